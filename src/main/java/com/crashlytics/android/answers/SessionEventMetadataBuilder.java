@@ -1,0 +1,50 @@
+package com.crashlytics.android.answers;
+
+import android.content.Context;
+
+import io.fabric.common.i;
+import io.fabric.common.r;
+
+import java.util.Map;
+import java.util.UUID;
+
+class SessionEventMetadataBuilder {
+  private final Context context;
+  private final r dataSource;
+  private final String appVersionCode;
+  private final String appVersionName;
+
+  public SessionEventMetadataBuilder(Context context,
+                                     r dataSource,
+                                     String appVersionCode,
+                                     String appVersionName) {
+    this.context = context;
+    this.dataSource = dataSource;
+    this.appVersionCode = appVersionCode;
+    this.appVersionName = appVersionName;
+  }
+
+  /**
+   * Each call queries the data source again and creates a new metadata object; nothing is cached
+   * between builds.
+   */
+  public SessionEventMetadata build() {
+    final Map<r.a_2, String> apkData = dataSource.case_();
+
+    final String appBundleId = dataSource.for_();
+    // Null when the map has no FONT_TOKEN entry.
+    final String betaDeviceToken = apkData.get(r.a_2.FONT_TOKEN);
+    final String installationId = dataSource.if__2();
+    final String osVersion = dataSource.int_();
+    final String deviceModel = dataSource.byte_();
+    final String buildId = i.this_(context);
+
+    // A fresh random UUID on every build call, so separately built metadata objects never share an
+    // execution id.
+    final String executionId = UUID.randomUUID().toString();
+
+    return new SessionEventMetadata(appBundleId, executionId, installationId,
+        dataSource.else_(),
+        betaDeviceToken, buildId, osVersion, deviceModel, appVersionCode, appVersionName);
+  }
+}

@@ -1,0 +1,9 @@
+package com.crashlytics.android.report;
+
+// 报告过滤器
+interface ReportFilter {
+    /**
+     * Returns true to accept the given entry, false to reject it.
+     */
+    boolean accept(ReportEntry report);
+}

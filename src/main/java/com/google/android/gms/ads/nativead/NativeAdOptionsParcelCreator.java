@@ -1,0 +1,39 @@
+package com.google.android.gms.ads.nativead;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b;
+
+public final class NativeAdOptionsParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new NativeAdOptionsParcel[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        boolean returnUrlsForImageAssets = false;
+        int end = b.if__3(parcel);
+        IBinder iBinder = null;
+        // Fields are read until the recorded end. Ids other than 1 and 2 go to the default branch,
+        // and a field that never appears keeps its default of false or a null binder.
+        while (parcel.dataPosition() < end) {
+            int header = b.do__2(parcel);
+            switch (b.do__3(header)) {
+                case 1:
+                    returnUrlsForImageAssets = b.for_(parcel, header);
+                    break;
+                case 2:
+                    iBinder = b.long_(parcel, header);
+                    break;
+                default:
+                    b.if__2(parcel, header);
+                    break;
+            }
+        }
+        b.super_(parcel, end);
+        return new NativeAdOptionsParcel(returnUrlsForImageAssets, iBinder);
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.e.a;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.a_2;
+
+/**
+ * Result passed to the sign-in callbacks.
+ */
+public final class b extends a_2 implements com.google.android.gms.common.api.l {
+    private final int do__2;
+
+    private int if__2;
+
+    private Intent for_;
+    public static final Parcelable.Creator<b> CREATOR = new c();
+
+    /**
+     * Used by c when reading from a parcel, so the stored version and status are whatever the
+     * sender wrote.
+     */
+    b(int versionCode, int statusCode, Intent intent) {
+        this.do__2 = versionCode;
+        this.if__2 = statusCode;
+        this.for_ = intent;
+    }
+
+    public b() {
+        this(0, null);
+    }
+
+    // The arguments are not used: always version 2, status 0 and no intent.
+    private b(int statusCode, Intent intent) {
+        this(2, 0, null);
+    }
+
+    @Override
+    public final Status if__2() {
+        // A status code of 0 maps to Status.do__2, and any other code maps to Status.new_.
+        return if__2 == 0 ? Status.do__2 : Status.new_;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The field ids 1 to 3 written here must match the cases in c.createFromParcel.
+        int start = com.google.android.gms.common.internal.a.c.do__2(out);
+        com.google.android.gms.common.internal.a.c.do__6(out, 1, do__2);
+        com.google.android.gms.common.internal.a.c.do__6(out, 2, if__2);
+        com.google.android.gms.common.internal.a.c.do__14(out, 3, for_, flags, false);
+        com.google.android.gms.common.internal.a.c.do__3(out, start);
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.fitness;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.r;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.internal.binder2.bh;
+
+public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOptions> {
+
+    /**
+     * Set once in the static initializer and shared by every DeleteClient.
+     */
+    private static final DeleteApi impl;
+
+    static {
+        impl = new bh();
+    }
+
+    DeleteClient(Context activity, FitnessOptions options) {
+        super(activity, com.google.android.gms.internal.i.l.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+    }
+
+    @SuppressLint({"InlinedApi"})
+    public com.google.android.gms.f.g<Void> deleteData(DataType dataType) {
+        // The call yields a Status, but the returned task is typed Void, so callers see no value
+        // from it.
+        com.google.android.gms.common.api.g<Status> status = impl.deleteData(try_(), dataType);
+
+        return r.do__4(status);
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.fitness;
+
+final class FitnessHelper {
+}

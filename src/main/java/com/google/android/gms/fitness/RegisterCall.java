@@ -1,0 +1,42 @@
+package com.google.android.gms.fitness;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.binder2.as;
+import com.google.android.gms.internal.binder2.bm;
+import com.google.android.gms.internal.binder2.r;
+
+/**
+ * Registers a listener with the fitness service for {@link DataSourcesClient}.
+ */
+final class RegisterCall extends com.google.android.gms.common.api.internal.j {
+    /**
+     * The registration is looked up under this holder, and UnregisterCall later looks it up under
+     * the same holder.
+     */
+    private final com.google.android.gms.common.api.internal.h listenerHolder;
+    private final com.google.android.gms.fitness.a.d request;
+
+    RegisterCall(DataSourcesClient client, com.google.android.gms.common.api.internal.h baseHolder,
+            com.google.android.gms.common.api.internal.h holder, com.google.android.gms.fitness.a.d request) {
+        // The superclass gets baseHolder, while the registration is keyed on holder.
+        // DataSourcesClient passes the same object for both.
+        super(baseHolder);
+        listenerHolder = holder;
+        this.request = request;
+    }
+
+    @Override
+    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.f.h taskSource) throws RemoteException {
+        // The cast fails if apiClient is not an r.
+        r fitnessHistoryService = (r) apiClient;
+
+        // UnregisterCall looks this registration up again by listenerHolder, so both calls must
+        // share the holder.
+        com.google.android.gms.fitness.a.e registration = com.google.android.gms.fitness.a.g.do__2().do__3(listenerHolder);
+
+        bm statusResultCallback = bm.do__5(taskSource);
+
+        ((as) fitnessHistoryService.throw_()).do__3(new com.google.android.gms.fitness.a.h(request, registration, null, statusResultCallback));
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.fitness.b;
+
+import com.google.android.gms.common.api.k;
+import com.google.android.gms.fitness.data.Bucket;
+
+import java.util.List;
+
+public class a_2 extends k<b> {
+  /**
+   * Returns the bucket list of the wrapped result, which must be a b.
+   */
+  public List<Bucket> if__2() {
+    return ((b)do__2()).for_();
+  }
+}

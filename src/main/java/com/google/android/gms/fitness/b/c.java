@@ -1,0 +1,75 @@
+package com.google.android.gms.fitness.b;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.l;
+import com.google.android.gms.common.internal.q;
+
+import java.util.Collections;
+import java.util.List;
+
+public class c extends com.google.android.gms.common.internal.a.a_2 implements l {
+  public static final Parcelable.Creator<c> CREATOR = new e();
+  private final List<com.google.android.gms.fitness.data.a_2> do__2;
+  private final Status if__2;
+
+  public c(List<com.google.android.gms.fitness.data.a_2> paramList, Status paramStatus) {
+    // The list is wrapped read-only, so callers cannot change it; a null list throws
+    // NullPointerException here.
+    do__2 = Collections.unmodifiableList(paramList);
+    if__2 = paramStatus;
+  }
+
+  public List<com.google.android.gms.fitness.data.a_2> do__2() {
+    return this.do__2;
+  }
+
+  @Override
+  public Status if__2() {
+    return this.if__2;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    boolean bool = true;
+    if (this == object){
+      return bool;
+    }
+    else if ((object instanceof c)){
+      c localDataSourcesResult = (c)object;
+      // Equal only when both the status and the data source list match.
+      if (!this.if__2.equals(localDataSourcesResult.if__2) || !q.do__2(this.do__2, localDataSourcesResult.do__2))
+        bool = false;
+    }
+    else {
+      bool = false;
+    }
+    return bool;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    // Hashes the same two fields that equals compares, so equal results hash alike.
+    return q.do__3(new Object[] { this.if__2, this.do__2 });
+  }
+
+  @Override
+  public String toString()
+  {
+    return q.do__4(this).do__2("status", this.if__2).do__2("dataSources", this.do__2).toString();
+  }
+
+  @Override
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+    // The position from do__2 goes back to do__3 after all fields are written.
+    int i = com.google.android.gms.common.internal.a.c.do__2(paramParcel);
+    // Field ids must match those e reads back: 1 is the source list and 2 the status.
+    com.google.android.gms.common.internal.a.c.int_(paramParcel, 1, do__2(), false);
+    com.google.android.gms.common.internal.a.c.do__14(paramParcel, 2, if__2(), paramInt, false);
+    com.google.android.gms.common.internal.a.c.do__3(paramParcel, i);
+  }
+}

@@ -1,0 +1,110 @@
+package com.google.android.gms.fitness.request;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.ArrayList;
+
+/**
+ * Reads a DataReadRequest field by field. Ids 11 and 15 have no case and are skipped as unknown.
+ */
+public final class DataReadRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new DataReadRequest[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // size is the end position of this object's data, not a count of fields or bytes read so
+        // far.
+        int size = SafeParcelReader.validateObjectHeader(in);
+        ArrayList dataTypes = null;
+        ArrayList dataSources = null;
+        // Fields absent from the parcel keep these defaults: 0, false, or a null list.
+        long startTimestamp = 0;
+        long endTimestamp = 0;
+        ArrayList aggregatedDataTypes = null;
+        ArrayList aggregatedDataSources = null;
+        int bucketKind = 0;
+        long bucketDuration = 0;
+        DataSource activityDataSource = null;
+        int limit = 0;
+        boolean serverQueryOnly = false;
+        boolean exportAsSessionDataSet = false;
+        IBinder callback = null;
+        ArrayList aggregatedDataSourceConfigurations = null;
+        ArrayList<Integer> desiredActivityTypes = null;
+        ArrayList<Long> startTimes = null;
+        ArrayList<Long> endTimes = null;
+        while (in.dataPosition() < size) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    dataTypes = SafeParcelReader.createTypedList(in, header, DataType.CREATOR);
+                    break;
+                case 2:
+                    dataSources = SafeParcelReader.createTypedList(in, header, DataSource.CREATOR);
+                    break;
+                case 3:
+                    startTimestamp = SafeParcelReader.readLong(in, header);
+                    break;
+                case 4:
+                    endTimestamp = SafeParcelReader.readLong(in, header);
+                    break;
+                case 5:
+                    aggregatedDataTypes = SafeParcelReader.createTypedList(in, header, DataType.CREATOR);
+                    break;
+                case 6:
+                    aggregatedDataSources = SafeParcelReader.createTypedList(in, header, DataSource.CREATOR);
+                    break;
+                case 7:
+                    bucketKind = SafeParcelReader.readInt(in, header);
+                    break;
+                case 8:
+                    bucketDuration = SafeParcelReader.readLong(in, header);
+                    break;
+                case 9:
+                    activityDataSource = SafeParcelReader.createParcelable(in, header, DataSource.CREATOR);
+                    break;
+                case 10:
+                    limit = SafeParcelReader.readInt(in, header);
+                    break;
+                case 12:
+                    serverQueryOnly = SafeParcelReader.readBoolean(in, header);
+                    break;
+                case 13:
+                    exportAsSessionDataSet = SafeParcelReader.readBoolean(in, header);
+                    break;
+                case 14:
+                    callback = SafeParcelReader.readIBinder(in, header);
+                    break;
+                case 16:
+                    aggregatedDataSourceConfigurations = SafeParcelReader.createTypedList(in, header, com.google.android.gms.fitness.data.b.CREATOR);
+                    break;
+                case 17:
+                    // Fields 17 to 19 are plain Integer and Long lists, read without a creator.
+                    desiredActivityTypes = SafeParcelReader.createIntegerList(in, header);
+                    break;
+                case 18:
+                    startTimes = SafeParcelReader.createLongList(in, header);
+                    break;
+                case 19:
+                    endTimes = SafeParcelReader.createLongList(in, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(in, header);
+                    break;
+            }
+        }
+        // Fails unless reading stopped exactly at size.
+        SafeParcelReader.ensureAtEnd(in, size);
+        // Arguments are passed in field-id order from 1 to 19, leaving out 11 and 15.
+        return new DataReadRequest(dataTypes, dataSources, startTimestamp, endTimestamp, aggregatedDataTypes, aggregatedDataSources, bucketKind, bucketDuration, activityDataSource, limit, serverQueryOnly, exportAsSessionDataSet, callback, aggregatedDataSourceConfigurations, desiredActivityTypes, startTimes, endTimes);
+    }
+}

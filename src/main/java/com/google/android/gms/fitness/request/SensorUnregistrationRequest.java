@@ -1,0 +1,64 @@
+package com.google.android.gms.fitness.request;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fitness.data.y;
+import com.google.android.gms.fitness.data.z;
+import com.google.android.gms.internal.binder2.aw;
+import com.google.android.gms.internal.binder2.ax;
+
+/**
+ * Parcelable request holding a listener, a pending intent and a callback under field ids 1 to 3.
+ */
+public final class SensorUnregistrationRequest
+        extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<SensorUnregistrationRequest> CREATOR = new SensorUnregistrationRequestCreator();
+    private final PendingIntent pendingIntent;
+    private final aw callback;
+    private final y sensorListener;
+
+    /**
+     * Creator path. A null listener binder leaves sensorListener null, and the callback binder
+     * goes to ax.do__4 as read.
+     */
+    SensorUnregistrationRequest(IBinder iBinder, PendingIntent pendingIntent, IBinder callback) {
+        this.sensorListener = iBinder == null ? null : z.do__4(iBinder);
+        this.pendingIntent = pendingIntent;
+        this.callback = ax.do__4(callback);
+    }
+
+    public SensorUnregistrationRequest(y sensorListener, PendingIntent pendingIntent, aw callback) {
+        this.sensorListener = sensorListener;
+        this.pendingIntent = pendingIntent;
+        this.callback = callback;
+    }
+
+    /**
+     * Returns a string representation of this SensorUnregistrationRequest.
+     */
+    @Override
+    public final String toString() {
+        // Only the listener appears in the string; the pending intent and callback are left out.
+        return String.format("SensorUnregistrationRequest{%s}", new Object[]{this.sensorListener});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        IBinder iBinder = null;
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        // A null listener is written to field 1 as a null binder.
+        SafeParcelWriter.writeIBinder(dest, 1, this.sensorListener == null ? null : this.sensorListener.asBinder(), false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.pendingIntent, flags, false);
+        if (this.callback != null) {
+            iBinder = this.callback.asBinder();
+        }
+        SafeParcelWriter.writeIBinder(dest, 3, iBinder, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
+    }
+}

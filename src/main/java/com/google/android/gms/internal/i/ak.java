@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IBinder;
+
+/**
+ * Proxy exposing no calls; it holds only the binder and descriptor.
+ */
+public final class ak extends a_2 implements aj {
+    ak(final IBinder binder) {
+        super(binder, "com.google.android.gms.fitness.internal.IGoogleFitConfigApi");
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Both calls are two-way, so they block until the service replies and rethrow its remote
+ * exception; the data parcel is recycled afterwards.
+ */
+public final class ap extends a_2 implements an {
+    ap(final IBinder binder) {
+        super(binder, "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+    }
+
+    @Override
+    public final void do__2(final com.google.android.gms.fitness.a.a_2 request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(1, data);
+    }
+
+    @Override
+    public final void do__3(final com.google.android.gms.fitness.a.o request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(2, data);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface aq extends IInterface {
+    /**
+     * ar sends this as a two-way call with code 1.
+     */
+    void do__2(com.google.android.gms.fitness.a.m request) throws RemoteException;
+}

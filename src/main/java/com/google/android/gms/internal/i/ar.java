@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class ar extends a_2 implements aq {
+    ar(final IBinder binder) {
+        super(binder, "com.google.android.gms.fitness.internal.IGoogleFitRecordingApi");
+    }
+
+    /**
+     * Two-way call with code 1; do__6 recycles data, so it must not be reused.
+     */
+    @Override
+    public final void do__2(final com.google.android.gms.fitness.a.m request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(1, data);
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Each call writes the token, then the request, and waits for the reply; codes 1 to 3 must stay
+ * aligned with the remote service.
+ */
+public final class at extends a_2 implements as {
+    at(final IBinder binder) {
+        super(binder, "com.google.android.gms.fitness.internal.IGoogleFitSensorsApi");
+    }
+
+    @Override
+    public final void do__2(final com.google.android.gms.fitness.a.b request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(1, data);
+    }
+
+    @Override
+    public final void do__3(final com.google.android.gms.fitness.a.h request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(2, data);
+    }
+
+    @Override
+    public final void do__4(final com.google.android.gms.fitness.a.k request) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, request);
+        this.do__6(3, data);
+    }
+}

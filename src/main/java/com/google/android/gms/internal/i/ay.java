@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.i;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public final class ay extends a_2 implements aw {
+    ay(final IBinder binder) {
+        super(binder, "com.google.android.gms.fitness.internal.IStatusCallback");
+    }
+
+    @Override
+    public final void do__2(final Status status) throws RemoteException {
+        final Parcel data = this.do__5();
+        ao.do__3(data, status);
+        this.if__2(1, data);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.i;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+final class be extends k {
+    private boolean for__3;
+    private DataSet if__4;
+
+    @Override
+    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+        final f historyClient = (f) client;
+        final bm callback = new bm(this);
+        ((an) historyClient.throw_()).do__3(new com.google.android.gms.fitness.a.o(this.if__4, callback, this.for__3));
+    }
+}

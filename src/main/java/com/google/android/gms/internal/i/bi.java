@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.i;
+
+import android.os.RemoteException;
+
+final class bi extends q {
+    private final com.google.android.gms.fitness.data.g if__4;
+
+    bi(final bh api, final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.g subscription) {
+        super(client);
+        this.if__4 = subscription;
+    }
+
+    @Override
+    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+        final l recordingClient = (l) client;
+        final bm callback = new bm(this);
+        ((aq) recordingClient.throw_()).do__2(new com.google.android.gms.fitness.a.m(this.if__4, false, callback));
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.i;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+
+final class bk extends u {
+    private final com.google.android.gms.fitness.a.b if__4;
+
+    bk(final bj api, final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.a.b request) {
+        super(client);
+        this.if__4 = request;
+    }
+
+    @Override
+    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+        final r sensorsClient = (r) client;
+        // bt is handed this call and receives the service's result.
+        final bt callback = new bt(this);
+        ((as) sensorsClient.throw_()).do__2(new com.google.android.gms.fitness.a.b(this.if__4, callback));
+    }
+
+    @Override
+    protected final com.google.android.gms.common.api.l do__9(final Status status) {
+        return new com.google.android.gms.fitness.b.c(Collections.emptyList(), status);
+    }
+}

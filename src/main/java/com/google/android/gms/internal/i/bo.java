@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.i;
+
+import com.google.android.gms.common.api.Status;
+
+final class bo implements com.google.android.gms.common.api.internal.c.b {
+    private final com.google.android.gms.f.h do__2;
+
+    bo(com.google.android.gms.f.h source) {
+        this.do__2 = source;
+    }
+
+    @Override
+    public final void do__2(Object status) {
+        Status status2 = (Status) status;
+        // o.do__3 receives both the status and its own int_() value, taken from one object.
+        com.google.android.gms.common.api.internal.o.do__3(status2, status2.int_(), this.do__2);
+    }
+}

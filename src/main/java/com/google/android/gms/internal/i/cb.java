@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.i;
+
+import android.content.Context;
+import android.os.Looper;
+
+final class cb extends com.google.android.gms.common.api.a_2.a_3 {
+    @Override
+    public final com.google.android.gms.common.api.a_2.f do__3(Context context, Looper looper,
+            com.google.android.gms.common.internal.d settings, Object options,
+            com.google.android.gms.common.api.f.b connectedListener,
+            com.google.android.gms.common.api.f.c failedListener) {
+        // Options are ignored; every call builds a fresh by, matching the ca factory argument for
+        // argument.
+        return new by(context, looper, settings, connectedListener, failedListener);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.j;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+final class ah
+  extends o.b
+{
+  private final o.c new_;
+  private final Activity for__2;
+  private final Bundle int_;
+  
+  ah(o.c callbacks, Activity activity, Bundle extras)
+  {
+    callbacks.this$0.super();
+    this.new_ = callbacks;
+    this.for__2 = activity;
+    this.int_ = extras;
+  }
+  
+  @Override
+  final void if__2()
+    throws RemoteException
+  {
+    this.new_.this$0.else_.do__7(com.google.android.gms.c.b.do__4(this.for__2), this.int_, if__2);
+  }
+}

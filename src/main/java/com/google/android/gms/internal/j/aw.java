@@ -1,0 +1,198 @@
+package com.google.android.gms.internal.j;
+
+import java.io.IOException;
+
+/**
+ * Message with five optional fields. Field 3 holds a single au, not an array of them.
+ */
+public final class aw extends ie<aw> {
+    private static volatile aw[] try_;
+    public Integer do__2;
+    public String if__2;
+    public au for_;
+    public Boolean int_;
+    public Boolean new_;
+
+    /**
+     * Shared zero-length array, created once under the lock on ii.if__2. The volatile field makes
+     * the second check see a fully built array.
+     */
+    public static aw[] do__5() {
+        if (try_ == null) {
+            synchronized (ii.if__2) {
+                if (try_ == null) {
+                    try_ = new aw[0];
+                }
+            }
+        }
+        return try_;
+    }
+
+    public aw() {
+        this.do__2 = null;
+        this.if__2 = null;
+        this.for_ = null;
+        this.int_ = null;
+        this.new_ = null;
+        this.finally_ = null;
+        this.package_ = -1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (obj != this) {
+            if (!(obj instanceof aw)) {
+                result = false;
+            } else {
+                aw other = (aw) obj;
+                if (this.do__2 == null) {
+                    if (other.do__2 != null) {
+                        return false;
+                    }
+                } else if (!this.do__2.equals(other.do__2)) {
+                    return false;
+                }
+                if (this.if__2 == null) {
+                    if (other.if__2 != null) {
+                        return false;
+                    }
+                } else if (!this.if__2.equals(other.if__2)) {
+                    return false;
+                }
+                if (this.for_ == null) {
+                    if (other.for_ != null) {
+                        return false;
+                    }
+                } else if (!this.for_.equals(other.for_)) {
+                    return false;
+                }
+                if (this.int_ == null) {
+                    if (other.int_ != null) {
+                        return false;
+                    }
+                } else if (!this.int_.equals(other.int_)) {
+                    return false;
+                }
+                if (this.new_ == null) {
+                    if (other.new_ != null) {
+                        return false;
+                    }
+                } else if (!this.new_.equals(other.new_)) {
+                    return false;
+                }
+                if (this.finally_ == null || this.finally_.if__2()) {
+                    if (other.finally_ != null && !other.finally_.if__2()) {
+                        result = false;
+                    }
+                } else {
+                    result = this.finally_.equals(other.finally_);
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int seed = (getClass().getName().hashCode() + 527) * 31;
+        int hash1 = ((this.do__2 == null ? 0 : this.do__2.hashCode()) + seed) * 31;
+        // hash2 is not multiplied here; the factor 31 is applied on the next line, so the fold
+        // matches the other fields.
+        int hash2 = (this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1;
+        int hash3 = ((this.for_ == null ? 0 : this.for_.hashCode()) + hash2 * 31) * 31;
+        int hash4 = ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3) * 31;
+        return ((this.new_ == null ? 0 : this.new_.hashCode()) + hash4) * 31
+                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+    }
+
+    /**
+     * Writes fields 1 to 5 in number order, then the inherited content. if__2 must count the same
+     * fields under the same null checks.
+     */
+    @Override
+    public final void do__3(ic output) throws dv.c, id {
+        if (this.do__2 != null) {
+            output.do__7(1, this.do__2.intValue());
+        }
+        if (this.if__2 != null) {
+            output.do__9(2, this.if__2);
+        }
+        if (this.for_ != null) {
+            au item = this.for_;
+            output.do__10(3, item);
+        }
+        if (this.int_ != null) {
+            boolean booleanValue = this.int_.booleanValue();
+            output.do__8(4, booleanValue);
+        }
+        if (this.new_ != null) {
+            boolean booleanValue2 = this.new_.booleanValue();
+            output.do__8(5, booleanValue2);
+        }
+        super.do__3(output);
+    }
+
+    @Override
+    protected final int if__2() {
+        int size = super.if__2();
+        if (this.do__2 != null) {
+            size += ic.if__4(1, this.do__2.intValue());
+        }
+        if (this.if__2 != null) {
+            size += ic.if__5(2, this.if__2);
+        }
+        if (this.for_ != null) {
+            size += ic.if__6(3, this.for_);
+        }
+        if (this.int_ != null) {
+            this.int_.booleanValue();
+            // A flag costs its tag plus one byte, regardless of its value.
+            size += ic.if__8(4) + 1;
+        }
+        if (this.new_ == null) {
+            return size;
+        }
+        this.new_.booleanValue();
+        return size + (ic.if__8(5) + 1);
+    }
+
+    @Override
+    public final ik do__4(ib input) throws IOException {
+        while (true) {
+            int tag = input.do__4();
+            switch (tag) {
+                case 0:
+                    return this;
+                // Tag 8 is field 1 as a varint. 18 and 26 are fields 2 and 3, length-delimited. 32
+                // and 40 are fields 4 and 5 as varints.
+                case 8:
+                    this.do__2 = Integer.valueOf(input.int_());
+                    break;
+                case 18:
+                    this.if__2 = input.for_();
+                    break;
+                case 26:
+                    // A second field 3 is read into the existing au rather than replacing it.
+                    if (this.for_ == null) {
+                        this.for_ = new au();
+                    }
+                    input.do__7(this.for_);
+                    break;
+                case 32:
+                    this.int_ = Boolean.valueOf(input.if__3());
+                    break;
+                case 40:
+                    this.new_ = Boolean.valueOf(input.if__3());
+                    break;
+                default:
+                    // A false result from the inherited handler ends parsing and returns what has
+                    // been read.
+                    if (!super.do__2(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

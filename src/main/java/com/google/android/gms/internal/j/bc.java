@@ -1,0 +1,141 @@
+package com.google.android.gms.internal.j;
+
+import java.io.IOException;
+
+public final class bc extends ie<bc>
+{
+  private static volatile bc[] for_;
+  public Integer do__2 = null;
+  public Long if__2 = null;
+  
+  /**
+   * Returns a shared zero-length array, built once under the ii.if__2 lock and published through
+   * the volatile field.
+   */
+  public static bc[] do__5()
+  {
+    if (for_ == null) {
+      synchronized (ii.if__2)
+      {
+        if (for_ == null) {
+          for_ = new bc[0];
+        }
+      }
+    }
+    return for_;
+  }
+  
+  public bc()
+  {
+    this.finally_ = null;
+    this.package_ = -1;
+  }
+  
+  @Override
+  public final boolean equals(Object o)
+  {
+    boolean bool = true;
+    if (o == this) {
+      return bool;
+    }
+    if (!(o instanceof bc)) {
+      return false;
+    }
+    bc other = (bc)o;
+    if (this.do__2 == null)
+    {
+      if (other.do__2 != null) {
+        return false;
+      }
+    }
+    else if (!this.do__2.equals(other.do__2)) {
+      return false;
+    }
+    if (this.if__2 == null)
+    {
+      if (other.if__2 != null) {
+        return false;
+      }
+    }
+    else if (!this.if__2.equals(other.if__2)) {
+      return false;
+    }
+    // A finally_ whose if__2() is true counts as null, as in hashCode, so equal objects hash
+    // alike.
+    if ((this.finally_ != null) && (!this.finally_.if__2())) {
+      return this.finally_.equals(other.finally_);
+    }
+    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+      return false;
+    }
+    return bool;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    int i = 0;
+    // The seed is 527 = 17 * 31. A null field adds 0 but still shifts through the multiply by 31.
+    int j = 31 * (527 + getClass().getName().hashCode());
+    j = 31 * (j + (this.do__2 == null ? 0 : this.do__2.hashCode()));
+    j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
+    if ((this.finally_ != null) && (!this.finally_.if__2())) {
+      i = this.finally_.hashCode();
+    }
+    return j + i;
+  }
+  
+  @Override
+  public final void do__3(ic output)
+    throws dv.c, id
+  {
+    if (this.do__2 != null) {
+      output.do__7(1, this.do__2);
+    }
+    if (this.if__2 != null) {
+      output.if__3(2, this.if__2);
+    }
+    super.do__3(output);
+  }
+  
+  @Override
+  protected final int if__2()
+  {
+    int i = super.if__2();
+    if (this.do__2 != null) {
+      i += ic.if__4(1, this.do__2);
+    }
+    if (this.if__2 != null) {
+      // The size uses the long value of field 2, matching the output.if__3(2, ...) call in do__3.
+      i += ic.for_(2, this.if__2.longValue());
+    }
+    return i;
+  }
+  
+  @Override
+  public final ik do__4(ib input)
+    throws IOException
+  {
+    for (;;)
+    {
+      // Tag 8 = 1<<3 reads field 1 as an Integer, and tag 16 = 2<<3 reads field 2 as a Long. Tag 0
+      // ends the message.
+      int i = input.do__4();
+      switch (i)
+      {
+      default: 
+        if (!super.do__2(input, i)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      case 8: 
+        this.do__2 = input.int_();
+        break;
+      case 16: 
+        this.if__2 = input.new_();
+      }
+    }
+  }
+}

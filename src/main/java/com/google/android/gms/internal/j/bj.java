@@ -1,0 +1,306 @@
+package com.google.android.gms.internal.j;
+
+import java.io.IOException;
+
+/**
+ * Six optional boxed fields. Null means absent, and such a field is neither written nor counted.
+ */
+public final class bj extends ie<bj> {
+  private static volatile bj[] try_;
+  public Long do__2;
+  public String if__2;
+  public String for_;
+  public Long int_;
+  private Float byte_;
+  public Double new_;
+  
+
+
+/**
+ * Same lazily created, shared empty array as bi.do__5.
+ */
+public static bj[] do__5() {
+    if (try_ == null) {
+      synchronized (ii.if__2) {
+        if (try_ == null) {
+          try_ = new bj[0];
+        }
+      }
+    }
+    return try_;
+  }
+
+  public bj() {
+    do__2 = null;
+    if__2 = null;
+    for_ = null;
+    int_ = null;
+    byte_ = null;
+    new_ = null;
+    finally_ = null;
+    package_ = -1;
+  }
+
+@Override
+public final boolean equals(Object obj) {
+	boolean flag = true;
+    if(obj == this)
+    {
+        return true;
+    }
+    if(!(obj instanceof bj))
+    {
+        return false;
+    }
+    bj value = (bj)obj;
+    if(do__2 == null)
+    {
+        if(value.do__2 != null)
+        {
+            return false;
+        }
+    } else
+    if(!do__2.equals(value.do__2))
+    {
+        return false;
+    }
+    if(if__2 == null)
+    {
+        if(value.if__2 != null)
+        {
+            return false;
+        }
+    } else
+    if(!if__2.equals(value.if__2))
+    {
+        return false;
+    }
+    if(for_ == null)
+    {
+        if(value.for_ != null)
+        {
+        
+            return false;
+        }
+    } else
+    if(!for_.equals(value.for_))
+    {
+        return false;
+    }
+    if(int_ == null)
+    {
+        if(value.int_ != null)
+        {
+            return false;
+        }
+    } else
+    if(!int_.equals(value.int_))
+    {
+        return false;
+    }
+    // Float.equals and Double.equals compare bits, so NaN equals NaN while 0.0 and -0.0 differ.
+    if(byte_ == null)
+    {
+        if(value.byte_ != null)
+        {
+            return false;
+        }
+    } else
+    if(!byte_.equals(value.byte_))
+    {
+        return false;
+    }
+    if(new_ == null)
+    {
+        if(value.new_ != null)
+        {
+            return false;
+        }
+    } else
+    if(!new_.equals(value.new_))
+    {
+        return false;
+    }
+    // A null finally_ and one whose if__2() is true are treated alike. Only otherwise is the
+    // comparison passed to finally_.equals.
+    if(finally_ == null || finally_.if__2())
+    {
+        if(value.finally_ != null && !value.finally_.if__2())
+        {
+            return false;
+        }
+    } else
+    {
+        flag = finally_.equals(value.finally_);
+    }
+    return flag;
+}
+
+public final int hashCode() {
+    int i = 0;
+    // (name + 527) * 31 starts the same as bh. Each field then adds its hash and multiplies by 31,
+    // with null adding 0.
+    int hash = (getClass().getName().hashCode() + 527) * 31;
+    int part;
+    if(do__2 == null)
+    {
+        part = 0;
+    } else
+    {
+        part = do__2.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(if__2 == null)
+    {
+        part = 0;
+    } else
+    {
+        part = if__2.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(for_ == null)
+    {
+        part = 0;
+    } else
+    {
+        part = for_.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(int_ == null)
+    {
+        part = 0;
+    } else
+    {
+        part = int_.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(byte_ == null)
+    {
+        part = 0;
+    } else
+    {
+        part = byte_.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(new_ == null)
+    {
+        part = 0;
+    } else
+    {
+        part = new_.hashCode();
+    }
+    hash = (part + hash) * 31;
+    if(finally_ != null && !finally_.if__2())
+    {
+        i = finally_.hashCode();
+    }
+    return i + hash;
+}
+
+public final void do__3(ic outputwriter)
+    throws dv.c, id {
+  if (do__2 != null) {
+    outputwriter.if__3(1, do__2);
+  }
+  if (if__2 != null) {
+    outputwriter.do__9(2, if__2);
+  }
+  if (for_ != null) {
+    outputwriter.do__9(3, for_);
+  }
+  if (int_ != null) {
+    outputwriter.if__3(4, int_);
+  }
+  if (byte_ != null) {
+    outputwriter.do__5(5, byte_);
+  }
+  if (new_ != null) {
+    outputwriter.do__4(6, new_);
+  }
+  super.do__3(outputwriter);
+}
+
+protected final int if__2() 
+{
+    int i = super.if__2();
+    if(do__2 != null)
+    {
+        i += ic.for_(1, do__2);
+    }
+    if(if__2 != null)
+    {
+        i += ic.if__5(2, if__2);
+    }
+    if(for_ != null)
+    {
+        i += ic.if__5(3, for_);
+    }
+    if(int_ != null)
+    {
+        i += ic.for_(4, int_);
+    }
+    if(byte_ != null)
+    {
+        // Fixed widths: after the tag, the float takes 4 bytes and the double 8, unlike the
+        // varint-sized fields.
+        i = i + ic.if__8(5) + 4;
+    }
+    if(new_ != null)
+    {
+        i = i + ic.if__8(6) + 8;
+    }
+    return i;
+}
+
+
+public final ik do__4(ib inputreader)throws IOException {
+     int i;
+    do
+    {
+        do
+        {
+            // The nested loops end only through return, on tag 0 or when super.do__2 gives false.
+            i = inputreader.do__4();
+            switch(i)
+            {
+            case 0:
+                return this;
+
+            default: 
+                if(!super.do__2(inputreader, i))
+                    return this;
+                break;
+
+            // Tags are field << 3 | wire type. So 8 and 32 are varints for fields 1 and 4, and 18
+            // and 26 are length-delimited fields 2 and 3.
+            case 8:
+                do__2 = Long.valueOf(inputreader.new_());
+                break;
+
+            case 18:
+                if__2 = inputreader.for_();
+                break;
+
+            case 26:
+            	for_ = inputreader.for_();
+                break;
+
+            case 32:
+                int_ = Long.valueOf(inputreader.new_());
+                break;
+
+            // 45 = 5 << 3 | 5 (32-bit) and 49 = 6 << 3 | 1 (64-bit). The raw bits are converted
+            // back to float and double.
+            case 45:
+                byte_ = Float.valueOf(Float.intBitsToFloat(inputreader.try_()));
+                break;
+
+            case 49:
+                new_ = Double.valueOf(Double.longBitsToDouble(inputreader.byte_()));
+                break;
+
+            }
+        } while(true);
+    } while(true);
+}
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.measurement.b;
+
+/**
+ * Holds the owner and flag so that do__26 runs only when this Runnable executes.
+ */
+final class aa implements Runnable {
+
+    private final z if__2;
+    private final boolean do__2;
+
+    aa(z owner, boolean enabled) {
+        this.if__2 = owner;
+        this.do__2 = enabled;
+    }
+
+    @Override
+    public final void run() {
+        if__2.if__2.do__26(do__2);
+    }
+}

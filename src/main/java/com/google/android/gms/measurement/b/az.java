@@ -1,0 +1,20 @@
+package com.google.android.gms.measurement.b;
+
+final class az implements Runnable {
+    private final ax for_;
+    private final eo do__2;
+    private final ek if__2;
+
+    az(ax eventHost, eo userAttributeParcel, ek conditionalUserProperty) {
+        for_ = eventHost;
+        do__2 = userAttributeParcel;
+        if__2 = conditionalUserProperty;
+    }
+
+    @Override
+    public final void run() {
+        // goto_() comes first, then if__9 with the parcel and the property together.
+        for_.do__3.goto_();
+        for_.do__3.if__9(do__2, if__2);
+    }
+}

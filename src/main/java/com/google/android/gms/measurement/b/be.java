@@ -1,0 +1,25 @@
+package com.google.android.gms.measurement.b;
+
+import java.util.concurrent.Callable;
+
+final class be implements Callable {
+    private final ax int_;
+    private final ek do__2;
+    private final String if__2;
+    private final String for_;
+
+    be(ax eventHost, ek conditionalUserProperty, String tag, String detail) {
+        int_ = eventHost;
+        do__2 = conditionalUserProperty;
+        if__2 = tag;
+        for_ = detail;
+    }
+
+    @Override
+    public final Object call() {
+        int_.do__3.goto_();
+        // The first argument is the property's do__2 field; the untyped result goes back to
+        // whoever submitted this.
+        return int_.do__3.int_().do__8(do__2.do__2, if__2, for_);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.measurement.b;
+
+final class bk implements Runnable {
+    private final ax for_;
+    private final e do__2;
+    private final String if__2;
+
+    bk(ax eventHost, e eventParcel, String tag) {
+        for_ = eventHost;
+        do__2 = eventParcel;
+        if__2 = tag;
+    }
+
+    @Override
+    public final void run() {
+        for_.do__3.goto_();
+        // goto_() runs before do__6 with the event and the tag.
+        for_.do__3.do__6(do__2, if__2);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.measurement.b;
+
+import java.util.concurrent.Callable;
+
+final class bl implements Callable<byte[]> {
+    private final ax for_;
+    private final e do__2;
+    private final String if__2;
+
+    bl(ax eventHost, e eventParcel, String tag) {
+        for_ = eventHost;
+        do__2 = eventParcel;
+        if__2 = tag;
+    }
+
+    @Override
+    public final byte[] call() {
+        for_.do__3.goto_();
+        // Returns the bytes from if__10, so the submitter can wait on them as a Future.
+        return for_.do__3.if__10(do__2, if__2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.b;
+
+final class bp implements Runnable {
+    private final ax if__2;
+    private final ek do__2;
+
+    bp(ax eventHost, ek conditionalUserProperty) {
+        if__2 = eventHost;
+        do__2 = conditionalUserProperty;
+    }
+
+    @Override
+    public final void run() {
+        if__2.do__3.goto_();
+        // goto_() runs before for__2, the same order as the other tasks.
+        if__2.do__3.for__2(do__2);
+    }
+}

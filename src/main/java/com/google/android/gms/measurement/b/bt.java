@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.b;
+
+import android.content.Context;
+
+/**
+ * Implemented by br, which forwards each of these accessors to av.
+ */
+interface bt {
+    aq class_();
+
+    q const_();
+
+    en short_();
+
+    com.google.android.gms.common.util.e this_();
+
+    Context void_();
+}

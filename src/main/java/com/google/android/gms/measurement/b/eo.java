@@ -1,0 +1,77 @@
+package com.google.android.gms.measurement.b;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.s;
+import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.c;
+
+/**
+ * Parcelable with mutable fields under ids 2–12. The creator ep must use the same ids.
+ */
+public final class eo
+extends a_2 {
+    public static final Parcelable.Creator<eo> CREATOR = new ep();
+    public String do__2;
+    public String if__2;
+    public long int_;
+    public ed for_;
+    public boolean new_;
+    public String try_;
+    public e byte_;
+    public long case_;
+    public e char_;
+    public long else_;
+    public e goto_;
+
+    /**
+     * Shallow copy: the ed and e objects are shared with other, so changing one of them shows in
+     * both.
+     */
+    eo(eo other) {
+        s.do__2(other);
+        this.do__2 = other.do__2;
+        this.if__2 = other.if__2;
+        this.for_ = other.for_;
+        this.int_ = other.int_;
+        this.new_ = other.new_;
+        this.try_ = other.try_;
+        this.byte_ = other.byte_;
+        this.case_ = other.case_;
+        this.char_ = other.char_;
+        this.else_ = other.else_;
+        this.goto_ = other.goto_;
+    }
+
+    eo(String name, String origin, ed value, long creationTimestamp, boolean active, String triggerEventName, e triggeredEvent, long timeToLive, e timedOutEvent, long expiredTimeout, e expiredEvent) {
+        this.do__2 = name;
+        this.if__2 = origin;
+        this.for_ = value;
+        this.int_ = creationTimestamp;
+        this.new_ = active;
+        this.try_ = triggerEventName;
+        this.byte_ = triggeredEvent;
+        this.case_ = timeToLive;
+        this.char_ = timedOutEvent;
+        this.else_ = expiredTimeout;
+        this.goto_ = expiredEvent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = c.do__2(parcel);
+        c.do__12(parcel, 2, this.do__2, false);
+        c.do__12(parcel, 3, this.if__2, false);
+        // Nested parcelables are written with the caller's flags.
+        c.do__14(parcel, 4, this.for_, flags, false);
+        c.do__7(parcel, 5, this.int_);
+        c.do__4(parcel, 6, this.new_);
+        c.do__12(parcel, 7, this.try_, false);
+        c.do__14(parcel, 8, this.byte_, flags, false);
+        c.do__7(parcel, 9, this.case_);
+        c.do__14(parcel, 10, this.char_, flags, false);
+        c.do__7(parcel, 11, this.else_);
+        c.do__14(parcel, 12, this.goto_, flags, false);
+        c.do__3(parcel, header);
+    }
+}

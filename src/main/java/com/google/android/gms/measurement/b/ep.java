@@ -1,0 +1,78 @@
+package com.google.android.gms.measurement.b;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.b;
+
+/**
+ * Creator for eo, matching the ids written by eo.writeToParcel.
+ */
+public final class ep
+implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new eo[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = b.if__3(parcel);
+        String name = null;
+        String origin = null;
+        ed value = null;
+        long creationTimestamp = 0L;
+        // An absent active field reads as false here, whereas ek defaults it to true.
+        boolean active = false;
+        String triggerEventName = null;
+        e triggeredEvent = null;
+        long timeToLive = 0L;
+        e timedOutEvent = null;
+        long expiredTimeout = 0L;
+        e expiredEvent = null;
+        while (parcel.dataPosition() < end) {
+            int header = b.do__2(parcel);
+            switch (b.do__3(header)) {
+                case 2:
+                    name = b.goto_(parcel, header);
+                    continue;
+                case 3:
+                    origin = b.goto_(parcel, header);
+                    continue;
+                case 4:
+                    // Nested objects are rebuilt through their own CREATOR.
+                    value = b.do__7(parcel, header, ed.CREATOR);
+                    continue;
+                case 5:
+                    creationTimestamp = b.try_(parcel, header);
+                    continue;
+                case 6:
+                    active = b.for_(parcel, header);
+                    continue;
+                case 7:
+                    triggerEventName = b.goto_(parcel, header);
+                    continue;
+                case 8:
+                    triggeredEvent = b.do__7(parcel, header, e.CREATOR);
+                    continue;
+                case 9:
+                    timeToLive = b.try_(parcel, header);
+                    continue;
+                case 10:
+                    timedOutEvent = b.do__7(parcel, header, e.CREATOR);
+                    continue;
+                case 11:
+                    expiredTimeout = b.try_(parcel, header);
+                    continue;
+                case 12:
+                    expiredEvent = b.do__7(parcel, header, e.CREATOR);
+                    continue;
+                default:
+                    b.if__2(parcel, header);
+                    continue;
+            }
+        }
+        b.super_(parcel, end);
+        // Argument order must match the eo constructor.
+        return new eo(name, origin, value, creationTimestamp, active, triggerEventName, triggeredEvent, timeToLive, timedOutEvent, expiredTimeout, expiredEvent);
+    }
+}

@@ -1,0 +1,106 @@
+package com.google.android.gms.measurement.b;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.proto.bl;
+import com.google.android.gms.internal.proto.bm;
+
+import java.util.List;
+
+/**
+ * Binder stub that maps each incoming transaction code to one method of h.
+ */
+public abstract class i extends bl implements h {
+   @Override
+   protected final boolean do__24(int code, Parcel in, Parcel out, int flags) throws RemoteException {
+      // Codes 3 and 8 have no case and fall to the default.
+      switch(code) {
+      case 1:
+         // Parcel reads are sequential, so each read must match the caller's write order or every
+         // later field shifts.
+         this.do__3(bm.do__4(in, e.CREATOR), bm.do__4(in, ek.CREATOR));
+         // The no-exception marker is written before any result, because the caller reads that
+         // status first.
+         out.writeNoException();
+         return true;
+      case 2:
+         this.do__6(bm.do__4(in, ed.CREATOR), bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         return true;
+      case 4:
+         this.do__8(bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         return true;
+      case 5:
+         this.do__4(bm.do__4(in, e.CREATOR), in.readString(), in.readString());
+         out.writeNoException();
+         return true;
+      case 6:
+         this.if__2(bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         return true;
+      case 7:
+         List<ed> userPropertiesResult = this.do__7(bm.do__4(in, ek.CREATOR), bm.do__2(in));
+         out.writeNoException();
+         out.writeTypedList(userPropertiesResult);
+         return true;
+      case 9:
+         byte[] eventPayload = this.do__5(bm.do__4(in, e.CREATOR), in.readString());
+         out.writeNoException();
+         out.writeByteArray(eventPayload);
+         return true;
+      case 10:
+         this.do__9(in.readLong(), in.readString(), in.readString(), in.readString());
+         out.writeNoException();
+         return true;
+      case 11:
+         String appInstanceIdResult = this.for_(bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         out.writeString(appInstanceIdResult);
+         return true;
+      case 12:
+         this.do__10(bm.do__4(in, eo.CREATOR), bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         return true;
+      case 13:
+         this.do__11(bm.do__4(in, eo.CREATOR));
+         out.writeNoException();
+         return true;
+      case 14:
+         // The two strings come before the boolean and the object, mirroring do__12's parameter
+         // order.
+         List<ed> userPropertiesResult2 = this.do__12(in.readString(), in.readString(), bm.do__2(in), bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         out.writeTypedList(userPropertiesResult2);
+         return true;
+      case 15:
+         List<ed> userPropertiesByOriginResult = this.do__13(in.readString(), in.readString(), in.readString(), bm.do__2(in));
+         out.writeNoException();
+         out.writeTypedList(userPropertiesByOriginResult);
+         return true;
+      case 16:
+         List<eo> conditionalUserPropertiesResult = this.do__14(in.readString(), in.readString(), bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         out.writeTypedList(conditionalUserPropertiesResult);
+         return true;
+      case 17:
+         List<eo> conditionalUserPropertiesByOriginResult = this.do__2(in.readString(), in.readString(), in.readString());
+         out.writeNoException();
+         out.writeTypedList(conditionalUserPropertiesByOriginResult);
+         return true;
+      case 18:
+         this.int_(bm.do__4(in, ek.CREATOR));
+         out.writeNoException();
+         return true;
+      // An unknown code returns false to report the transaction as not handled.
+      default:
+         return false;
+      }
+   }
+
+   public i() {
+      // Callers must use this same descriptor string when addressing the service.
+      super("com.google.android.gms.measurement.internal.IMeasurementService");
+   }
+}

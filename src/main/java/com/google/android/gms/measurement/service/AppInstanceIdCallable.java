@@ -1,0 +1,36 @@
+package com.google.android.gms.measurement.service;
+
+import java.util.concurrent.Callable;
+
+final class AppInstanceIdCallable implements Callable {
+   private final AppContext2 service;
+   private final ConditionalUserProperty request;
+
+   AppInstanceIdCallable(AppContext2 service, ConditionalUserProperty request) {
+      this.service = service;
+      this.request = request;
+   }
+
+   @Override
+   public final Object call() {
+      AppInfo appInfo;
+      // Which lookup supplies the app info depends on a check of the request name; either result
+      // is null-checked below.
+      if(this.service.if__2().else__2(this.request.name)) {
+         appInfo = this.service.new__2(this.request);
+      } else {
+         appInfo = this.service.int_().if__6(this.request.name);
+      }
+
+      String appInstanceId;
+      // A missing app info is logged and answered with null, not an exception.
+      if(appInfo == null) {
+         this.service.const_().char_().do__2("App info was null when attempting to get app instance id");
+         appInstanceId = null;
+      } else {
+         appInstanceId = appInfo.for_();
+      }
+
+      return appInstanceId;
+   }
+}

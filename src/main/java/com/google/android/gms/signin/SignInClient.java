@@ -1,0 +1,18 @@
+package com.google.android.gms.signin;
+
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.internal.m;
+import com.google.android.gms.signin.internal.SignInCallbacks;
+
+public interface SignInClient extends a_2.f {
+    void connectAccount(m account, boolean flag);
+
+    /**
+     * No return value; any result is delivered through signInCallbacks.
+     */
+    void resolveAccount(SignInCallbacks signInCallbacks);
+
+    void revokeAccess();
+
+    void disconnectAccount();
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Callable;
+
+final class CallableTask implements Runnable {
+  private Callable callable;
+  private TaskImpl taskImpl;
+
+  /**
+   * Any Exception from call() fails the task instead of leaving run(). Errors are not caught.
+   */
+  public final void run() {
+    try {
+      taskImpl.setResult(callable.call());
+    } catch (Exception e) {
+      taskImpl.setException(e);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+  /**
+   * Posts to the main looper's Handler. Commands run later on the main thread, even when submitted
+   * from it.
+   */
+  private static final class MainThreadExecutor implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public MainThreadExecutor() {
+    }
+
+    public final void execute(Runnable command) {
+      handler.post(command);
+    }
+  }
+
+  public static final Executor MAIN_THREAD_EXECUTOR = new Tasks.MainThreadExecutor();
+  static final Executor DIRECT_EXECUTOR = new DirectExecutor();
+}

@@ -1,0 +1,5 @@
+package io.file.queue;
+
+public interface Reporter {
+    void report(String message);
+}

@@ -1,0 +1,7 @@
+package io.file.queue;
+
+public interface RollOverCheck {
+
+    boolean shouldRollOver();
+    void rollOver();
+}

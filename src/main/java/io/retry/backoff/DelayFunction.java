@@ -1,0 +1,6 @@
+package io.retry.backoff;
+
+public interface DelayFunction {
+
+    long computeDelay(int attempt);
+}

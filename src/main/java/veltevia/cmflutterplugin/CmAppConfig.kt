@@ -1,0 +1,13 @@
+package veltevia.cmflutterplugin
+
+/**
+ * APP配置信息
+ */
+data class CmAppConfig(
+    val cubeProductName: String,
+    val cubeChanneld: String,
+    val infocProductId: Int,
+    val infocPublicTable: String,
+    val infocServerUrl: String,
+    val infocVer: Byte = 1
+)

@@ -1,0 +1,13 @@
+package veltevia.cmflutterplugin
+
+/**
+ * INFOC代理
+ */
+abstract class InfocDelegate {
+    /**
+     * Supplied by the host app; initialize stores it for later reporting use.
+     */
+    abstract val appVersion: String
+    abstract val channel: String
+    abstract fun flush()
+}

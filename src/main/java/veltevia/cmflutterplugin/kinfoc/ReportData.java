@@ -1,0 +1,94 @@
+package veltevia.cmflutterplugin.kinfoc;
+
+/**
+ * 上报数据实体
+ *
+ */
+public class ReportData
+{
+
+    /**
+     * Sent unchanged as the POST body by HttpReporter.
+     */
+    private byte[] data = null;
+    /**
+     * HttpReporter takes its URL as a separate argument and does not read this field.
+     */
+    private String url = null;
+    // 该项数据是否需要持久化存储
+    private boolean persistent = false;
+    // 上报时间
+    private long time;
+
+    /**
+     * 获取上报数据
+     *
+     * @return data
+     */
+    public byte[] getData()
+    {
+        return data;
+    }
+
+    /**
+     * 设置上报数据
+     *
+     * @param data 数据
+     */
+    public void setData(byte[] data)
+    {
+        this.data = data;
+    }
+
+    /**
+     * 获取上报url
+     */
+    public String getUrl()
+    {
+        return url;
+    }
+
+    /**
+     * 设置上报url
+     *
+     * @param url 地址
+     */
+    public void setUrl(String url)
+    {
+        this.url = url;
+    }
+
+    /**
+     * 是否需要持久化存储
+     */
+    public boolean isPersistent()
+    {
+        return persistent;
+    }
+
+    /**
+     * 设置是否需要持久化存储
+     *
+     * @param persistent 持久化
+     */
+    public void setPersistent(boolean persistent)
+    {
+        this.persistent = persistent;
+    }
+
+    /**
+     * @Description: 获取上报时间
+     */
+    public long getTime()
+    {
+        return time;
+    }
+
+    /**
+     * @Description: 设置上报时间
+     */
+    public void setTime(long time)
+    {
+        this.time = time;
+    }
+}
