@@ -4,9 +4,9 @@ import com.crashlytics.android.answers.AnswersEventCollector;
 import com.crashlytics.android.build.BuildInfoProvider;
 import com.crashlytics.android.report.SessionInfoStore;
 
-import io.a.a.a.c;
-import io.a.a.a.i;
 import io.a.a.a.j;
+import io.sdk.core.runtime.SdkCore;
+import io.sdk.platform.core.Kit;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,8 +15,8 @@ import java.util.Collections;
 /**
  * Registers three collaborators as the kits this kit returns from for_.
  */
-public class CrashlyticsCore extends i implements j {
-  public final Collection<? extends i> kits;
+public class CrashlyticsCore extends Kit implements j {
+  public final Collection<? extends Kit> kits;
   public final BuildInfoProvider infoProvider;
   public final SessionInfoStore reporter;
   public final AnswersEventCollector answers;
@@ -48,11 +48,11 @@ public class CrashlyticsCore extends i implements j {
     // Unmodifiable view over a fixed three-element list, so callers of for_ cannot add or remove
     // kits.
     this.kits =
-        Collections.unmodifiableCollection(Arrays.asList((i) answers, infoProvider, reporter));
+        Collections.unmodifiableCollection(Arrays.asList((Kit) answers, infoProvider, reporter));
   }
 
   public static CrashlyticsCore getInstance() {
-    return c.do__7(CrashlyticsCore.class);
+    return SdkCore.getKit(CrashlyticsCore.class);
   }
 
   @Override
@@ -66,7 +66,7 @@ public class CrashlyticsCore extends i implements j {
   }
 
   @Override
-  public Collection<? extends i> for_() {
+  public Collection<? extends Kit> for_() {
     return kits;
   }
 }

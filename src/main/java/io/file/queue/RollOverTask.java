@@ -19,7 +19,7 @@ public class RollOverTask implements Runnable {
     public void run() {
         try{
             SystemUtils.logTrace(context, "Performing time based file roll over.");
-            if (!asyncTimeBasedFlusher.shouldRollOver()) {
+            if (asyncTimeBasedFlusher.shouldRollOver()) {
                 asyncTimeBasedFlusher.rollOver();
             }
         } catch(Exception e) {

@@ -1,5 +1,7 @@
 package io.task.queue;
 
+import android.os.AsyncTask;
+
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

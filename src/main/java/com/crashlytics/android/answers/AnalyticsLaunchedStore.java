@@ -3,29 +3,29 @@ package com.crashlytics.android.answers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import io.prefs.c;
-import io.prefs.d;
+import io.prefs.PreferenceStore;
+import io.prefs.SharedPreferencesStore;
 
 class AnalyticsLaunchedStore {
-  private final c preferences;
+  private final PreferenceStore preferences;
 
   public static AnalyticsLaunchedStore create(Context context) {
-    return new AnalyticsLaunchedStore(new d(context,
+    return new AnalyticsLaunchedStore(new SharedPreferencesStore(context,
         "settings"));
   }
 
-  AnalyticsLaunchedStore(c preferences) {
+  AnalyticsLaunchedStore(PreferenceStore preferences) {
     this.preferences = preferences;
   }
 
   @SuppressLint("CommitPrefEdits")
   public void markLaunched() {
-    preferences.do__3(preferences.if__2().putBoolean("analytics_launched", true));
+    preferences.saveEditor(preferences.edit().putBoolean("analytics_launched", true));
   }
 
   @SuppressLint("CommitPrefEdits")
   public boolean hasLaunched() {
     // Reads false until markLaunched has stored true; nothing here clears the flag.
-    return preferences.do__2().getBoolean("analytics_launched", false);
+    return preferences.getPreferences().getBoolean("analytics_launched", false);
   }
 }

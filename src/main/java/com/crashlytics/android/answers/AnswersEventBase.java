@@ -5,6 +5,6 @@ abstract public class AnswersEventBase<T extends AnswersEventBase> {
   /**
    * Null until assigned, since it has no initializer.
    */
-  JsonPayload attributes;
+  JsonPayload customAttributes;
 
 }

@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import io.a.a.a.c;
+import io.sdk.core.runtime.SdkCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ class BackgroundTimer {
                 }, 5000,
                 TimeUnit.MILLISECONDS));
             } catch (RejectedExecutionException e) {
-                c.byte_().do__4("Answers", "Failed to schedule background detector", e);
+                SdkCore.getLogger().debug("Answers", "Failed to schedule background detector", e);
             }
         }
     }

@@ -8,7 +8,7 @@ public abstract class BaseEvent<T extends BaseEvent> extends AnswersEventBase<T>
     public String toString() {
         // Both attribute sets are rendered with their own toString; null prints "null".
         return "{" + "type:\"" + getEventType() + "\", predefinedAttributes:" + predefinedAttributes
-                + ", customAttributes:" + attributes + '}';
+                + ", customAttributes:" + customAttributes + '}';
     }
 
     abstract String getEventType();

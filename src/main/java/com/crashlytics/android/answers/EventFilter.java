@@ -1,11 +1,11 @@
 package com.crashlytics.android.answers;
 
 /**
- * Implementations decide per event; callers drop events for which accept returns false.
+ * Implementations decide per event; callers skip events for which accept returns true.
  */
 interface EventFilter {
     /**
-     * @return true to accept the event; false to reject
+     * @return true to skip the event; false to keep it
      */
     boolean accept(ActivityEvent activityEvent);
 }

@@ -1,9 +1,9 @@
 package com.crashlytics.android.answers;
 
-import io.payload.b;
+import io.payload.SettingsData;
 
 /**
- * Every callback is ignored and for_ always reports false.
+ * Every callback is ignored and shouldRollOver always reports false.
  */
 class NoOpSessionListener implements SessionEventListener {
   @Override
@@ -12,7 +12,7 @@ class NoOpSessionListener implements SessionEventListener {
   }
 
   @Override
-  public void onConfigure(b settingsData, String apiKey) {
+  public void onConfigure(SettingsData settingsData, String apiKey) {
     // No-op
   }
 
@@ -27,10 +27,10 @@ class NoOpSessionListener implements SessionEventListener {
   }
 
   @Override
-  public boolean for_() { return false; }
+  public boolean shouldRollOver() { return false; }
 
   @Override
-  public void int_() {
+  public void rollOver() {
     // No-op
   }
 

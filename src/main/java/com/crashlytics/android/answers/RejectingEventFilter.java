@@ -1,12 +1,12 @@
 package com.crashlytics.android.answers;
 
 /**
- * Events will be ignored or discarded.
+ * Skips no event.
  */
 class RejectingEventFilter implements EventFilter {
     @Override
     public boolean accept(ActivityEvent activityEvent) {
-        // Returns false for every event, including null, so nothing passes.
+        // Returns false for every event, including null, so every event is kept.
         return false;
     }
 }

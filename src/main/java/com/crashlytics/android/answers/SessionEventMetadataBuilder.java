@@ -2,20 +2,20 @@ package com.crashlytics.android.answers;
 
 import android.content.Context;
 
-import io.fabric.common.i;
-import io.fabric.common.r;
+import io.fabric.common.SystemUtils;
+import io.sdk.core.runtime.support.common.DeviceIdentifiers;
 
 import java.util.Map;
 import java.util.UUID;
 
 class SessionEventMetadataBuilder {
   private final Context context;
-  private final r dataSource;
+  private final DeviceIdentifiers dataSource;
   private final String appVersionCode;
   private final String appVersionName;
 
   public SessionEventMetadataBuilder(Context context,
-                                     r dataSource,
+                                     DeviceIdentifiers dataSource,
                                      String appVersionCode,
                                      String appVersionName) {
     this.context = context;
@@ -29,15 +29,15 @@ class SessionEventMetadataBuilder {
    * between builds.
    */
   public SessionEventMetadata build() {
-    final Map<r.a_2, String> apkData = dataSource.case_();
+    final Map<DeviceIdentifiers.Kind, String> apkData = dataSource.case_();
 
     final String appBundleId = dataSource.for_();
     // Null when the map has no FONT_TOKEN entry.
-    final String betaDeviceToken = apkData.get(r.a_2.FONT_TOKEN);
+    final String betaDeviceToken = apkData.get(DeviceIdentifiers.Kind.FONT_TOKEN);
     final String installationId = dataSource.if__2();
     final String osVersion = dataSource.int_();
     final String deviceModel = dataSource.byte_();
-    final String buildId = i.this_(context);
+    final String buildId = SystemUtils.resolveBuildId(context);
 
     // A fresh random UUID on every build call, so separately built metadata objects never share an
     // execution id.

@@ -3,20 +3,20 @@ package com.crashlytics.android.answers;
 import java.io.File;
 import java.util.List;
 
-import io.retry.backoff.b;
-import io.retry.backoff.c;
-import io.retry.backoff.e;
-import io.file.queue.f;
+import io.retry.backoff.BackoffState;
+import io.retry.backoff.ExponentialDelay;
+import io.retry.backoff.FixedRetryLimit;
+import io.file.queue.Sender;
 
-class ThrottledFileSender implements f {
+class ThrottledFileSender implements Sender {
   private final FileEventSender sender;
   private final RetryTimer throttle;
 
   static public ThrottledFileSender create(final FileEventSender sender) {
     final JitteredBackoffPolicy backoffPolicy = new JitteredBackoffPolicy(
-        new c(1000L, 8 /*exponent*/), 0.1 /*jitterRatio*/);
-    final b retryLimit = new b(5);
-    final e backoffState = new e(backoffPolicy, retryLimit);
+        new ExponentialDelay(1000L, 8 /*exponent*/), 0.1 /*jitterRatio*/);
+    final FixedRetryLimit retryLimit = new FixedRetryLimit(5);
+    final BackoffState backoffState = new BackoffState(backoffPolicy, retryLimit);
     final RetryTimer retryTimer = new RetryTimer(backoffState);
 
     return new ThrottledFileSender(sender, retryTimer);
@@ -29,7 +29,7 @@ class ThrottledFileSender implements f {
   }
 
   @Override
-  public boolean do__2(final List<File> files) {
+  public boolean send(final List<File> files) {
     boolean sent = false;
     // One timestamp is used both for the throttle check and for recording a failed attempt.
     final long start = System.nanoTime();

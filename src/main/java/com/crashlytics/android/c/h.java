@@ -1,6 +1,6 @@
 package com.crashlytics.android.c;
 
-class h implements t {
+public class h implements com.crashlytics.android.report.ReportFilter {
     private final v do__2;
     private final af if__2;
 
@@ -14,13 +14,13 @@ class h implements t {
      * handled.
      */
     @Override
-    public boolean do__2(s report) {
-        switch(report.if__2.byte_()) {
+    public boolean accept(com.crashlytics.android.report.ReportEntry report) {
+        switch(report.report.getReportType()) {
             case JAVA:
-                this.do__2.do__2(report);
+                this.do__2.accept(report);
                 return true;
             case NATIVE:
-                this.if__2.do__2(report);
+                this.if__2.accept(report);
                 return true;
             default:
                 return false;

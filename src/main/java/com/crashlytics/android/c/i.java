@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Pairs a dialog builder with a latch that records which button the user pressed.
  */
-class i {
+public class i {
     private final AlertDialog.Builder if__2;
     private final b do__2;
 
@@ -164,7 +164,7 @@ class i {
         return this.do__2.do__3();
     }
 
-    interface a_2 {
+    public interface a_2 {
         void do__2(boolean value);
     }
 }

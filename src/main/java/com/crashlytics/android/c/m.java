@@ -6,11 +6,11 @@ import java.io.IOException;
 /**
  * Presence marker file named do__2 in the directory the file store supplies.
  */
-class m {
-    private final io.a.a.a.a.f.a_2 if__2;
+public class m {
+    private final io.prefs.FileProvider2 if__2;
     private final String do__2;
 
-    public m(String markerName, io.a.a.a.a.f.a_2 fileStore) {
+    public m(String markerName, io.prefs.FileProvider2 fileStore) {
         this.do__2 = markerName;
         this.if__2 = fileStore;
     }
@@ -23,7 +23,7 @@ class m {
         try {
             created = int_().createNewFile();
         } catch (IOException e) {
-            io.a.a.a.c.byte_().new__2("CrashlyticsCore", "Error creating marker: " + this.do__2, e);
+            io.sdk.core.runtime.SdkCore.getLogger().error("CrashlyticsCore", "Error creating marker: " + this.do__2, e);
         }
         return created;
     }
@@ -40,6 +40,6 @@ class m {
     }
 
     private File int_() {
-        return new File(this.if__2.do__2(), this.do__2);
+        return new File(this.if__2.getFile(), this.do__2);
     }
 }

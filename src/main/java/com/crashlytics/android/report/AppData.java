@@ -17,7 +17,7 @@ class AppData {
      * Reads the version data for this app's own package. Throws NameNotFoundException if the
      * package manager cannot find it.
      */
-    public static AppData create(final Context context, final io.a.a.a.a.b.r idManager, final String apiKey, final String buildId) throws PackageManager.NameNotFoundException {
+    public static AppData create(final Context context, final io.sdk.core.runtime.support.common.DeviceIdentifiers idManager, final String apiKey, final String buildId) throws PackageManager.NameNotFoundException {
         final String packageName = context.getPackageName();
         final String installerPackageName = idManager.char_();
         final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);

@@ -29,7 +29,7 @@ class JavaReport
     files = new File[] { file };
     this.customAttributes = new HashMap<>(customAttributes);
     if (this.file.length() == 0L) {
-      this.customAttributes.putAll(ReportAttributes.EMPTY_FILE_ATTRIBUTES);
+      this.customAttributes.putAll(ReportHeaders.DEFAULT_HEADERS);
     }
   }
   

@@ -17,12 +17,12 @@ class NativeReport implements Report
     }
     
     @Override
-    public void deleteInvalidFiles() {
+    public void remove() {
         for (final File file : this.getFiles()) {
-            io.a.a.a.c.byte_().do__5("CrashlyticsCore", "Removing native report file at " + file.getPath());
+            io.sdk.core.runtime.SdkCore.getLogger().debug("CrashlyticsCore", "Removing native report file at " + file.getPath());
             file.delete();
         }
-        io.a.a.a.c.byte_().do__5("CrashlyticsCore", "Removing native report directory at " + this.directory);
+        io.sdk.core.runtime.SdkCore.getLogger().debug("CrashlyticsCore", "Removing native report directory at " + this.directory);
         // The directory is removed last because File.delete removes a directory only when it is
         // empty.
         this.directory.delete();
@@ -49,7 +49,7 @@ class NativeReport implements Report
     }
     
     @Override
-    public Map<String, String> getCustomHeaders() {
+    public Map<String, String> getCustomAttributes() {
         return null;
     }
     

@@ -1,7 +1,7 @@
 package com.crashlytics.android.report;
 
 // 报告对象
-class ReportEntry {
+public class ReportEntry {
     public final String key; // 报告标识
     public final Report report;
 

@@ -9,25 +9,25 @@ class ReportFileAdapter implements g {
     /**
      * Every method forwards to this ReportFile at call time, so nothing is cached here.
      */
-    private final  ReportFile delegate;
+    private final  ReportSource delegate;
 
-    public ReportFileAdapter(ReportFile delegate) {
+    public ReportFileAdapter(ReportSource delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public InputStream do__2(){
-        return this.delegate.getStream();
+        return this.delegate.openStream();
     }
 
     @Override
     public String if__2() {
-        return this.delegate.getFileName();
+        return this.delegate.getName();
     }
 
     @Override
     public String[] for_() {
-        return  this.delegate.getSegmentNames();
+        return  this.delegate.getFileNames();
     }
 
     // 长度未知

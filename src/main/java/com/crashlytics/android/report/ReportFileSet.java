@@ -45,18 +45,18 @@ class ReportFileSet implements Report {
     }
 
     @Override
-    public Map<String, String> getCustomHeaders() {
+    public Map<String, String> getCustomAttributes() {
         // Read-only view, so callers cannot change the headers.
         return Collections.unmodifiableMap(this.customHeaders);
     }
 
     @Override
-    public void deleteInvalidFiles() {
+    public void remove() {
         File[] files = this.files;
         // Removes every file in the set, not only files[0], logging each path first.
         for(File file:files)
         {
-            io.a.a.a.c.byte_().do__5("CrashlyticsCore", "Removing invalid report file at " + file.getPath());
+            io.sdk.core.runtime.SdkCore.getLogger().debug("CrashlyticsCore", "Removing invalid report file at " + file.getPath());
             file.delete();
         }
     }

@@ -1,7 +1,7 @@
 package com.crashlytics.android.report;
 
 // 报告过滤器
-interface ReportFilter {
+public interface ReportFilter {
     /**
      * Returns true to accept the given entry, false to reject it.
      */

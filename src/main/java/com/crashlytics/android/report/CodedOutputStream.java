@@ -1,4 +1,4 @@
-package com.crashlytics.android.c;
+package com.crashlytics.android.report;
 
 import java.io.Flushable;
 import java.io.IOException;
@@ -9,7 +9,7 @@ import java.io.OutputStream;
  * Writes protocol-buffer wire format through a fixed buffer. Bytes reach the stream only when the
  * buffer fills or on flush, so callers must flush at the end.
  */
-final class g implements Flushable {
+final class CodedOutputStream implements Flushable {
     private final byte[] do__2;
     private final int if__2;
     private final OutputStream int_;
@@ -25,64 +25,64 @@ final class g implements Flushable {
      * for_ is the write position and if__2 the capacity. The write position always stays between 0
      * and the capacity.
      */
-    private g(OutputStream output, byte[] buffer) {
+    private CodedOutputStream(OutputStream output, byte[] buffer) {
         this.int_ = output;
         this.do__2 = buffer;
         this.for_ = 0;
         this.if__2 = buffer.length;
     }
 
-    public static g do__2(OutputStream output) {
-        return do__3(output, 4096);
+    public static CodedOutputStream newInstance(OutputStream output) {
+        return newInstance(output, 4096);
     }
 
-    public static g do__3(OutputStream output, int bufferSize) {
-        return new g(output, new byte[bufferSize]);
+    public static CodedOutputStream newInstance(OutputStream output, int bufferSize) {
+        return new CodedOutputStream(output, new byte[bufferSize]);
     }
 
-    public void do__4(int fieldNumber, float value) throws IOException {
+    public void writeFloat(int fieldNumber, float value) throws IOException {
         // Wire type 5 is a fixed 32-bit value, 0 is a varint and 2 is length-delimited.
-        byte__2(fieldNumber, 5);
+        writeTag(fieldNumber, 5);
         do__9(value);
     }
 
-    public void do__5(int fieldNumber, long value) throws IOException {
-        byte__2(fieldNumber, 0);
+    public void writeInt64(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 0);
         do__10(value);
     }
 
-    public void do__6(int fieldNumber, boolean value) throws IOException {
-        byte__2(fieldNumber, 0);
+    public void writeBool(int fieldNumber, boolean value) throws IOException {
+        writeTag(fieldNumber, 0);
         do__12(value);
     }
 
-    public void do__7(int fieldNumber, d value) throws IOException {
-        byte__2(fieldNumber, 2);
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        writeTag(fieldNumber, 2);
         do__13(value);
     }
 
-    public void do__8(int fieldNumber, int value) throws IOException {
-        byte__2(fieldNumber, 0);
+    public void writeUInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         // Written as unsigned, so a negative int takes 5 bytes here.
         if__3(value);
     }
 
-    public void if__2(int fieldNumber, int value) throws IOException {
-        byte__2(fieldNumber, 0);
+    public void writeInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         for__2(value);
     }
 
-    public void for_(int fieldNumber, int value) throws IOException {
-        byte__2(fieldNumber, 0);
+    public void writeSInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         int_(value);
     }
 
     public void do__9(float value) throws IOException {
-        this_(Float.floatToRawIntBits(value));
+        writeRawLittleEndian32(Float.floatToRawIntBits(value));
     }
 
     public void do__10(long value) throws IOException {
-        for__4(value);
+        writeRawVarint64(value);
     }
 
     /**
@@ -90,9 +90,9 @@ final class g implements Flushable {
      */
     public void do__11(int value) throws IOException {
         if (value >= 0) {
-            goto_(value);
+            writeRawVarint32(value);
         } else {
-            for__4(value);
+            writeRawVarint64(value);
         }
     }
 
@@ -100,13 +100,13 @@ final class g implements Flushable {
         char_(value ? 1 : 0);
     }
 
-    public void do__13(d value) throws IOException {
-        goto_(value.do__2());
+    public void do__13(ByteString value) throws IOException {
+        writeRawVarint32(value.size());
         for__3(value);
     }
 
     public void if__3(int value) throws IOException {
-        goto_(value);
+        writeRawVarint32(value);
     }
 
     public void for__2(int value) throws IOException {
@@ -114,39 +114,39 @@ final class g implements Flushable {
     }
 
     public void int_(int value) throws IOException {
-        goto_(void_(value));
+        writeRawVarint32(encodeZigZag32(value));
     }
 
     /**
      * Each size method must match its writer byte for byte, because length prefixes are built from
      * these sizes.
      */
-    public static int if__4(int fieldNumber, float value) {
-        return else_(fieldNumber) + if__8(value);
+    public static int computeFloatSize(int fieldNumber, float value) {
+        return computeTagSize(fieldNumber) + if__8(value);
     }
 
-    public static int if__5(int fieldNumber, long value) {
-        return else_(fieldNumber) + if__9(value);
+    public static int computeInt64Size(int fieldNumber, long value) {
+        return computeTagSize(fieldNumber) + if__9(value);
     }
 
-    public static int if__6(int fieldNumber, boolean value) {
-        return else_(fieldNumber) + if__10(value);
+    public static int computeBoolSize(int fieldNumber, boolean value) {
+        return computeTagSize(fieldNumber) + if__10(value);
     }
 
-    public static int if__7(int fieldNumber, d value) {
-        return else_(fieldNumber) + if__11(value);
+    public static int computeBytesSize(int fieldNumber, ByteString value) {
+        return computeTagSize(fieldNumber) + if__11(value);
     }
 
-    public static int int__2(int fieldNumber, int value) {
-        return else_(fieldNumber) + try__2(value);
+    public static int computeUInt32Size(int fieldNumber, int value) {
+        return computeTagSize(fieldNumber) + try__2(value);
     }
 
-    public static int new_(int fieldNumber, int value) {
-        return else_(fieldNumber) + byte_(value);
+    public static int computeInt32Size(int fieldNumber, int value) {
+        return computeTagSize(fieldNumber) + byte_(value);
     }
 
-    public static int try_(int fieldNumber, int value) {
-        return else_(fieldNumber) + case_(value);
+    public static int computeSInt32Size(int fieldNumber, int value) {
+        return computeTagSize(fieldNumber) + case_(value);
     }
 
     public static int if__8(float value) {
@@ -154,12 +154,12 @@ final class g implements Flushable {
     }
 
     public static int if__9(long value) {
-        return int__3(value);
+        return computeRawVarint64Size(value);
     }
 
     public static int new__2(int value) {
         if (value >= 0) {
-            return long_(value);
+            return computeRawVarint32Size(value);
         }
         return 10;
     }
@@ -168,13 +168,13 @@ final class g implements Flushable {
         return 1;
     }
 
-    public static int if__11(d value) {
+    public static int if__11(ByteString value) {
         // Length prefix plus content. For example, 300 bytes gives 2 + 300 = 302.
-        return long_(value.do__2()) + value.do__2();
+        return computeRawVarint32Size(value.size()) + value.size();
     }
 
     public static int try__2(int value) {
-        return long_(value);
+        return computeRawVarint32Size(value);
     }
 
     public static int byte_(int value) {
@@ -182,7 +182,7 @@ final class g implements Flushable {
     }
 
     public static int case_(int value) {
-        return long_(void_(value));
+        return computeRawVarint32Size(encodeZigZag32(value));
     }
 
     /**
@@ -218,8 +218,8 @@ final class g implements Flushable {
         do__15((byte) value);
     }
 
-    public void for__3(d value) throws IOException {
-        do__18(value, 0, value.do__2());
+    public void for__3(ByteString value) throws IOException {
+        do__18(value, 0, value.size());
     }
 
     public void do__16(byte[] value) throws IOException {
@@ -254,26 +254,26 @@ final class g implements Flushable {
         this.int_.write(value, offset2, length2);
     }
 
-    public void do__18(d value, int offset, int length) throws IOException {
+    public void do__18(ByteString value, int offset, int length) throws IOException {
         if (this.if__2 - this.for_ >= length) {
-            value.do__5(this.do__2, offset, this.for_, length);
+            value.copyTo(this.do__2, offset, this.for_, length);
             this.for_ += length;
             return;
         }
         int bytesWritten = this.if__2 - this.for_;
-        value.do__5(this.do__2, offset, this.for_, bytesWritten);
+        value.copyTo(this.do__2, offset, this.for_, bytesWritten);
         int offset2 = offset + bytesWritten;
         int length2 = length - bytesWritten;
         this.for_ = this.if__2;
         do__14();
         if (length2 <= this.if__2) {
-            value.do__5(this.do__2, offset2, 0, length2);
+            value.copyTo(this.do__2, offset2, 0, length2);
             this.for_ = length2;
             return;
         }
         // Too large for the buffer, so the rest is streamed in chunks of at most the capacity. A
         // short skip or read throws IllegalStateException.
-        InputStream input = value.if__2();
+        InputStream input = value.newInput();
         if (offset2 != ((long) input.skip((long) offset2))) {
             throw new IllegalStateException("Skip failed.");
         }
@@ -290,16 +290,16 @@ final class g implements Flushable {
         }
     }
 
-    public void byte__2(int fieldNumber, int wireType) throws IOException {
-        goto_(ay.do__2(fieldNumber, wireType));
+    public void writeTag(int fieldNumber, int wireType) throws IOException {
+        writeRawVarint32(ProtobufTags.makeTag(fieldNumber, wireType));
     }
 
-    public static int else_(int fieldNumber) {
-        return long_(ay.do__2(fieldNumber, 0));
+    public static int computeTagSize(int fieldNumber) {
+        return computeRawVarint32Size(ProtobufTags.makeTag(fieldNumber, 0));
     }
 
     // Varint: seven bits per byte, high bit set while more bytes follow
-    public void goto_(int value) throws IOException {
+    public void writeRawVarint32(int value) throws IOException {
         int remaining = value;
         // The -128 mask tests for any bit above the low seven. For example, 300 is written as 0xAC
         // 0x02.
@@ -314,7 +314,7 @@ final class g implements Flushable {
      * Returns the byte count of goto_. Values 0-127 take 1 byte, 128-16383 take 2, and any
      * negative value takes 5.
      */
-    public static int long_(int value) {
+    public static int computeRawVarint32Size(int value) {
         if ((value & -128) == 0) {
             return 1;
         }
@@ -330,7 +330,7 @@ final class g implements Flushable {
         return 5;
     }
 
-    public void for__4(long value) throws IOException {
+    public void writeRawVarint64(long value) throws IOException {
         long remaining = value;
         while ((-128 & remaining) != 0) {
             char_(((int) remaining & 0x7f) | 0x80);
@@ -342,7 +342,7 @@ final class g implements Flushable {
     /**
      * Long counterpart of long_. A negative value always takes 10 bytes.
      */
-    public static int int__3(long value) {
+    public static int computeRawVarint64Size(long value) {
         if ((-128 & value) == 0) {
             return 1;
         }
@@ -376,7 +376,7 @@ final class g implements Flushable {
     /**
      * Little-endian, so 0x01020304 is written as 04 03 02 01.
      */
-    public void this_(int value) throws IOException {
+    public void writeRawLittleEndian32(int value) throws IOException {
         char_(value & 0xff);
         char_((value >> 8) & 0xff);
         char_((value >> 16) & 0xff);
@@ -384,7 +384,7 @@ final class g implements Flushable {
     }
 
     // Zig-zag encoding so that small negative numbers stay short
-    public static int void_(int n) {
+    public static int encodeZigZag32(int n) {
         // Zig-zag examples: 0 becomes 0, -1 becomes 1, 1 becomes 2 and -2 becomes 3.
         return (n << 1) ^ (n >> 31);
     }

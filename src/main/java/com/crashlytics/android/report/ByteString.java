@@ -1,4 +1,4 @@
-package com.crashlytics.android.c;
+package com.crashlytics.android.report;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -8,11 +8,11 @@ import java.io.UnsupportedEncodingException;
  * Immutable byte sequence compared by content. equals and hashCode depend only on the bytes, so
  * instances can serve as map keys.
  */
-final class d {
+public final class ByteString {
     /**
      * Shared empty instance, with length 0.
      */
-    public static final d do__2 = new d(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     private final byte[] if__2;
     /**
      * Cached hash, where 0 means not computed yet. Racing threads compute the same value, so a
@@ -24,11 +24,11 @@ final class d {
      * Keeps the given array without copying. Only the factories below call it, and each passes an
      * array nothing else holds.
      */
-    private d(byte[] data) {
+    private ByteString(byte[] data) {
         this.if__2 = data;
     }
 
-    public int do__2() {
+    public int size() {
         return this.if__2.length;
     }
 
@@ -36,22 +36,22 @@ final class d {
      * Copies the range, so later changes to the caller's array do not show through. A bad offset
      * or length throws IndexOutOfBoundsException.
      */
-    public static d do__3(byte[] data, int offset, int length) {
+    public static ByteString copyFrom(byte[] data, int offset, int length) {
         byte[] dest = new byte[length];
         System.arraycopy(data, offset, dest, 0, length);
-        return new d(dest);
+        return new ByteString(dest);
     }
 
-    public static d do__4(String string) {
+    public static ByteString fromString(String string) {
         try {
             byte[] data = string.getBytes("UTF-8");
-            return new d(data);
+            return new ByteString(data);
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UTF-8 not supported.", e);
         }
     }
 
-    public void do__5(byte[] bytes, int srcOffset, int offset, int size) {
+    public void copyTo(byte[] bytes, int srcOffset, int offset, int size) {
         System.arraycopy(this.if__2, srcOffset, bytes, offset, size);
     }
 
@@ -60,10 +60,10 @@ final class d {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof d)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        d other = (d) obj;
+        ByteString other = (ByteString) obj;
         int size = this.if__2.length;
         if (size != other.if__2.length) {
             return false;
@@ -95,7 +95,7 @@ final class d {
         return h;
     }
 
-    public InputStream if__2() {
+    public InputStream newInput() {
         return new ByteArrayInputStream(this.if__2);
     }
 }

@@ -1,0 +1,10 @@
+package io.a.a.a;
+
+import io.sdk.platform.core.Kit;
+
+import java.util.Collection;
+
+/** A kit that brings other kits along; SdkCore starts them too. */
+public interface j {
+  Collection<? extends Kit> for_();
+}
