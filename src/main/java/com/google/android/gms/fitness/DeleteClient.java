@@ -24,7 +24,7 @@ public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOpt
     }
 
     @SuppressLint({"InlinedApi"})
-    public com.google.android.gms.f.g<Void> deleteData(DataType dataType) {
+    public com.google.android.gms.tasks.Task<Void> deleteData(DataType dataType) {
         // The call yields a Status, but the returned task is typed Void, so callers see no value
         // from it.
         com.google.android.gms.common.api.g<Status> status = impl.deleteData(try_(), dataType);

@@ -6,6 +6,11 @@ final class CallableTask implements Runnable {
   private Callable callable;
   private TaskImpl taskImpl;
 
+  CallableTask(TaskImpl taskImpl, Callable callable) {
+    this.taskImpl = taskImpl;
+    this.callable = callable;
+  }
+
   /**
    * Any Exception from call() fails the task instead of leaving run(). Errors are not caught.
    */

@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
  * Receives only ct results. A ce result still throws from ck.
  */
 final class cl extends ck {
-    private final com.google.android.gms.f.h<com.google.firebase.a.d> do__3;
+    private final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.d> do__3;
 
-    cl(com.google.android.gms.f.h<com.google.firebase.a.d> completer) {
+    cl(com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.d> completer) {
         this.do__3 = completer;
     }
 

@@ -12,16 +12,16 @@ import com.google.android.gms.measurement.AppMeasurement;
  */
 final class cn extends ck {
     private final Context if__2;
-    private final com.google.android.gms.f.h<com.google.firebase.a.c> do__3;
+    private final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.c> do__3;
 
-    public cn(Context context, com.google.android.gms.f.h<com.google.firebase.a.c> completer) {
+    public cn(Context context, com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.c> completer) {
         this.if__2 = context;
         this.do__3 = completer;
     }
 
     @Override
     public final void do__3(Status status, ce ceVar) {
-        com.google.android.gms.f.h<com.google.firebase.a.c> completer = this.do__3;
+        com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.c> completer = this.do__3;
         // A null ceVar completes with a null result instead of wrapping it.
         com.google.android.gms.common.api.internal.o.do__3(status, ceVar == null ? null : new com.google.firebase.a.c(ceVar), completer);
         // The result is delivered before any logging, so a failure while logging cannot hold it
