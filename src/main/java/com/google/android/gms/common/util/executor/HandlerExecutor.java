@@ -3,7 +3,7 @@ package com.google.android.gms.common.util.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.f.e;
+import com.google.android.gms.internal.h.a_2;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ public class HandlerExecutor implements Executor {
     private final Handler handler;
 
     public HandlerExecutor(Looper looper) {
-        this.handler = new e(looper);
+        this.handler = new a_2(looper);
     }
 
     /**

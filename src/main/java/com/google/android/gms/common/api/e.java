@@ -1,0 +1,91 @@
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The base of an API's client object: it owns a GoogleApiClient for the API and runs calls and
+ * listener registrations on it as tasks.
+ */
+public class e<O> {
+    /** How the client object is set up. */
+    public static final class a_2 {
+        public static final a_2 do__2 = new a_2();
+    }
+
+    private interface Call<A, R> {
+        void run(A client, TaskCompletionSource<R> source) throws RemoteException;
+    }
+
+    private final Context context;
+    private final com.google.android.gms.common.api.a_2<O> api;
+    private final O options;
+    private final Map<com.google.android.gms.common.api.internal.h.a_2<?>, com.google.android.gms.common.api.internal.p<?, ?>> unregisters = new HashMap<>();
+    private f client;
+
+    public e(Context context, com.google.android.gms.common.api.a_2<O> api, O options, a_2 settings) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.api = api;
+        this.options = options;
+    }
+
+    public final synchronized f try_() {
+        if (client == null) {
+            client = new f.a_2(context).do__6(api, options).if__2();
+        }
+        return client;
+    }
+
+    public final <L> com.google.android.gms.common.api.internal.h<L> do__7(L listener, String type) {
+        return new com.google.android.gms.common.api.internal.h<>(listener, type);
+    }
+
+    public final <A extends com.google.android.gms.common.api.a_2.b, L> Task<Void> do__6(
+            com.google.android.gms.common.api.internal.j<A, L> register, com.google.android.gms.common.api.internal.p<A, L> unregister) {
+        synchronized (unregisters) {
+            unregisters.put(unregister.getListenerKey(), unregister);
+        }
+        return run(register::call);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Task<Boolean> doUnregisterEventListener(com.google.android.gms.common.api.internal.h.a_2<?> key) {
+        com.google.android.gms.common.api.internal.p<com.google.android.gms.common.api.a_2.b, ?> unregister;
+        synchronized (unregisters) {
+            unregister = (com.google.android.gms.common.api.internal.p<com.google.android.gms.common.api.a_2.b, ?>) unregisters.remove(key);
+        }
+        if (unregister == null) {
+            TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
+            source.setResult(false);
+            return source.getTask();
+        }
+        return run(unregister::call);
+    }
+
+    public final <A extends com.google.android.gms.common.api.a_2.b, R> Task<R> doRead(com.google.android.gms.common.api.internal.n<A, R> call) {
+        return run(call::call);
+    }
+
+    private <A extends com.google.android.gms.common.api.a_2.b, R> Task<R> run(Call<A, R> call) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        try_().do__11(new com.google.android.gms.common.api.internal.c.a_2<Status, A>(api, client) {
+            @Override
+            protected void do__11(A connected) throws RemoteException {
+                call.run(connected, source);
+            }
+
+            @Override
+            protected Status do__9(Status status) {
+                source.trySetException(new ApiException(status));
+                return status;
+            }
+        });
+        return source.getTask();
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.common.api;
+
+/**
+ * A response object that wraps the Result of a call; subclasses read it through do__2.
+ */
+public class k<R extends l> {
+    private R result;
+
+    public k() {
+    }
+
+    protected R do__2() {
+        return result;
+    }
+
+    public void setResult(R result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.api;
+
+/**
+ * The outcome of an API call; every result carries its Status.
+ */
+public interface l {
+    Status if__2();
+}

@@ -1,0 +1,66 @@
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.a.b;
+import com.google.android.gms.common.internal.a.c;
+
+/**
+ * Asks the service to resolve the account a session signs in with.
+ */
+public final class t extends com.google.android.gms.common.internal.a.a_2 {
+    public static final Parcelable.Creator<t> CREATOR = new Parcelable.Creator<t>() {
+        @Override
+        public t createFromParcel(Parcel parcel) {
+            int end = b.if__3(parcel);
+            Account account = null;
+            int sessionId = 0;
+            while (parcel.dataPosition() < end) {
+                int header = b.do__2(parcel);
+                switch (b.do__3(header)) {
+                    case 2:
+                        account = b.do__7(parcel, header, Account.CREATOR);
+                        break;
+                    case 3:
+                        sessionId = b.new_(parcel, header);
+                        break;
+                    default:
+                        b.if__2(parcel, header);
+                }
+            }
+            b.super_(parcel, end);
+            return new t(account, sessionId);
+        }
+
+        @Override
+        public t[] newArray(int size) {
+            return new t[size];
+        }
+    };
+
+    private final Account account;
+    private final int sessionId;
+
+    public t(Account account, int sessionId) {
+        this.account = account;
+        this.sessionId = sessionId;
+    }
+
+    public final Account getAccount() {
+        return account;
+    }
+
+    public final int getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = c.do__2(parcel);
+        c.do__14(parcel, 2, account, flags, false);
+        c.do__6(parcel, 3, sessionId);
+        c.do__3(parcel, start);
+    }
+}
