@@ -7,6 +7,17 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
 
+/** The helpers below, under the name that the receiver and MainActivity call them by. */
+object AppPrefs {
+    fun getUtmSource(context: Context) = com.cm.coinmaster.getUtmSource(context)
+    fun setUtmSource(context: Context, source: String) = com.cm.coinmaster.setUtmSource(context, source)
+    fun setUtmContent(context: Context, content: String) = com.cm.coinmaster.setUtmContent(context, content)
+    fun getInstallReferralIntentForward(context: Context) = com.cm.coinmaster.getInstallReferralIntentForward(context)
+    fun setInstallReferralIntentForward(context: Context, t: Boolean) = com.cm.coinmaster.setInstallReferralIntentForward(context, t)
+    fun getVersionName(context: Context) = com.cm.coinmaster.getVersionName(context)
+    fun setVersionName(context: Context, content: String) = com.cm.coinmaster.setVersionName(context, content)
+}
+
 /**
  * Falls back in two layers: "10" when assets cannot be reached, "" when the "cn" asset cannot be
  * opened or read. Otherwise it returns the first line of "cn" with surrounding whitespace removed.
