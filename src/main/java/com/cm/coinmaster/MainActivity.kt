@@ -16,9 +16,9 @@ class MainActivity : FlutterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         GeneratedPluginRegistrant.registerWith(this)
-        NotificationPlugin.registrar.register(flutterView,this as Context)
-        PedometerUtilPlugin.registrar.register(flutterView as BinaryMessenger, this as Context)
-        AchievementPlugin.registrar.register(flutterView,this as Context)
+        NotificationPlugin.register(flutterView,this as Context)
+        PedometerUtilPlugin.register(flutterView as BinaryMessenger, this as Context)
+        AchievementPlugin.register(flutterView,this as Context)
         Log.d("HOTFIX", "AppLaunched set as true");
         checkAppVersion();
     }
@@ -28,7 +28,7 @@ class MainActivity : FlutterActivity() {
             val versionName = this.packageManager.getPackageInfo(this.packageName, 0).versionName
             Log.d("HOTFIX", "versionName: " + versionName + ", baseContext versionName: " + AppPrefs.getVersionName(this.baseContext))
             if (AppPrefs.getVersionName(this.baseContext) != versionName){
-                AppPrefs.setVersionName(this.baseContext, versionName);
+                AppPrefs.setVersionName(this.baseContext, versionName ?: "");
             }
             else{
                 Log.d("HOTFIX", "-- version not updated");

@@ -22,7 +22,7 @@ class AchievementChecker(context: Context, workerParameters: WorkerParameters): 
             if (pInfo.versionName == versionNameInPref) {
 
                 Log.d("HOTFIX", "doWork")
-                Log.d(NotificationHelper.instance.getTag(), "calcAchievement")
+                Log.d(NotificationUtil.tag, "calcAchievement")
 
                 val serviceIntent = Intent(applicationContext, AchievementService::class.java)
                 // On API 26 and later, background starts must use startForegroundService. The
@@ -33,7 +33,7 @@ class AchievementChecker(context: Context, workerParameters: WorkerParameters): 
                     applicationContext.startService(serviceIntent)
                 }
 
-                Log.d(NotificationHelper.instance.getTag(), "calcAchievement done")
+                Log.d(NotificationUtil.tag, "calcAchievement done")
             }else{
                 Log.d("HOTFIX", "not launched, do nothing")
             }
@@ -42,7 +42,7 @@ class AchievementChecker(context: Context, workerParameters: WorkerParameters): 
             //do nothing
         }
 
-        return Result.SUCCESS
+        return Result.success()
     }
 
 

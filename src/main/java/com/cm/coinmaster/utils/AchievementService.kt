@@ -51,7 +51,7 @@ class AchievementService : Service() {
         FlutterMain.ensureInitializationComplete(this, null)
         // The handle is 0 when none was saved. The lookup then fails and only the 5 s timer ends
         // the service.
-        val callbackHandle = getSharedPreferences(BackgroundCallbackPrefs.getPrefsName(), Context.MODE_PRIVATE).getLong(BackgroundCallbackPrefs.getCallbackHandleKey(), 0)
+        val callbackHandle = getSharedPreferences(AchievementPlugin.getCacheName(), Context.MODE_PRIVATE).getLong(AchievementPlugin.getDispatchHandlerKey(), 0)
         Log.d(tag, "callbackHandle:" + callbackHandle);
         val callbackInfo =
             FlutterCallbackInformation.lookupCallbackInformation(callbackHandle)
@@ -98,7 +98,7 @@ class AchievementService : Service() {
         io.flutter.plugins.connectivity.ConnectivityPlugin.registerWith(flutterNativeView.pluginRegistry.registrarFor("io.flutter.plugins.connectivity"))
         io.flutter.plugins.packageinfo.PackageInfoPlugin.registerWith(flutterNativeView.pluginRegistry.registrarFor("io.flutter.plugins.packageinfo"))
 
-        com.cm.coinmaster.utils.PedometerUtilPlugin.registerWith(flutterNativeView, this);
+        com.cm.coinmaster.utils.PedometerUtilPlugin.register(flutterNativeView, this);
 
         val backgroundChannel = MethodChannel(
             flutterNativeView,
@@ -112,9 +112,9 @@ class AchievementService : Service() {
                 "initialized" -> run{
                     Log.d(tag, "Plugin_initialized");
 
-                    // Dart is asked to run onBackgroundExec only when checkAppVersion() is false.
+                    // Dart is asked to run onBackgroundExec only when the activity is not resumed.
                     // Otherwise the 5 s timer alone stops the service.
-                    if (!MainActivity.checkAppVersion()) {
+                    if (!MainActivity.isActivityResumed()) {
                         Log.d(tag, "calling onBackgroundExec");
                         // Every outcome of onBackgroundExec stops the service early instead of
                         // waiting for the timer.
@@ -171,15 +171,15 @@ class AchievementService : Service() {
 
     private fun buildForegroundNotification(): Notification {
         val context = applicationContext
-        NotificationHelper.instance.createNotificationChannel2(context, "achievement_notification")
+        NotificationUtil.createNotificationChannel2(context, "achievement_notification")
         val notifyIntent = Intent(context, MainActivity::class.java)
         // The request code is the truncated current time in milliseconds, so each call uses a
         // different code.
         val notifyPendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notifyIntent, PendingIntent.FLAG_NO_CREATE)
         return NotificationCompat.Builder(context, "achievement_notification")
-            .do__3(R.drawable.ic_notification)
-            .do__5(notifyPendingIntent)
-            .if__5(NotificationCompat.PRIORITY_LOW)
-            .do__12()
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentIntent(notifyPendingIntent)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
+            .build()
     }
 }

@@ -72,6 +72,7 @@ class NotificationUtil {
             val tenMinutesWork = PeriodicWorkRequest.Builder(
                     ScheduleDailyNotify::class.java, 24, TimeUnit.HOURS)
                     .setInputData(data)
+                    .addTag("ScheduleDailyNotify")
                     .build()
             // Clears work with this tag, the same tag that cancelDailySchedule removes, before the
             // replacement is enqueued.
@@ -131,6 +132,7 @@ class NotificationUtil {
             val tenMinutesWork = PeriodicWorkRequest.Builder(
                     RankingDailyScheduleNotify::class.java, 24, TimeUnit.HOURS)
                     .setInputData(data)
+                    .addTag("ScheduleRankingDailyNotify")
                     .build()
             WorkManager.getInstance().cancelAllWorkByTag("ScheduleRankingDailyNotify")
             // This unique name differs from "DailyNotifyWork", so the daily and ranking schedules
@@ -191,7 +193,7 @@ class NotificationUtil {
 
                 // The fixed id keeps at most one achievement notification visible.
                 NotificationManagerCompat.from(context).notify(achievementNotifyId, builder.build())
-                ReportManager.getInstance().reportData("pacer_noti_type", "action=1&noti_type=2&table_ver=1", false)
+                ReportManager.getInstance().reportEvent("pacer_noti_type", "action=1&noti_type=2&table_ver=1", false)
             }
         }
 
@@ -244,7 +246,7 @@ class NotificationUtil {
             NotificationManagerCompat.from(context).notify(goalNotifyId, builder.build())
             // The same notiType goes into the intent and the report, so clicks and posts can be
             // matched.
-            ReportManager.getInstance().reportData("pacer_noti_type", "action=1&noti_type=$notiType&table_ver=1", false)
+            ReportManager.getInstance().reportEvent("pacer_noti_type", "action=1&noti_type=$notiType&table_ver=1", false)
         }
 
         fun cancelAchievementNotification(context: Context) {

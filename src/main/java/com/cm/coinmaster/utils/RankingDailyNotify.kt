@@ -18,7 +18,7 @@ import pedometer.health.pacer.steps.R
 class RankingDailyNotify(context: Context, workerParameters: WorkerParameters)
     : Worker(context, workerParameters) {
     override fun doWork(): Result {
-        NotificationHelper.instance.createNotificationChannel2(applicationContext, "ranking_notification")
+        NotificationUtil.createNotificationChannel2(applicationContext, "ranking_notification")
 
         val notificationIntent = Intent(applicationContext, MainActivity::class.java)
         // Marks the launch intent so the opened activity receives click_action=ranking_daily.
@@ -31,21 +31,21 @@ class RankingDailyNotify(context: Context, workerParameters: WorkerParameters)
         val title: String = applicationContext.getString(R.string.daily_ranking_noti_des)
         val notificationBuilder: NotificationCompat.Builder
         notificationBuilder = NotificationCompat.Builder(applicationContext, "ranking_notification")
-                .do__4(title)
-                .do__3(R.drawable.ic_notification)
-                .do__5(pendingNotificationIntent)
-                .do__7(true)
-                .if__5(NotificationCompat.PRIORITY_MAX)
+                .setContentTitle(title)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentIntent(pendingNotificationIntent)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
 
         val mNotificationManager = NotificationManagerCompat.from(applicationContext)
-        val notification: Notification = notificationBuilder.do__12()
+        val notification: Notification = notificationBuilder.build()
         // A fixed id means each new post replaces the earlier ranking notification instead of
         // stacking.
-        mNotificationManager.notify(NotificationHelper.instance.rankingNotifyId, notification)
+        mNotificationManager.notify(NotificationUtil.rankingNotifyId, notification)
 
         //action=1&noti_type=5&table_ver=1
         ReportManager.getInstance().reportEvent("pacer_noti_type", "action=1&noti_type=5&table_ver=1", false)
 
-        return Result.SUCCESS
+        return Result.success()
     }
 }

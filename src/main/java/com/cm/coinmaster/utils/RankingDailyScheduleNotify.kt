@@ -20,7 +20,7 @@ class RankingDailyScheduleNotify(context: Context, workerParameters: WorkerParam
     override fun doWork(): Result {
         val targetTimeStr: String? = inputData.getString("targetTime")
         targetTimeStr?.let {
-            val targetTime = NotificationHelper.instance.parseTargetTime(it)
+            val targetTime = NotificationUtil.parseTargetTime(it)
             // A time already past today moves to tomorrow, keeping the delay positive. For
             // example, a target of 08:00 checked at 09:30 becomes tomorrow 08:00, a delay of 22.5
             // h = 81,000,000 ms.
@@ -33,17 +33,17 @@ class RankingDailyScheduleNotify(context: Context, workerParameters: WorkerParam
             val targetTimeForm = SimpleDateFormat();
 
             val initialDelay = targetTime.timeInMillis - Calendar.getInstance().timeInMillis
-            Log.d(NotificationHelper.instance.getTag(), "rankingDailyNotifyWorkJob: Time:${targetTimeForm.format(targetTime.time)}")
+            Log.d(NotificationUtil.tag, "rankingDailyNotifyWorkJob: Time:${targetTimeForm.format(targetTime.time)}")
             val periodicWorkRequest =
                     OneTimeWorkRequest.Builder(
                             RankingDailyNotify::class.java)
                             .addTag("ScheduleRankingDailyNotify")
-                            .do__4(initialDelay, TimeUnit.MILLISECONDS)
+                            .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                             .build()
             WorkManager.getInstance()
                     .enqueue(periodicWorkRequest)
-        }?:return Result.FAILURE
+        }?:return Result.failure()
 
-        return Result.SUCCESS
+        return Result.success()
     }
 }

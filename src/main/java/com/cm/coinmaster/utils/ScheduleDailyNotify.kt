@@ -20,7 +20,7 @@ class ScheduleDailyNotify(context: Context, workerParameters: WorkerParameters)
     override fun doWork(): Result {
         val targetTimeStr: String? = inputData.getString("targetTime")
         targetTimeStr?.let {
-            val targetTime = NotificationHelper.instance.parseTargetTime(it)
+            val targetTime = NotificationUtil.parseTargetTime(it)
             // A past time rolls to the next day. For example, a target of 20:00 checked at 21:00
             // gives a delay of 23 h = 82,800,000 ms.
             if (targetTime.before(Calendar.getInstance())) {
@@ -32,18 +32,18 @@ class ScheduleDailyNotify(context: Context, workerParameters: WorkerParameters)
 
             // The delay is measured against a fresh "now", slightly later than the check above.
             val initialDelay = targetTime.timeInMillis - Calendar.getInstance().timeInMillis
-            Log.d(NotificationHelper.instance.getTag(), "ScheduleDailyNotify: ${it}"+", " +
+            Log.d(NotificationUtil.tag, "ScheduleDailyNotify: ${it}"+", " +
                     "delay:${initialDelay}, "+"Time:${targetTimeForm.format(targetTime.time)}")
             val periodicWorkRequest =
                 OneTimeWorkRequest.Builder(
                     ScheduleTodayNotify::class.java)
                     .addTag("ScheduleDailyNotify")
-                    .do__4(initialDelay, TimeUnit.MILLISECONDS)
+                    .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                     .build()
             WorkManager.getInstance()
                 .enqueue(periodicWorkRequest)
         }
 
-        return Result.SUCCESS
+        return Result.success()
     }
 }

@@ -49,8 +49,8 @@ class ScheduleTodayNotify(context: Context, workerParams: WorkerParameters) :
         val notification = builder.build()
         // Posting under an id that is already showing replaces that notification instead of adding
         // another.
-        NotificationManagerCompat.from(applicationContext).notify(NotificationUtil.getDailyNotifyId(), notification)
+        NotificationManagerCompat.from(applicationContext).notify(NotificationUtil.dailyNotifyId, notification)
         ReportManager.getInstance().reportEvent("pacer_noti_type","action=1&noti_type=1&table_ver=1", false)
-        return Result.SUCCESS
+        return Result.success()
     }
 }
