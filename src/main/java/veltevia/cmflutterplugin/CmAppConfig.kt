@@ -9,5 +9,11 @@ data class CmAppConfig(
     val infocProductId: Int,
     val infocPublicTable: String,
     val infocServerUrl: String,
-    val infocVer: Byte = 1
-)
+    val infocVer: Byte = 1,
+    val cubeServerUrl: String = ""
+) {
+    val commonTableName: String get() = infocPublicTable
+    val packetType: Byte get() = infocVer
+    val sourceId: Int get() = infocProductId
+    val serverUrl: String get() = infocServerUrl
+}

@@ -87,6 +87,7 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
             })
             domestic().reloadWhenPackageChanged()
             // Loads config immediately instead of waiting for the first change broadcast.
+            CloudConfigStore.getInstance().setServerUrl(appConfig.cubeServerUrl)
             CloudConfigStore.getInstance().refresh()
             AppConfig.markStarted()
         }

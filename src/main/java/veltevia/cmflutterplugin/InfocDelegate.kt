@@ -10,4 +10,7 @@ abstract class InfocDelegate {
     abstract val appVersion: String
     abstract val channel: String
     abstract fun flush()
+
+    /** The asset holding the infoc table definitions, one "name:id field:type ..." line per table. */
+    open val tableDefinitionAsset: String = "kfmt.dat"
 }

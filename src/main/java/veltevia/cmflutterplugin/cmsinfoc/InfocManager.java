@@ -1,7 +1,7 @@
 package veltevia.cmflutterplugin.cmsinfoc;
 
 import android.content.Context;
-import android.support.v4.c.a_2;
+import android.support.v4.util.ArrayMap;
 
 import veltevia.cmflutterplugin.CmFlutterPlugin;
 
@@ -17,12 +17,12 @@ public class InfocManager {
 
     private Context context;
     private AtomicBoolean initialized;
-    private a_2<String, TableDefinition> tableDefinitions;
+    private ArrayMap<String, TableDefinition> tableDefinitions;
 
     private InfocManager() {
         super();
         this.initialized = new AtomicBoolean(false);
-        this.tableDefinitions = new a_2<>();
+        this.tableDefinitions = new ArrayMap<>();
     }
 
     public static InfocManager getInstance() {
@@ -58,7 +58,7 @@ public class InfocManager {
         // checksum are known.
         buffer = header.writeTo(buffer);
         TableDefinition commonTable = this.tableDefinitions.get(CmFlutterPlugin.appConfig.getCommonTableName());
-        a_2<String, String> commonValues = this.parseParams(commonParams);
+        ArrayMap<String, String> commonValues = this.parseParams(commonParams);
         if(commonTable == null) {
             return null;
         }
@@ -94,8 +94,8 @@ public class InfocManager {
     }
 
     // parses "key=value&key=value" into a map
-    private a_2<String, String> parseParams(String query) {
-        a_2<String, String> result = new a_2<>();
+    private ArrayMap<String, String> parseParams(String query) {
+        ArrayMap<String, String> result = new ArrayMap<>();
         String[] pairs = query.split("&");
         if(pairs == null) {
             return result;

@@ -1,6 +1,6 @@
 package veltevia.cmflutterplugin.cmsinfoc;
 
-import android.support.v4.c.a_2;
+import android.support.v4.util.ArrayMap;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class TableDefinition {
      * Layout: a short table id, then the reserved bit-field bytes, then each field in definition
      * order. Every field name must be in values, or this throws.
      */
-    public ByteBuffer encodeRecord(ByteBuffer buffer, a_2<String, String> values) {
+    public ByteBuffer encodeRecord(ByteBuffer buffer, ArrayMap<String, String> values) {
         int fieldCount = this.fields.size();
         buffer = buffer.putShort(((short)this.id));
         int bitsPosition = buffer.position();

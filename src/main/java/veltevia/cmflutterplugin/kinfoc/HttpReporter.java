@@ -21,7 +21,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class HttpReporter implements Reporter
 {
     /**
-     * Without an executor, report() submits nothing and no callback is called.
+     * Without an executor, send() submits nothing and no callback is called.
      */
     private ExecutorService executor;
 
@@ -37,7 +37,7 @@ public class HttpReporter implements Reporter
     /**
      * Asynchronous: the outcome arrives through the callback on an executor thread.
      */
-    public void report(ReportData report, String url, Callback callback)
+    public void send(ReportData report, String url, Callback callback)
     {
         ReportTask task = new ReportTask(report, url, callback);
         if (executor != null)

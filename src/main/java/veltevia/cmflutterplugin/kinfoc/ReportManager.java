@@ -91,7 +91,7 @@ public class ReportManager
     {
         if (instance == null)
         {
-            instance = new ReportManager(CmFlutterPlugin.context, CmFlutterPlugin.infocDelegate);
+            instance = new ReportManager(CmFlutterPlugin.appContext, CmFlutterPlugin.infocDelegate);
         }
         return instance;
     }
@@ -159,7 +159,7 @@ public class ReportManager
             } catch (Exception e) {
                 // Build errors are rethrown only when the plugin reports it is enabled. Otherwise
                 // the event is dropped.
-                if(CmFlutterPlugin.companion.getReportEnabled()){
+                if(CmFlutterPlugin.Companion.getReportEnabled()){
                     Log.e("KInfocClient","getData " + Log.getStackTraceString(e));
 
                     throw e;

@@ -25,7 +25,7 @@ public class ConfigCache {
      * Returns the parsed config for funcType and key, or null when the store has none or it is not
      * valid JSON. Cache key example: funcType 3 and key "ad" give "3,ad".
      */
-    private synchronized static JSONObject loadConfig(Integer funcType, String key) {
+    public synchronized static JSONObject loadConfig(Integer funcType, String key) {
 
         JSONObject result = null;
 
