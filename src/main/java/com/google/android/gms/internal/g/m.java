@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.g;
 
+import com.google.android.gms.internal.telemetry.*;
+
 /**
  * Message with three optional string fields numbered 1 to 3. A null field means absent: it is not
  * written and not counted in the size.

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.g;
 
+import com.google.android.gms.internal.telemetry.*;
+
 /**
  * Message with fields 1 to 6: two strings, a nested m, a nested k, an Integer limited to an enum
  * range, and a repeated o. Null or empty fields are skipped when writing.
@@ -64,9 +66,9 @@ public final class n extends fh<n> {
                 } else if (!int_.equals(that.int_)) {
                     return false;
                 }
-                // Array contents are compared by fl.do__3 before the unknown fields. Unknown
+                // Array contents are compared by com.google.android.gms.internal.e.fe.do__9 before the unknown fields. Unknown
                 // fields count only when they are non-null and if__2() is false.
-                if (!fl.do__3(new_, that.new_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(new_, that.new_)) {
                     result = false;
                 } else if (void_ != null && !void_.if__2()) {
                     result = void_.equals(that.void_);
@@ -89,7 +91,7 @@ public final class n extends fh<n> {
         int afterThird = (firstMessage == null ? 0 : firstMessage.hashCode()) + afterSecond * 31;
         bp secondMessage = this.try_;
         int afterFourth = ((secondMessage == null ? 0 : secondMessage.hashCode()) + afterThird * 31) * 31;
-        return (((int_ == null ? 0 : int_.intValue()) + afterFourth) * 31 + fl.do__5(new_)) * 31
+        return (((int_ == null ? 0 : int_.intValue()) + afterFourth) * 31 + com.google.android.gms.internal.e.fe.do__4(new_)) * 31
                 + (void_ != null && !void_.if__2() ? void_.hashCode() : 0);
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.g;
 
+import com.google.android.gms.internal.telemetry.*;
+
 /**
  * Message with two optional string fields, used as the element type of the repeated field 6 in n.
  */
@@ -11,9 +13,9 @@ public final class o extends fh<o> {
     // Shared empty array, created lazily
     public static o[] if__2() {
         // This is double-checked locking. Because for_ is volatile, the array is fully published
-        // before other threads read it. The lock is the shared fl.if__2 object.
+        // before other threads read it. The lock is the shared com.google.android.gms.internal.e.fe.do__2 object.
         if (for_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (for_ == null) {
                     for_ = new o[0];
                 }

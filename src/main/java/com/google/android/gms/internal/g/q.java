@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.g;
 
+import com.google.android.gms.internal.telemetry.*;
+
 /**
  * Message with thirteen fields: strings, enum-checked Integers (fields 2 and 11), an unchecked
  * Integer (field 5), Longs, and two repeated messages r and t. Null fields are omitted.
@@ -113,11 +115,11 @@ public final class q extends fh<q> {
                 } else if (!goto_.equals(that.goto_)) {
                     return false;
                 }
-                // Repeated fields are compared element by element with fl.do__3, then the unknown
+                // Repeated fields are compared element by element with com.google.android.gms.internal.e.fe.do__9, then the unknown
                 // fields. Unknown fields count only when they are non-null and if__2() is false.
-                if (!fl.do__3(long_, that.long_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(long_, that.long_)) {
                     result = false;
-                } else if (!fl.do__3(this_, that.this_)) {
+                } else if (!com.google.android.gms.internal.e.fe.do__9(this_, that.this_)) {
                     result = false;
                 } else if (void_ != null && !void_.if__2()) {
                     result = void_.equals(that.void_);
@@ -146,7 +148,7 @@ public final class q extends fh<q> {
         int afterTenth = ((else_ == null ? 0 : else_.hashCode()) + afterNinth) * 31;
         // Unknown fields are hashed under the same condition equals uses, so equal objects share a
         // hash.
-        return ((((goto_ == null ? 0 : goto_.hashCode()) + afterTenth) * 31 + fl.do__5(long_)) * 31 + fl.do__5(this_)) * 31
+        return ((((goto_ == null ? 0 : goto_.hashCode()) + afterTenth) * 31 + com.google.android.gms.internal.e.fe.do__4(long_)) * 31 + com.google.android.gms.internal.e.fe.do__4(this_)) * 31
                 + (void_ != null && !void_.if__2() ? void_.hashCode() : 0);
     }
 

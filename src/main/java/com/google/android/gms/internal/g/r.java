@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.g;
 
+import com.google.android.gms.internal.telemetry.*;
+
 public final class r extends fh<r> {
     private static volatile r[] for_;
     public String do__2 = null;
@@ -8,7 +10,7 @@ public final class r extends fh<r> {
     // Shared empty array, created lazily
     public static r[] if__2() {
         if (for_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (for_ == null) {
                     for_ = new r[0];
                 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.telemetry;
 
+import com.google.android.gms.internal.g.n;
+import com.google.android.gms.internal.g.q;
+
 /**
  * Message with nested messages in fields 1 to 4. A null field is absent, so it is neither written
  * nor sized.

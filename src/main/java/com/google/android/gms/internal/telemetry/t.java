@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.telemetry;
 
+import com.google.android.gms.internal.g.p;
+
 /**
  * Message with a string in field 1 and repeated ints in field 2. Ints are written with one tag
  * each but read in both unpacked and packed form.
@@ -7,16 +9,16 @@ package com.google.android.gms.internal.telemetry;
 public final class t extends fh<t> {
     private static volatile t[] for_;
     public String do__2 = null;
-    public int[] if__2 = fq.do__2;
+    public int[] if__2 = com.google.android.gms.internal.e.fi.do__2;
 
     /**
-     * Shared zero-length array created once under fl.if__2. The volatile field and the second null
+     * Shared zero-length array created once under com.google.android.gms.internal.e.fe.do__2. The volatile field and the second null
      * check keep threads from publishing different instances. Because it is empty, nothing can be
      * stored into it.
      */
     public static t[] if__2() {
         if (for_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (for_ == null) {
                     for_ = new t[0];
                 }
@@ -45,7 +47,7 @@ public final class t extends fh<t> {
                 } else if (!this.do__2.equals(other.do__2)) {
                     return false;
                 }
-                if (!fl.do__2(this.if__2, other.if__2)) {
+                if (!com.google.android.gms.internal.e.fe.do__7(this.if__2, other.if__2)) {
                     return false;
                 }
                 return (this.void_ == null || this.void_.if__2()) ? other.void_ == null || other.void_.if__2() : this.void_.equals(other.void_);
@@ -57,7 +59,7 @@ public final class t extends fh<t> {
     @Override
     public final int hashCode() {
         int i = 0;
-        int hash = ((((this.do__2 == null ? 0 : this.do__2.hashCode()) + (((getClass().getName().hashCode() + 527) * 31) + 0)) * 31) + fl.do__4(this.if__2)) * 31;
+        int hash = ((((this.do__2 == null ? 0 : this.do__2.hashCode()) + (((getClass().getName().hashCode() + 527) * 31) + 0)) * 31) + com.google.android.gms.internal.e.fe.do__2(this.if__2)) * 31;
         if (!(this.void_ == null || this.void_.if__2())) {
             i = this.void_.hashCode();
         }

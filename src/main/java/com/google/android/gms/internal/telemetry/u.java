@@ -21,7 +21,7 @@ public final class u extends fh<u> {
      */
     private static u[] if__2() {
         if (case_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (case_ == null) {
                     case_ = new u[0];
                 }
@@ -71,16 +71,16 @@ public final class u extends fh<u> {
                 } else if (!this.for_.equals(other.for_)) {
                     return false;
                 }
-                if (!fl.do__3(this.int_, other.int_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(this.int_, other.int_)) {
                     return false;
                 }
-                if (!fl.do__3(this.new_, other.new_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(this.new_, other.new_)) {
                     return false;
                 }
-                if (!fl.do__3(this.try_, other.try_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(this.try_, other.try_)) {
                     return false;
                 }
-                if (!fl.do__3(this.byte_, other.byte_)) {
+                if (!com.google.android.gms.internal.e.fe.do__9(this.byte_, other.byte_)) {
                     return false;
                 }
                 return (this.void_ == null || this.void_.if__2()) ? other.void_ == null || other.void_.if__2() : this.void_.equals(other.void_);
@@ -96,8 +96,8 @@ public final class u extends fh<u> {
         hash = ((this.do__2 == null ? 0 : this.do__2.hashCode()) + hash) * 31;
         hash = ((this.char_ == null ? 0 : this.char_.hashCode()) + hash) * 31;
         hash = ((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash) * 31;
-        hash = (((((((this.for_ == null ? 0 : this.for_.hashCode()) + hash) * 31) + fl.do__5(this.int_)) * 31 + fl.do__5(this.new_)) * 31
-                + fl.do__5(this.try_)) * 31 + fl.do__5(this.byte_)) * 31;
+        hash = (((((((this.for_ == null ? 0 : this.for_.hashCode()) + hash) * 31) + com.google.android.gms.internal.e.fe.do__4(this.int_)) * 31 + com.google.android.gms.internal.e.fe.do__4(this.new_)) * 31
+                + com.google.android.gms.internal.e.fe.do__4(this.try_)) * 31 + com.google.android.gms.internal.e.fe.do__4(this.byte_)) * 31;
         // void_ contributes only when present and if__2() is false, which matches equals.
         if (this.void_ != null && !this.void_.if__2()) {
             i = this.void_.hashCode();

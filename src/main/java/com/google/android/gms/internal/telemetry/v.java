@@ -10,11 +10,11 @@ public final class v extends fh<v> {
     public Long if__2 = null;
 
     /**
-     * Shared zero-length default array, created once under fl.if__2 with a volatile double check.
+     * Shared zero-length default array, created once under com.google.android.gms.internal.e.fe.do__2 with a volatile double check.
      */
     public static v[] if__2() {
         if (for_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (for_ == null) {
                     for_ = new v[0];
                 }

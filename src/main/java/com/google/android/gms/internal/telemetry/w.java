@@ -9,11 +9,11 @@ public final class w extends fh<w> {
     public String if__2 = null;
 
     /**
-     * Shared zero-length default array, created once under fl.if__2 with a volatile double check.
+     * Shared zero-length default array, created once under com.google.android.gms.internal.e.fe.do__2 with a volatile double check.
      */
     public static w[] if__2() {
         if (for_ == null) {
-            synchronized (fl.if__2) {
+            synchronized (com.google.android.gms.internal.e.fe.do__2) {
                 if (for_ == null) {
                     for_ = new w[0];
                 }
