@@ -18,6 +18,7 @@ public class QueueFile implements Closeable {
   private int elementCount;
 
   public QueueFile(File file) throws IOException {
+    file.getParentFile().mkdirs();
     raf = new RandomAccessFile(file, "rw");
     long position = 0;
     long length = raf.length();
