@@ -5,10 +5,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Base of the generated lite messages. Their field infos are blank here, so a message keeps the
- * wire bytes it was read from and writes them back unchanged.
+ * Base of the generated lite messages, on the lite base of internal.j. Their field infos are blank
+ * here, so a message keeps the wire bytes it was read from and writes them back unchanged.
  */
-public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M, B> {
+public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>>
+        extends com.google.android.gms.internal.j.cx<M, B> implements cx {
     private static final Map<Class<?>, bp<?, ?>> if__2 = new ConcurrentHashMap<>();
     byte[] for_ = new byte[0];
 
@@ -34,6 +35,11 @@ public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M
     }
 
     @Override
+    public final byte[] do__5() {
+        return this.for_.clone();
+    }
+
+    @Override
     public final int do__8() {
         return this.for_.length;
     }
@@ -54,7 +60,8 @@ public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M
     }
 
     /** Builder of a lite message, starting from its default instance. */
-    public abstract static class a_2<M extends bp<M, B>, B extends a_2<M, B>> extends y<M, B> {
+    public abstract static class a_2<M extends bp<M, B>, B extends a_2<M, B>>
+            extends com.google.android.gms.internal.j.cy<M, B> implements cz {
         private final M do__2;
         protected M if__2;
 
@@ -69,7 +76,7 @@ public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M
         }
 
         @Override
-        protected final B do__3(M message) {
+        protected final B do__4(M message) {
             byte[] merged = Arrays.copyOf(this.if__2.for_, this.if__2.for_.length + message.for_.length);
             System.arraycopy(message.for_, 0, merged, this.if__2.for_.length, message.for_.length);
             this.if__2.for_ = merged;
@@ -77,14 +84,15 @@ public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M
         }
 
         @Override
-        public final B do__4() {
+        public final B do__3() {
             B copy = (B) this.do__2.do__10(e.new_, null, null);
-            return copy.do__3(this.if__2);
+            return copy.do__4(this.if__2);
         }
     }
 
     /** Parser that makes a new instance from the default one and reads it up to the limit. */
-    protected static final class b<T extends bp<T, ?>> extends z<T> {
+    protected static final class b<T extends bp<T, ?>> extends com.google.android.gms.internal.j.cz<T>
+            implements di<T> {
         private final T if__2;
 
         public b(T defaultInstance) {
@@ -95,6 +103,13 @@ public abstract class bp<M extends bp<M, B>, B extends bp.a_2<M, B>> extends x<M
         public final T do__2(fd input) {
             T message = (T) this.if__2.do__10(e.int_, null, null);
             message.for_ = input.if__6();
+            return message;
+        }
+
+        @Override
+        public final T do__2(byte[] data) {
+            T message = (T) this.if__2.do__10(e.int_, null, null);
+            message.for_ = data.clone();
             return message;
         }
     }

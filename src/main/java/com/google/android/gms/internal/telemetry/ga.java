@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.telemetry;
 
+import com.google.android.gms.internal.g.q;
+
 final class ga implements Runnable {
     private final fx for_;
     private final q do__2;

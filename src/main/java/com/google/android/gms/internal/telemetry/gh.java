@@ -67,7 +67,7 @@ public class gh implements Parcelable
         out.writeByte((byte) (if__2 ? 1 : 0));
     }
 
-    private gh(Parcel in)
+    gh(Parcel in)
     {
         this.do__2 = in.readString();
         this.if__2 = in.readByte() != 0;

@@ -40,7 +40,7 @@ public final class gm extends ef
             // Start a new session and announce its id.
             for__2 = gh.do__2();
             Intent sessionIdUpdateIntent = new Intent("SessionIdUpdate");
-            LocalBroadcastManager.getInstance(do__3).do__5(sessionIdUpdateIntent);
+            LocalBroadcastManager.getInstance(do__3).sendBroadcast(sessionIdUpdateIntent);
         }
     }
 

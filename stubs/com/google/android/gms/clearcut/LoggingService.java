@@ -1,0 +1,59 @@
+package com.google.android.gms.clearcut;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the logging service of Google Play services on the device (not rebuilt). Its binder
+ * takes the one call the client makes, a log event (log source and event bytes), and keeps every
+ * event it is handed, in order.
+ */
+public class LoggingService extends Service {
+    public static final String ACTION = "com.google.android.gms.clearcut.service.START";
+    public static final String DESCRIPTOR = "com.google.android.gms.clearcut.internal.IClearcutLoggerService";
+
+    /** One logged event. */
+    public static final class Event {
+        public final String logSource;
+        public final byte[] bytes;
+
+        Event(String logSource, byte[] bytes) {
+            this.logSource = logSource;
+            this.bytes = bytes;
+        }
+    }
+
+    private static final List<Event> events = new ArrayList<>();
+
+    /** The events logged so far. */
+    public static synchronized List<Event> events() {
+        return new ArrayList<>(events);
+    }
+
+    private static synchronized void keep(Event event) {
+        events.add(event);
+    }
+
+    private final Binder binder = new Binder() {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != FIRST_CALL_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface(DESCRIPTOR);
+            keep(new Event(data.readString(), data.createByteArray()));
+            return true;
+        }
+    };
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+}
