@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface IObjectWrapper extends IInterface {
-    public static class Stub extends com.google.android.gms.internal.f.b implements IObjectWrapper {
+    public static class Stub extends com.google.android.gms.internal.d.b implements IObjectWrapper {
 
-        public static final class Proxy extends com.google.android.gms.internal.f.a_2 implements IObjectWrapper {
+        public static final class Proxy extends com.google.android.gms.internal.d.a_2 implements IObjectWrapper {
             Proxy(IBinder iBinder) {
                 super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
             }

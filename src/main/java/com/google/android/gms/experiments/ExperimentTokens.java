@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.c;
 
 import java.util.ArrayList;
 import java.util.Arrays;

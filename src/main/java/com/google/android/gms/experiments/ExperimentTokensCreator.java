@@ -3,7 +3,7 @@ package com.google.android.gms.experiments;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.a.b;
 
 public final class ExperimentTokensCreator implements Parcelable.Creator {
     /**

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.c;
 import com.google.android.gms.internal.ads.asg;
 import com.google.android.gms.internal.ads.ash;
 import com.google.android.gms.internal.ads.dv;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.a.b;
 
 public final class NativeAdOptionsParcelCreator implements Parcelable.Creator {
     @Override

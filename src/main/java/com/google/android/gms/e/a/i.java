@@ -3,7 +3,7 @@ package com.google.android.gms.e.a;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.a.a_2;
 import com.google.android.gms.common.internal.t;
 
 /**

@@ -3,8 +3,8 @@ package com.google.android.gms.measurement.b;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.s;
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.c;
 
 /**
  * Parcelable with mutable fields under ids 2–12. The creator ep must use the same ids.

@@ -8,24 +8,24 @@ import com.google.android.gms.common.api.Status;
 /**
  * Abstract stub class that implements {@link q}.
  */
-public abstract class r extends com.google.android.gms.internal.b.b implements q {
+public abstract class r extends com.google.android.gms.internal.d.b implements q {
 
     public r() {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
     }
 
     @Override
-    protected final boolean do__4(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean do__9(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 101:
-                do__3(com.google.android.gms.internal.b.c.do__2(data, GoogleSignInAccount.CREATOR),
-                        com.google.android.gms.internal.b.c.do__2(data, Status.CREATOR));
+                do__3(com.google.android.gms.internal.d.c.do__3(data, GoogleSignInAccount.CREATOR),
+                        com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
                 break;
             case 102:
-                do__2(com.google.android.gms.internal.b.c.do__2(data, Status.CREATOR));
+                do__2(com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
                 break;
             case 103:
-                if__2(com.google.android.gms.internal.b.c.do__2(data, Status.CREATOR));
+                if__2(com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
                 break;
             default:
                 return false;

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 /**
  * Binder proxy for {@link s}.
  */
-public final class t extends com.google.android.gms.internal.b.a_2 implements s {
+public final class t extends com.google.android.gms.internal.d.a_2 implements s {
 
     t(IBinder remote) {
         super(remote, "com.google.android.gms.auth.api.signin.internal.ISignInService");
@@ -17,12 +17,12 @@ public final class t extends com.google.android.gms.internal.b.a_2 implements s 
 
     @Override
     public final void do__2(q callback, GoogleSignInOptions options) throws RemoteException {
-        Parcel data = do__3();
+        Parcel data = do__5();
         // The callback is written before the options, and the receiving side must read them in
         // this order.
-        com.google.android.gms.internal.b.c.do__4(data, callback);
-        com.google.android.gms.internal.b.c.do__3(data, options);
+        com.google.android.gms.internal.d.c.do__5(data, callback);
+        com.google.android.gms.internal.d.c.do__4(data, options);
         // Transaction code 103 identifies this call to the service.
-        do__4(103, data);
+        do__6(103, data);
     }
 }
