@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.e;
+
+/**
+ * Supplies a value when asked.
+ */
+interface n {
+    Object do__2();
+}
