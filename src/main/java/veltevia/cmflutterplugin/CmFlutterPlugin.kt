@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 
@@ -63,13 +64,20 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
 
         private fun initSdk(context: Context, appConfig: CmAppConfig) {
             // Refreshes the cloud config store whenever this broadcast arrives after startup.
-            context.registerReceiver(object : BroadcastReceiver() {
+            val dataChangeReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (intent?.action == "com.ijinshan.krcmd.deepcloudconfig.CloudDataChangeReceiver.datachange") {
                         CloudConfigStore.getInstance().refresh()
                     }
                 }
-            }, IntentFilter("com.ijinshan.krcmd.deepcloudconfig.CloudDataChangeReceiver.datachange"))
+            }
+            val dataChangeFilter = IntentFilter("com.ijinshan.krcmd.deepcloudconfig.CloudDataChangeReceiver.datachange")
+            // From Android 14 on (target 34) a receiver of other apps' broadcasts must be registered as exported.
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(dataChangeReceiver, dataChangeFilter, Context.RECEIVER_EXPORTED)
+            } else {
+                context.registerReceiver(dataChangeReceiver, dataChangeFilter)
+            }
             AppConfig.setAppContext(context)
             AppConfig.configure(appConfig.cubeChanneld, appConfig.cubeProductName, false, true)
             domestic().reloadWhenCloudDataChanged()
