@@ -138,6 +138,17 @@ public class CmFlutterPluginTest {
         assertFalse(infoc.packets().size() > 1);
     }
 
+    @Test
+    public void eventsBeforeEnablingAreQueuedThenCachedUntilWifi() throws Exception {
+        setStatic(ReportManager.class, "enabled", false);
+        assertFalse(ReportManager.getInstance().reportEvent("pacer_noti_type", "action=1&noti_type=5&table_ver=1", false));
+        ReportManager.requestFlush();
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return ReportManager.isEnabled(); });
+        File cache = new File(app.getCacheDir(), "infoc");
+        waitFor(() -> cache.list() != null && cache.list().length == 1);
+        assertEquals(0, infoc.packets().size());
+    }
+
     private CmAppConfig config(String infocUrl) {
         return new CmAppConfig("pacer", "200001", 77, "pacer_public", infocUrl, (byte) 1, cube.url());
     }
