@@ -6,5 +6,5 @@ public interface DataSourcesApi {
      * Lists the data sources that match the request through the given client.
      */
     com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> listDataSources(com.google.android.gms.common.api.f client,
-            com.google.android.gms.fitness.a.b dataSourcesRequest);
+            com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest);
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.r;
-import com.google.android.gms.internal.binder2.bj;
+import com.google.android.gms.internal.i.bj;
 
 import java.util.List;
 
@@ -23,16 +23,16 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
         super(activity, com.google.android.gms.internal.i.r.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
-    public com.google.android.gms.f.g<List<com.google.android.gms.fitness.data.a_2>> listDataSources(com.google.android.gms.fitness.a.b dataSourcesRequest) {
+    public com.google.android.gms.tasks.Task<List<com.google.android.gms.fitness.data.DataSource>> listDataSources(com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest) {
         com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> result = impl.listDataSources(try_(), dataSourcesRequest);
 
         return r.do__2(result, com.google.android.gms.fitness.b.c::do__2);
     }
 
     @SuppressLint({"InlinedApi"})
-    public com.google.android.gms.f.g<Void> registerListener(com.google.android.gms.fitness.a.d request, com.google.android.gms.fitness.a.c listener) {
+    public com.google.android.gms.tasks.Task<Void> registerListener(com.google.android.gms.fitness.request.SensorRequest request, com.google.android.gms.fitness.request.OnDataPointListener listener) {
         // The same holder backs both the register and the unregister call.
-        com.google.android.gms.common.api.internal.h listenerHolder = this.do__7(listener, com.google.android.gms.fitness.a.c.class.getSimpleName());
+        com.google.android.gms.common.api.internal.h listenerHolder = this.do__7(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
 
         // UnregisterCall finds the registration by looking up this holder. If it were handed a
         // different holder, the lookup would return null and the service would never be told to

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.r;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.internal.binder2.bh;
+import com.google.android.gms.internal.i.bh;
 
 public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOptions> {
 
@@ -24,7 +24,7 @@ public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOpt
     }
 
     @SuppressLint({"InlinedApi"})
-    public com.google.android.gms.f.g<Void> deleteData(DataType dataType) {
+    public com.google.android.gms.tasks.Task<Void> deleteData(DataType dataType) {
         // The call yields a Status, but the returned task is typed Void, so callers see no value
         // from it.
         com.google.android.gms.common.api.g<Status> status = impl.deleteData(try_(), dataType);

@@ -5,5 +5,5 @@ public interface ReadApi {
      * Reads the data described by the request through the given client.
      */
     com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.b> read(com.google.android.gms.common.api.f client,
-            com.google.android.gms.fitness.a.a_2 request);
+            com.google.android.gms.fitness.request.DataReadRequest request);
 }

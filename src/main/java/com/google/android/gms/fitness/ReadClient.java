@@ -3,7 +3,7 @@ package com.google.android.gms.fitness;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.r;
-import com.google.android.gms.internal.binder2.bd;
+import com.google.android.gms.internal.i.bd;
 
 public class ReadClient extends com.google.android.gms.common.api.e<FitnessOptions> {
     /**
@@ -15,10 +15,10 @@ public class ReadClient extends com.google.android.gms.common.api.e<FitnessOptio
         super(activity, com.google.android.gms.internal.i.f.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
-    public com.google.android.gms.f.g<com.google.android.gms.fitness.b.a_2> read(com.google.android.gms.fitness.a.a_2 request) {
+    public com.google.android.gms.tasks.Task<com.google.android.gms.fitness.result.DataReadResponse> read(com.google.android.gms.fitness.request.DataReadRequest request) {
         com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.b> result = impl.read(try_(), request);
 
         // A new response object is made for each call, so no two reads share one.
-        return r.do__3(result, new com.google.android.gms.fitness.b.a_2());
+        return r.do__3(result, new com.google.android.gms.fitness.result.DataReadResponse());
     }
 }

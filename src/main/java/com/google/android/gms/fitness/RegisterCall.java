@@ -2,9 +2,9 @@ package com.google.android.gms.fitness;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.binder2.as;
-import com.google.android.gms.internal.binder2.bm;
-import com.google.android.gms.internal.binder2.r;
+import com.google.android.gms.internal.i.as;
+import com.google.android.gms.internal.i.bm;
+import com.google.android.gms.internal.i.r;
 
 /**
  * Registers a listener with the fitness service for {@link DataSourcesClient}.
@@ -15,10 +15,10 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
      * the same holder.
      */
     private final com.google.android.gms.common.api.internal.h listenerHolder;
-    private final com.google.android.gms.fitness.a.d request;
+    private final com.google.android.gms.fitness.request.SensorRequest request;
 
     RegisterCall(DataSourcesClient client, com.google.android.gms.common.api.internal.h baseHolder,
-            com.google.android.gms.common.api.internal.h holder, com.google.android.gms.fitness.a.d request) {
+            com.google.android.gms.common.api.internal.h holder, com.google.android.gms.fitness.request.SensorRequest request) {
         // The superclass gets baseHolder, while the registration is keyed on holder.
         // DataSourcesClient passes the same object for both.
         super(baseHolder);
@@ -27,7 +27,7 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.f.h taskSource) throws RemoteException {
+    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
         // The cast fails if apiClient is not an r.
         r fitnessHistoryService = (r) apiClient;
 
@@ -37,6 +37,6 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
 
         bm statusResultCallback = bm.do__5(taskSource);
 
-        ((as) fitnessHistoryService.throw_()).do__3(new com.google.android.gms.fitness.a.h(request, registration, null, statusResultCallback));
+        ((as) fitnessHistoryService.throw_()).do__3(new com.google.android.gms.fitness.request.SensorRegistrationRequest(request, registration, null, statusResultCallback));
     }
 }

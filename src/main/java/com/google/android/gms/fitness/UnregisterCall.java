@@ -2,9 +2,9 @@ package com.google.android.gms.fitness;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.binder2.as;
-import com.google.android.gms.internal.binder2.bm;
-import com.google.android.gms.internal.binder2.r;
+import com.google.android.gms.internal.i.as;
+import com.google.android.gms.internal.i.bm;
+import com.google.android.gms.internal.i.r;
 
 /**
  * Unregisters a listener from the fitness service for {@link DataSourcesClient}.
@@ -24,7 +24,7 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.f.h taskSource) throws RemoteException {
+    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
         // The cast fails if apiClient is not an r.
         r fitnessHistoryService = (r) apiClient;
 
@@ -35,13 +35,13 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
         // No service call is made here. The task source gets false directly instead.
         if (listenerRegistration == null) {
             // Nothing was registered for this holder.
-            taskSource.do__2(false);
+            taskSource.setResult(false);
         } else {
             // A service call is made only when a registration exists.
             bm statusResultCallback = bm.if__2(taskSource);
 
             ((as) fitnessHistoryService.throw_()).do__4(
-                new com.google.android.gms.fitness.a.k(listenerRegistration, null, statusResultCallback)
+                new com.google.android.gms.fitness.request.SensorUnregistrationRequest(listenerRegistration, null, statusResultCallback)
             );
         }
     }

@@ -12,17 +12,17 @@ import java.util.List;
 
 public class c extends com.google.android.gms.common.internal.a.a_2 implements l {
   public static final Parcelable.Creator<c> CREATOR = new e();
-  private final List<com.google.android.gms.fitness.data.a_2> do__2;
+  private final List<com.google.android.gms.fitness.data.DataSource> do__2;
   private final Status if__2;
 
-  public c(List<com.google.android.gms.fitness.data.a_2> paramList, Status paramStatus) {
+  public c(List<com.google.android.gms.fitness.data.DataSource> paramList, Status paramStatus) {
     // The list is wrapped read-only, so callers cannot change it; a null list throws
     // NullPointerException here.
     do__2 = Collections.unmodifiableList(paramList);
     if__2 = paramStatus;
   }
 
-  public List<com.google.android.gms.fitness.data.a_2> do__2() {
+  public List<com.google.android.gms.fitness.data.DataSource> do__2() {
     return this.do__2;
   }
 

@@ -50,7 +50,7 @@ public final class d
           break;
         case 6:
           localArrayList1 = com.google.android.gms.common.internal.a.b.for__2(parcel, j,
-                  com.google.android.gms.fitness.data.a_2.CREATOR);
+                  com.google.android.gms.fitness.data.DataSource.CREATOR);
           break;
         case 4:
         // Id 4 and unknown ids are skipped rather than rejected.

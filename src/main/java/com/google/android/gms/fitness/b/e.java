@@ -32,7 +32,7 @@ public final class e
           break;
         case 1:
           localArrayList = com.google.android.gms.common.internal.a.b.for__2(parcel, j,
-                  com.google.android.gms.fitness.data.a_2.CREATOR);
+                  com.google.android.gms.fitness.data.DataSource.CREATOR);
           break;
         default:
           com.google.android.gms.common.internal.a.b.if__2(parcel, j);

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.DataSet;
-import com.google.android.gms.internal.binder2.aw;
-import com.google.android.gms.internal.binder2.ax;
+import com.google.android.gms.internal.i.aw;
+import com.google.android.gms.internal.i.ax;
 
 /**
  * Parcelable request wrapping a DataSet. Its field ids are 1, 2 and 4, with no field 3.

@@ -10,13 +10,13 @@ import com.google.android.gms.fitness.data.DataType;
 import java.util.ArrayList;
 
 /**
- * Builds com.google.android.gms.fitness.a.b objects from fields 1 to 4. newArray returns that type
+ * Builds com.google.android.gms.fitness.request.DataSourcesRequest objects from fields 1 to 4. newArray returns that type
  * too.
  */
 public final class DataTypeListRequestCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        return new com.google.android.gms.fitness.a.b[size];
+        return new com.google.android.gms.fitness.request.DataSourcesRequest[size];
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class DataTypeListRequestCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes field 1's list first, then field 2's, then the flag and callback.
         // This order differs from the declarations above.
-        return new com.google.android.gms.fitness.a.b(list2, list, inlinePackages, callback);
+        return new com.google.android.gms.fitness.request.DataSourcesRequest(list2, list, inlinePackages, callback);
     }
 }

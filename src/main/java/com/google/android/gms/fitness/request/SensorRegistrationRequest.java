@@ -12,8 +12,8 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.y;
 import com.google.android.gms.fitness.data.z;
-import com.google.android.gms.internal.binder2.aw;
-import com.google.android.gms.internal.binder2.ax;
+import com.google.android.gms.internal.i.aw;
+import com.google.android.gms.internal.i.ax;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.Collections;

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.y;
 import com.google.android.gms.fitness.data.z;
-import com.google.android.gms.internal.binder2.aw;
-import com.google.android.gms.internal.binder2.ax;
+import com.google.android.gms.internal.i.aw;
+import com.google.android.gms.internal.i.ax;
 
 /**
  * Parcelable request holding a listener, a pending intent and a callback under field ids 1 to 3.

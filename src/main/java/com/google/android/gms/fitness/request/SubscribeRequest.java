@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.Subscription;
-import com.google.android.gms.internal.binder2.aw;
-import com.google.android.gms.internal.binder2.ax;
+import com.google.android.gms.internal.i.aw;
+import com.google.android.gms.internal.i.ax;
 
 /**
  * Parcelable subscription request. Field 1 is the subscription, 2 the changeOperator flag and 3

@@ -31,7 +31,7 @@ public abstract class ac extends y implements ab {
         if (code != 1) {
             return false;
         }
-        this.do__2(ao.do__2(data, com.google.android.gms.fitness.b.b.CREATOR));
+        this.do__2(com.google.android.gms.internal.d.c.do__3(data, com.google.android.gms.fitness.b.b.CREATOR));
         return true;
     }
 }

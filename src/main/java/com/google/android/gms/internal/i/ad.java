@@ -15,7 +15,7 @@ public final class ad extends a_2 implements ab {
     @Override
     public final void do__2(final com.google.android.gms.fitness.b.b result) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, result);
+        com.google.android.gms.internal.d.c.do__4(data, result);
         this.if__2(1, data);
     }
 }

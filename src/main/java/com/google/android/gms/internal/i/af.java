@@ -31,7 +31,7 @@ public abstract class af extends y implements ae {
         if (code != 1) {
             return false;
         }
-        this.do__2(ao.do__2(data, com.google.android.gms.fitness.b.c.CREATOR));
+        this.do__2(com.google.android.gms.internal.d.c.do__3(data, com.google.android.gms.fitness.b.c.CREATOR));
         return true;
     }
 }

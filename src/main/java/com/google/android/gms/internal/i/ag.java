@@ -15,7 +15,7 @@ public final class ag extends a_2 implements ae {
     @Override
     public final void do__2(final com.google.android.gms.fitness.b.c result) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, result);
+        com.google.android.gms.internal.d.c.do__4(data, result);
         this.if__2(1, data);
     }
 }

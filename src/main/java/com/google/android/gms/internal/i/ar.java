@@ -13,9 +13,9 @@ public final class ar extends a_2 implements aq {
      * Two-way call with code 1; do__6 recycles data, so it must not be reused.
      */
     @Override
-    public final void do__2(final com.google.android.gms.fitness.a.m request) throws RemoteException {
+    public final void do__2(final com.google.android.gms.fitness.request.SubscribeRequest request) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, request);
+        com.google.android.gms.internal.d.c.do__4(data, request);
         this.do__6(1, data);
     }
 }

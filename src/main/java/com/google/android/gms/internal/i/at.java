@@ -14,23 +14,23 @@ public final class at extends a_2 implements as {
     }
 
     @Override
-    public final void do__2(final com.google.android.gms.fitness.a.b request) throws RemoteException {
+    public final void do__2(final com.google.android.gms.fitness.request.DataSourcesRequest request) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, request);
+        com.google.android.gms.internal.d.c.do__4(data, request);
         this.do__6(1, data);
     }
 
     @Override
-    public final void do__3(final com.google.android.gms.fitness.a.h request) throws RemoteException {
+    public final void do__3(final com.google.android.gms.fitness.request.SensorRegistrationRequest request) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, request);
+        com.google.android.gms.internal.d.c.do__4(data, request);
         this.do__6(2, data);
     }
 
     @Override
-    public final void do__4(final com.google.android.gms.fitness.a.k request) throws RemoteException {
+    public final void do__4(final com.google.android.gms.fitness.request.SensorUnregistrationRequest request) throws RemoteException {
         final Parcel data = this.do__5();
-        ao.do__3(data, request);
+        com.google.android.gms.internal.d.c.do__4(data, request);
         this.do__6(3, data);
     }
 }

@@ -33,7 +33,7 @@ public abstract class ax extends y implements aw {
         if (code != 1) {
             return false;
         }
-        this.do__2(ao.do__2(data, Status.CREATOR));
+        this.do__2(com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
         return true;
     }
 }

@@ -12,6 +12,6 @@ final class be extends k {
     protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final f historyClient = (f) client;
         final bm callback = new bm(this);
-        ((an) historyClient.throw_()).do__3(new com.google.android.gms.fitness.a.o(this.if__4, callback, this.for__3));
+        ((an) historyClient.throw_()).do__3(new com.google.android.gms.fitness.request.DataSetRequest(this.if__4, callback, this.for__3));
     }
 }

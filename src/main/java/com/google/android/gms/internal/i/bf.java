@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 final class bf extends i {
-    private final com.google.android.gms.fitness.a.a_2 if__4;
+    private final com.google.android.gms.fitness.request.DataReadRequest if__4;
 
-    bf(final bd api, final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.a.a_2 request) {
+    bf(final bd api, final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.request.DataReadRequest request) {
         super(client);
         this.if__4 = request;
     }
@@ -16,7 +16,7 @@ final class bf extends i {
     protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final f historyClient = (f) client;
         final bg callback = new bg(this);
-        ((an) historyClient.throw_()).do__2(new com.google.android.gms.fitness.a.a_2(this.if__4, callback));
+        ((an) historyClient.throw_()).do__2(new com.google.android.gms.fitness.request.DataReadRequest(this.if__4, callback));
     }
 
     @Override

@@ -3,17 +3,17 @@ package com.google.android.gms.internal.i;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 
-public final class bh implements com.google.android.gms.fitness.h {
+public final class bh implements com.google.android.gms.fitness.DeleteApi {
     /**
      * Wraps the subscription in bi and queues it on the client.
      */
-    private final com.google.android.gms.common.api.g<Status> do__3(final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.g subscription) {
+    private final com.google.android.gms.common.api.g<Status> do__3(final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.Subscription subscription) {
         return client.do__11(new bi(this, client, subscription));
     }
 
     @Override
-    public final com.google.android.gms.common.api.g<Status> do__2(final com.google.android.gms.common.api.f client, final DataType dataType) {
+    public final com.google.android.gms.common.api.g<Status> deleteData(final com.google.android.gms.common.api.f client, final DataType dataType) {
         // A subscription is built from the data type before it is queued.
-        return this.do__3(client, new com.google.android.gms.fitness.data.g.a_2().do__2(dataType).do__3());
+        return this.do__3(client, new com.google.android.gms.fitness.data.Subscription.Builder().setDataType(dataType).build());
     }
 }

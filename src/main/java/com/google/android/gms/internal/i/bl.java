@@ -3,5 +3,5 @@ package com.google.android.gms.internal.i;
 /**
  * Implements the interface without adding any members of its own.
  */
-public final class bl implements com.google.android.gms.fitness.l {
+public final class bl implements com.google.android.gms.fitness.SessionsApi {
 }

@@ -17,11 +17,11 @@ public final class bm extends ax {
     /**
      * Adapts a Void task source through bn; if__2 does the same for Boolean through bo.
      */
-    public static bm do__5(final com.google.android.gms.f.h<Void> taskSource) {
+    public static bm do__5(final com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource) {
         return new bm(new bn(taskSource));
     }
 
-    public static bm if__2(final com.google.android.gms.f.h<Boolean> taskSource) {
+    public static bm if__2(final com.google.android.gms.tasks.TaskCompletionSource<Boolean> taskSource) {
         return new bm(new bo(taskSource));
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.i;
 import com.google.android.gms.common.api.Status;
 
 final class bo implements com.google.android.gms.common.api.internal.c.b {
-    private final com.google.android.gms.f.h do__2;
+    private final com.google.android.gms.tasks.TaskCompletionSource do__2;
 
-    bo(com.google.android.gms.f.h source) {
+    bo(com.google.android.gms.tasks.TaskCompletionSource source) {
         this.do__2 = source;
     }
 

@@ -1,11 +1,12 @@
-package com.google.android.gms.fitness.b;
+package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.common.api.k;
+import com.google.android.gms.fitness.b.b;
 import com.google.android.gms.fitness.data.Bucket;
 
 import java.util.List;
 
-public class a_2 extends k<b> {
+public class DataReadResponse extends k<b> {
   /**
    * Returns the bucket list of the wrapped result, which must be a b.
    */
