@@ -82,7 +82,7 @@ class StepCounter(private val appContext: Context) {
             Fitness.getSensorsClient(
                 appContext,
                 googleSignInAccount!!
-            ).findDataSources(dataSourceRequest)
+            ).listDataSources(dataSourceRequest)
 
         dataSourcesTask.addOnSuccessListener(OnSuccessListener { dataSources ->
             for (dataSource in dataSources) {
@@ -100,7 +100,7 @@ class StepCounter(private val appContext: Context) {
 
         return Fitness.getRecordingClient(appContext,
             googleSignInAccount!!
-        ).subscribe(DataType.TYPE_ACTIVITY_SEGMENT)
+        ).deleteData(DataType.TYPE_ACTIVITY_SEGMENT)
     }
 
     fun readStepHistory(startTime: Long, endTime: Long): Task<DataReadResponse> {
@@ -116,7 +116,7 @@ class StepCounter(private val appContext: Context) {
 
         val googleSignInAccount =
             GoogleSignIn.getLastSignedInAccount(appContext)
-        return Fitness.getHistoryClient(appContext, googleSignInAccount!!).readData(readRequest)
+        return Fitness.getHistoryClient(appContext, googleSignInAccount!!).read(readRequest)
     }
 
     fun readStepHistoryBuckets(startTime: Long, endTime: Long, stepInterval: Int): Task<DataReadResponse> {
@@ -131,7 +131,7 @@ class StepCounter(private val appContext: Context) {
 
         val googleSignInAccount =
             GoogleSignIn.getLastSignedInAccount(appContext)
-        return Fitness.getHistoryClient(appContext, googleSignInAccount!!).readData(readRequest)
+        return Fitness.getHistoryClient(appContext, googleSignInAccount!!).read(readRequest)
     }
 
 
@@ -154,7 +154,7 @@ class StepCounter(private val appContext: Context) {
             GoogleSignIn.getLastSignedInAccount(appContext)
 
         Fitness.getSensorsClient(appContext, googleSignInAccount!!)
-                .add(
+                .registerListener(
                 SensorRequest.Builder()
                     .setDataSource(dataSource)
                     .setDataType(dataType)

@@ -20,7 +20,7 @@ public final class n {
     public static Set<Scope> do__2(Collection<Scope> scopes) {
         Set<Scope> result = new HashSet<>(scopes);
         for (Scope scope : scopes) {
-            String uri = scope.toString();
+            String uri = scope.getScopeUri();
             if (uri.endsWith(".write") && result.contains(new Scope(uri.substring(0, uri.length() - 6) + ".read"))) {
                 result.remove(new Scope(uri.substring(0, uri.length() - 6) + ".read"));
             }

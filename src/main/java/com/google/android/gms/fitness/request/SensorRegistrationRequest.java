@@ -96,6 +96,22 @@ public final class SensorRegistrationRequest
         this.callback = callback;
     }
 
+    public DataSource getDataSource() {
+        return dataSource;
+    }
+
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    public y getListener() {
+        return sensorListener;
+    }
+
+    public aw getCallback() {
+        return callback;
+    }
+
     /**
      * Returns a string representation of this SensorRegistrationRequest.
      */

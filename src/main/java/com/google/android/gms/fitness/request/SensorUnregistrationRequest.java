@@ -39,6 +39,14 @@ public final class SensorUnregistrationRequest
         this.callback = callback;
     }
 
+    public y getListener() {
+        return sensorListener;
+    }
+
+    public aw getCallback() {
+        return callback;
+    }
+
     /**
      * Returns a string representation of this SensorUnregistrationRequest.
      */

@@ -39,6 +39,14 @@ public final class SubscribeRequest
         this.callback = callback;
     }
 
+    public Subscription getSubscription() {
+        return subscription;
+    }
+
+    public aw getCallback() {
+        return callback;
+    }
+
     /**
      * Returns a string representation of this SubscribeRequest.
      */

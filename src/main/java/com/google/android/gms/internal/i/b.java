@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.i;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client of the fitness Ble service of Google Play services.
+ */
+final class b extends bs<ah> {
+    b(Context context, Looper looper, com.google.android.gms.common.internal.d settings,
+            com.google.android.gms.common.api.f.b connectedListener, com.google.android.gms.common.api.f.c failedListener) {
+        super(context, looper, 59, connectedListener, failedListener, settings);
+    }
+
+    @Override
+    public ah do__17(IBinder binder) {
+        IInterface local = binder.queryLocalInterface(if__4());
+        return local instanceof ah ? (ah) local : new ai(binder);
+    }
+
+    @Override
+    public String c_() {
+        return "com.google.android.gms.fitness.BleApi";
+    }
+
+    @Override
+    public String if__4() {
+        return "com.google.android.gms.fitness.internal.IGoogleFitBleApi";
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.i;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client of the fitness Goals service of Google Play services.
+ */
+final class bu extends bs<al> {
+    bu(Context context, Looper looper, com.google.android.gms.common.internal.d settings,
+            com.google.android.gms.common.api.f.b connectedListener, com.google.android.gms.common.api.f.c failedListener) {
+        super(context, looper, 64, connectedListener, failedListener, settings);
+    }
+
+    @Override
+    public al do__17(IBinder binder) {
+        IInterface local = binder.queryLocalInterface(if__4());
+        return local instanceof al ? (al) local : new am(binder);
+    }
+
+    @Override
+    public String c_() {
+        return "com.google.android.gms.fitness.GoalsApi";
+    }
+
+    @Override
+    public String if__4() {
+        return "com.google.android.gms.fitness.internal.IGoogleFitGoalsApi";
+    }
+}
