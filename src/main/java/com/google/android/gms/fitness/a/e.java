@@ -16,6 +16,6 @@ public final class e extends com.google.android.gms.fitness.data.z {
 
     @Override
     public void do__2(DataPoint dataPoint) {
-        holder.do__2(listener -> listener.onDataPoint(dataPoint));
+        holder.notifyListener(listener -> listener.onDataPoint(dataPoint));
     }
 }
