@@ -37,19 +37,21 @@ class DartStepCountPlugin(
             map["startTime"] = bucket.getStartTime(TimeUnit.MILLISECONDS)
             map["endTime"] = bucket.getEndTime(TimeUnit.MILLISECONDS)
             map["activity"] = bucket.activityType
+            val values = HashMap<String, Any>()
             for (dataSet in bucket.dataSets) {
                 for (dataPoint in dataSet.dataPoints) {
                     for (field in dataPoint.dataType.fields) {
                         val value = dataPoint.getValue(field)
                         if (!value.isSet) continue
-                        map[field.name] = if (field.format == Field.FORMAT_INT32) {
-                            ((map[field.name] as? Int) ?: 0) + value.asInt()
+                        values[field.name] = if (field.format == Field.FORMAT_INT32) {
+                            ((values[field.name] as? Int) ?: 0) + value.asInt()
                         } else {
-                            ((map[field.name] as? Double) ?: 0.0) + value.asFloat()
+                            ((values[field.name] as? Double) ?: 0.0) + value.asFloat()
                         }
                     }
                 }
             }
+            map.putAll(values)
             map
         }
     }

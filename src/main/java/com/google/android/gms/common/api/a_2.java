@@ -12,6 +12,7 @@ public final class a_2<O> {
     public interface d {
         /** Options that carry the signed-in account. */
         interface b extends d {
+            com.google.android.gms.auth.api.signin.GoogleSignInAccount if__2();
         }
 
         /** Options an API may be added without. */

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -23,7 +22,7 @@ public final class DataReadRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // size is the end position of this object's data, not a count of fields or bytes read so
         // far.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = com.google.android.gms.common.internal.a.b.if__3(in);
         ArrayList dataTypes = null;
         ArrayList dataSources = null;
         // Fields absent from the parcel keep these defaults: 0, false, or a null list.
@@ -43,67 +42,67 @@ public final class DataReadRequestCreator implements Parcelable.Creator {
         ArrayList<Long> startTimes = null;
         ArrayList<Long> endTimes = null;
         while (in.dataPosition() < size) {
-            int header = SafeParcelReader.readHeader(in);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.a.b.do__2(in);
+            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
                 case 1:
-                    dataTypes = SafeParcelReader.createTypedList(in, header, DataType.CREATOR);
+                    dataTypes = com.google.android.gms.common.internal.a.b.for__2(in, header, DataType.CREATOR);
                     break;
                 case 2:
-                    dataSources = SafeParcelReader.createTypedList(in, header, DataSource.CREATOR);
+                    dataSources = com.google.android.gms.common.internal.a.b.for__2(in, header, DataSource.CREATOR);
                     break;
                 case 3:
-                    startTimestamp = SafeParcelReader.readLong(in, header);
+                    startTimestamp = com.google.android.gms.common.internal.a.b.try_(in, header);
                     break;
                 case 4:
-                    endTimestamp = SafeParcelReader.readLong(in, header);
+                    endTimestamp = com.google.android.gms.common.internal.a.b.try_(in, header);
                     break;
                 case 5:
-                    aggregatedDataTypes = SafeParcelReader.createTypedList(in, header, DataType.CREATOR);
+                    aggregatedDataTypes = com.google.android.gms.common.internal.a.b.for__2(in, header, DataType.CREATOR);
                     break;
                 case 6:
-                    aggregatedDataSources = SafeParcelReader.createTypedList(in, header, DataSource.CREATOR);
+                    aggregatedDataSources = com.google.android.gms.common.internal.a.b.for__2(in, header, DataSource.CREATOR);
                     break;
                 case 7:
-                    bucketKind = SafeParcelReader.readInt(in, header);
+                    bucketKind = com.google.android.gms.common.internal.a.b.new_(in, header);
                     break;
                 case 8:
-                    bucketDuration = SafeParcelReader.readLong(in, header);
+                    bucketDuration = com.google.android.gms.common.internal.a.b.try_(in, header);
                     break;
                 case 9:
-                    activityDataSource = SafeParcelReader.createParcelable(in, header, DataSource.CREATOR);
+                    activityDataSource = com.google.android.gms.common.internal.a.b.do__7(in, header, DataSource.CREATOR);
                     break;
                 case 10:
-                    limit = SafeParcelReader.readInt(in, header);
+                    limit = com.google.android.gms.common.internal.a.b.new_(in, header);
                     break;
                 case 12:
-                    serverQueryOnly = SafeParcelReader.readBoolean(in, header);
+                    serverQueryOnly = com.google.android.gms.common.internal.a.b.for_(in, header);
                     break;
                 case 13:
-                    exportAsSessionDataSet = SafeParcelReader.readBoolean(in, header);
+                    exportAsSessionDataSet = com.google.android.gms.common.internal.a.b.for_(in, header);
                     break;
                 case 14:
-                    callback = SafeParcelReader.readIBinder(in, header);
+                    callback = com.google.android.gms.common.internal.a.b.long_(in, header);
                     break;
                 case 16:
-                    aggregatedDataSourceConfigurations = SafeParcelReader.createTypedList(in, header, com.google.android.gms.fitness.data.b.CREATOR);
+                    aggregatedDataSourceConfigurations = com.google.android.gms.common.internal.a.b.for__2(in, header, com.google.android.gms.fitness.data.b.CREATOR);
                     break;
                 case 17:
                     // Fields 17 to 19 are plain Integer and Long lists, read without a creator.
-                    desiredActivityTypes = SafeParcelReader.createIntegerList(in, header);
+                    desiredActivityTypes = com.google.android.gms.common.internal.a.b.createIntegerList(in, header);
                     break;
                 case 18:
-                    startTimes = SafeParcelReader.createLongList(in, header);
+                    startTimes = com.google.android.gms.common.internal.a.b.createLongList(in, header);
                     break;
                 case 19:
-                    endTimes = SafeParcelReader.createLongList(in, header);
+                    endTimes = com.google.android.gms.common.internal.a.b.createLongList(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(in, header);
+                    com.google.android.gms.common.internal.a.b.if__2(in, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at size.
-        SafeParcelReader.ensureAtEnd(in, size);
+        com.google.android.gms.common.internal.a.b.super_(in, size);
         // Arguments are passed in field-id order from 1 to 19, leaving out 11 and 15.
         return new DataReadRequest(dataTypes, dataSources, startTimestamp, endTimestamp, aggregatedDataTypes, aggregatedDataSources, bucketKind, bucketDuration, activityDataSource, limit, serverQueryOnly, exportAsSessionDataSet, callback, aggregatedDataSourceConfigurations, desiredActivityTypes, startTimes, endTimes);
     }

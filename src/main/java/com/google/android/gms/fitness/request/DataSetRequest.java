@@ -4,9 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.internal.i.aw;
 import com.google.android.gms.internal.i.ax;
@@ -15,7 +12,7 @@ import com.google.android.gms.internal.i.ax;
  * Parcelable request wrapping a DataSet. Its field ids are 1, 2 and 4, with no field 3.
  */
 public final class DataSetRequest
-        extends AbstractSafeParcelable {
+        extends com.google.android.gms.common.internal.a.a_2 {
 
     public static final Parcelable.Creator<DataSetRequest> CREATOR = new DataSetRequestCreator();
     private final DataSet dataSet;
@@ -40,12 +37,12 @@ public final class DataSetRequest
      */
     @Override
     public final boolean equals(Object o) {
-        return o == this || ((o instanceof DataSetRequest) && Objects.equal(this.dataSet, ((DataSetRequest) o).dataSet));
+        return o == this || ((o instanceof DataSetRequest) && com.google.android.gms.common.internal.q.do__2(this.dataSet, ((DataSetRequest) o).dataSet));
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.dataSet);
+        return com.google.android.gms.common.internal.q.do__3(this.dataSet);
     }
 
     /**
@@ -53,7 +50,7 @@ public final class DataSetRequest
      */
     @Override
     public final String toString() {
-        return Objects.toStringHelper(this).add("dataSet", this.dataSet).toString();
+        return com.google.android.gms.common.internal.q.do__4(this).do__2("dataSet", this.dataSet).toString();
     }
 
 
@@ -65,12 +62,12 @@ public final class DataSetRequest
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeParcelable(dest, 1, this.dataSet, flags, false);
-        SafeParcelWriter.writeIBinder(dest, 2, this.callback == null ? null : this.callback.asBinder(), false);
+        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.dataSet, flags, false);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 2, this.callback == null ? null : this.callback.asBinder(), false);
         // replaceExisting goes under id 4, which DataSetRequestCreator reads in case 4; the two
         // must stay matched.
-        SafeParcelWriter.writeBoolean(dest, 4, this.replaceExisting);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        com.google.android.gms.common.internal.a.c.do__4(dest, 4, this.replaceExisting);
+        com.google.android.gms.common.internal.a.c.do__3(dest, header);
     }
 }

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataSet;
 
 /**
@@ -18,29 +17,29 @@ public final class DataSetRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
         IBinder callback = null;
         DataSet dataSet = null;
         boolean replaceExisting = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
+            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
                 case 1:
-                    dataSet = SafeParcelReader.createParcelable(parcel, header, DataSet.CREATOR);
+                    dataSet = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataSet.CREATOR);
                     break;
                 case 2:
-                    callback = SafeParcelReader.readIBinder(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 // Id 3 is not read; if present, it falls to the default branch and is skipped.
                 case 4:
-                    replaceExisting = SafeParcelReader.readBoolean(parcel, header);
+                    replaceExisting = com.google.android.gms.common.internal.a.b.for_(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.a.b.super_(parcel, end);
         // The constructor takes data set, callback and flag in that order, which differs from the
         // declaration order above.
         return new DataSetRequest(dataSet, callback, replaceExisting);

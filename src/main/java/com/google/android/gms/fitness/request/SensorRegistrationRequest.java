@@ -5,9 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.y;
@@ -25,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * SensorRegistrationRequestCreator must read the same ids back.
  */
 public final class SensorRegistrationRequest
-        extends AbstractSafeParcelable {
+        extends com.google.android.gms.common.internal.a.a_2 {
 
     public static final Parcelable.Creator<SensorRegistrationRequest> CREATOR = new SensorRegistrationRequestCreator();
     private final List<LocationRequest> timeIntervals;
@@ -124,28 +121,28 @@ public final class SensorRegistrationRequest
     public final void writeToParcel(Parcel dest, int flags) {
         // Stays null when there is no callback, so field 13 is then written as a null binder.
         IBinder callbackBinder = null;
-        int header = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeParcelable(dest, 1, this.dataSource, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 2, this.dataType, flags, false);
+        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.dataSource, flags, false);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 2, this.dataType, flags, false);
         // A null listener is written to field 3 as a null binder.
         IBinder iBinder = this.sensorListener == null ? null : this.sensorListener.asBinder();
-        SafeParcelWriter.writeIBinder(dest, 3, iBinder, false);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 3, iBinder, false);
         // Fields 4 and 5 are always written as 0, so a reader takes sampling rate and latency from
         // the long fields 6 and 7.
-        SafeParcelWriter.writeInt(dest, 4, 0);
-        SafeParcelWriter.writeInt(dest, 5, 0);
-        SafeParcelWriter.writeLong(dest, 6, this.samplingRateMicros);
-        SafeParcelWriter.writeLong(dest, 7, this.maxReportLatencyMicros);
-        SafeParcelWriter.writeParcelable(dest, 8, this.pendingIntent, flags, false);
-        SafeParcelWriter.writeLong(dest, 9, this.fastestIntervalMicros);
-        SafeParcelWriter.writeInt(dest, 10, this.accuracyMode);
-        SafeParcelWriter.writeTypedList(dest, 11, this.timeIntervals, false);
-        SafeParcelWriter.writeLong(dest, 12, this.timeoutMicros);
+        com.google.android.gms.common.internal.a.c.do__6(dest, 4, 0);
+        com.google.android.gms.common.internal.a.c.do__6(dest, 5, 0);
+        com.google.android.gms.common.internal.a.c.do__7(dest, 6, this.samplingRateMicros);
+        com.google.android.gms.common.internal.a.c.do__7(dest, 7, this.maxReportLatencyMicros);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 8, this.pendingIntent, flags, false);
+        com.google.android.gms.common.internal.a.c.do__7(dest, 9, this.fastestIntervalMicros);
+        com.google.android.gms.common.internal.a.c.do__6(dest, 10, this.accuracyMode);
+        com.google.android.gms.common.internal.a.c.int_(dest, 11, this.timeIntervals, false);
+        com.google.android.gms.common.internal.a.c.do__7(dest, 12, this.timeoutMicros);
         if (this.callback != null) {
             callbackBinder = this.callback.asBinder();
         }
-        SafeParcelWriter.writeIBinder(dest, 13, callbackBinder, false);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 13, callbackBinder, false);
+        com.google.android.gms.common.internal.a.c.do__3(dest, header);
     }
 
     /**
@@ -162,14 +159,14 @@ public final class SensorRegistrationRequest
             return false;
         }
         SensorRegistrationRequest request = (SensorRegistrationRequest) other;
-        if (!(Objects.equal(this.dataSource, request.dataSource)
-                && Objects.equal(this.dataType, request.dataType)
-                && Objects.equal(this.sensorListener, request.sensorListener)
+        if (!(com.google.android.gms.common.internal.q.do__2(this.dataSource, request.dataSource)
+                && com.google.android.gms.common.internal.q.do__2(this.dataType, request.dataType)
+                && com.google.android.gms.common.internal.q.do__2(this.sensorListener, request.sensorListener)
                 && this.samplingRateMicros == request.samplingRateMicros
                 && this.fastestIntervalMicros == request.fastestIntervalMicros
                 && this.maxReportLatencyMicros == request.maxReportLatencyMicros
                 && this.accuracyMode == request.accuracyMode
-                && Objects.equal(this.timeIntervals, request.timeIntervals))) {
+                && com.google.android.gms.common.internal.q.do__2(this.timeIntervals, request.timeIntervals))) {
             result = false;
         }
         return result;
@@ -180,6 +177,6 @@ public final class SensorRegistrationRequest
      */
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.dataSource, this.dataType, this.sensorListener, this.samplingRateMicros, this.fastestIntervalMicros, this.maxReportLatencyMicros, this.accuracyMode, this.timeIntervals);
+        return com.google.android.gms.common.internal.q.do__3(this.dataSource, this.dataType, this.sensorListener, this.samplingRateMicros, this.fastestIntervalMicros, this.maxReportLatencyMicros, this.accuracyMode, this.timeIntervals);
     }
 }

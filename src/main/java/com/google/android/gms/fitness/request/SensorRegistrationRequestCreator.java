@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.location.LocationRequest;
@@ -25,7 +24,7 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops; the loop reads field headers until
         // the parcel reaches it.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
         DataSource dataSource = null;
         DataType dataType = null;
         IBinder iBinder = null;
@@ -41,57 +40,57 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
         long timeoutMicros = 0;
         IBinder callback = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
+            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
                 case 1:
-                    dataSource = SafeParcelReader.createParcelable(parcel, header, DataSource.CREATOR);
+                    dataSource = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataSource.CREATOR);
                     break;
                 case 2:
-                    dataType = SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
+                    dataType = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataType.CREATOR);
                     break;
                 case 3:
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    iBinder = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 case 4:
-                    samplingRateMicros = SafeParcelReader.readInt(parcel, header);
+                    samplingRateMicros = com.google.android.gms.common.internal.a.b.new_(parcel, header);
                     break;
                 case 5:
-                    maxReportLatencyMicros = SafeParcelReader.readInt(parcel, header);
+                    maxReportLatencyMicros = com.google.android.gms.common.internal.a.b.new_(parcel, header);
                     break;
                 case 6:
-                    samplingRate = SafeParcelReader.readLong(parcel, header);
+                    samplingRate = com.google.android.gms.common.internal.a.b.try_(parcel, header);
                     break;
                 case 7:
-                    maxReportLatency = SafeParcelReader.readLong(parcel, header);
+                    maxReportLatency = com.google.android.gms.common.internal.a.b.try_(parcel, header);
                     break;
                 case 8:
-                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.a.b.do__7(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 9:
                     // Field 9 is written from fastestIntervalMicros and is passed on as that
                     // value.
-                    minDelay = SafeParcelReader.readLong(parcel, header);
+                    minDelay = com.google.android.gms.common.internal.a.b.try_(parcel, header);
                     break;
                 case 10:
-                    accuracyMode = SafeParcelReader.readInt(parcel, header);
+                    accuracyMode = com.google.android.gms.common.internal.a.b.new_(parcel, header);
                     break;
                 case 11:
-                    list = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
+                    list = com.google.android.gms.common.internal.a.b.for__2(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 12:
-                    timeoutMicros = SafeParcelReader.readLong(parcel, header);
+                    timeoutMicros = com.google.android.gms.common.internal.a.b.try_(parcel, header);
                     break;
                 case 13:
-                    callback = SafeParcelReader.readIBinder(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 // Unknown ids are skipped, so a parcel carrying extra fields still reads.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.a.b.super_(parcel, end);
         // Both the int fields 4 and 5 and the long fields 6 and 7 are passed, and the constructor
         // prefers a non-zero long.
         return new SensorRegistrationRequest(dataSource, dataType, iBinder, samplingRateMicros, maxReportLatencyMicros, samplingRate, maxReportLatency, pendingIntent, minDelay, accuracyMode, list, timeoutMicros, callback);

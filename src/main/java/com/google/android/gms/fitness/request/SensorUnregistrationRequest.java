@@ -5,8 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.y;
 import com.google.android.gms.fitness.data.z;
 import com.google.android.gms.internal.i.aw;
@@ -16,7 +14,7 @@ import com.google.android.gms.internal.i.ax;
  * Parcelable request holding a listener, a pending intent and a callback under field ids 1 to 3.
  */
 public final class SensorUnregistrationRequest
-        extends AbstractSafeParcelable {
+        extends com.google.android.gms.common.internal.a.a_2 {
 
     public static final Parcelable.Creator<SensorUnregistrationRequest> CREATOR = new SensorUnregistrationRequestCreator();
     private final PendingIntent pendingIntent;
@@ -59,14 +57,14 @@ public final class SensorUnregistrationRequest
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         IBinder iBinder = null;
-        int header = SafeParcelWriter.beginObjectHeader(dest);
+        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
         // A null listener is written to field 1 as a null binder.
-        SafeParcelWriter.writeIBinder(dest, 1, this.sensorListener == null ? null : this.sensorListener.asBinder(), false);
-        SafeParcelWriter.writeParcelable(dest, 2, this.pendingIntent, flags, false);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 1, this.sensorListener == null ? null : this.sensorListener.asBinder(), false);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 2, this.pendingIntent, flags, false);
         if (this.callback != null) {
             iBinder = this.callback.asBinder();
         }
-        SafeParcelWriter.writeIBinder(dest, 3, iBinder, false);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 3, iBinder, false);
+        com.google.android.gms.common.internal.a.c.do__3(dest, header);
     }
 }

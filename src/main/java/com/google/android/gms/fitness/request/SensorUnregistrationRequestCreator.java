@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the three fields written by SensorUnregistrationRequest.writeToParcel; ids 1 to 3 must
@@ -19,30 +18,30 @@ public final class SensorUnregistrationRequestCreator implements Parcelable.Crea
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
         IBinder iBinder = null;
         PendingIntent pendingIntent = null;
         IBinder callback = null;
         // Fields may arrive in any order, since each header carries its own id.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
+            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
                 case 1:
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    iBinder = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 case 2:
-                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.a.b.do__7(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    callback = SafeParcelReader.readIBinder(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 default:
                     // Skips unknown ids, so extra fields do not break reading.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.a.b.super_(parcel, end);
         return new SensorUnregistrationRequest(iBinder, pendingIntent, callback);
     }
 }

@@ -4,9 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.internal.i.aw;
 import com.google.android.gms.internal.i.ax;
@@ -16,7 +13,7 @@ import com.google.android.gms.internal.i.ax;
  * the callback.
  */
 public final class SubscribeRequest
-        extends AbstractSafeParcelable {
+        extends com.google.android.gms.common.internal.a.a_2 {
 
     public static final Parcelable.Creator<SubscribeRequest> CREATOR = new SubscribeRequestCreator();
     private final boolean changeOperator;
@@ -53,16 +50,16 @@ public final class SubscribeRequest
     @Override
     public final String toString() {
         // Only the subscription is shown; the flag and callback are left out.
-        return Objects.toStringHelper(this).add("subscription", this.subscription).toString();
+        return com.google.android.gms.common.internal.q.do__4(this).do__2("subscription", this.subscription).toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeParcelable(dest, 1, this.subscription, flags, false);
-        SafeParcelWriter.writeBoolean(dest, 2, this.changeOperator);
+        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
+        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.subscription, flags, false);
+        com.google.android.gms.common.internal.a.c.do__4(dest, 2, this.changeOperator);
         // A null callback is written to field 3 as a null binder.
-        SafeParcelWriter.writeIBinder(dest, 3, this.callback == null ? null : this.callback.asBinder(), false);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        com.google.android.gms.common.internal.a.c.do__13(dest, 3, this.callback == null ? null : this.callback.asBinder(), false);
+        com.google.android.gms.common.internal.a.c.do__3(dest, header);
     }
 }

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.Subscription;
 
 /**
@@ -18,31 +17,31 @@ public final class SubscribeRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
         Subscription subscription = null;
         // Field 2 is read here and handed to the constructor as changeOperator. If absent, it
         // stays false.
         boolean replaceExisting = false;
         IBinder callback = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
+            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
                 case 1:
-                    subscription = SafeParcelReader.createParcelable(parcel, header, Subscription.CREATOR);
+                    subscription = com.google.android.gms.common.internal.a.b.do__7(parcel, header, Subscription.CREATOR);
                     break;
                 case 2:
-                    replaceExisting = SafeParcelReader.readBoolean(parcel, header);
+                    replaceExisting = com.google.android.gms.common.internal.a.b.for_(parcel, header);
                     break;
                 case 3:
-                    callback = SafeParcelReader.readIBinder(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.a.b.super_(parcel, end);
         return new SubscribeRequest(subscription, replaceExisting, callback);
     }
 }

@@ -140,4 +140,24 @@ public class b {
             return list;
         });
     }
+
+    public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        return body(parcel, header, p -> {
+            ArrayList<Integer> values = new ArrayList<>();
+            for (int count = p.readInt(); count > 0; count--) {
+                values.add(p.readInt());
+            }
+            return values;
+        });
+    }
+
+    public static ArrayList<Long> createLongList(Parcel parcel, int header) {
+        return body(parcel, header, p -> {
+            ArrayList<Long> values = new ArrayList<>();
+            for (int count = p.readInt(); count > 0; count--) {
+                values.add(p.readLong());
+            }
+            return values;
+        });
+    }
 }
