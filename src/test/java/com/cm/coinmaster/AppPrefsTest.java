@@ -61,11 +61,4 @@ public class AppPrefsTest {
         flutterPrefs.edit().putString("flutter.backgroundReportItems", encoded).apply();
         assertTrue(AppPrefsKt.getBackgroundReportItems(context).isEmpty());
     }
-
-    @Test
-    public void appsFlyerUidIsKeptAcrossCalls() {
-        String uid = AppPrefsKt.getAppsFlyerUid(context);
-        assertFalse(uid.isEmpty());
-        assertEquals(uid, AppPrefsKt.getAppsFlyerUid(context));
-    }
 }

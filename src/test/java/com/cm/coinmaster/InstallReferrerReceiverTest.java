@@ -1,0 +1,78 @@
+package com.cm.coinmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import java.net.URLEncoder;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstallReferrerReceiverTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences flutterPrefs =
+            context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
+
+    /** Delivers the store's broadcast to the app and waits for the receiver's worker threads. */
+    private void broadcast(String referrer) throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(context.getPackageName())
+                .putExtra("referrer", URLEncoder.encode(referrer, "UTF-8")));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int round = 0; round < 3; round++) {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(t) && t.getName().startsWith("Thread-")) t.join(5000);
+            }
+        }
+    }
+
+    private String appsFlyerData(String key) {
+        return context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString(key, null);
+    }
+
+    @Test
+    public void storesUtmFieldsAndForwardsTheFirstBroadcastOnceToAppsFlyer() throws Exception {
+        broadcast("utm_source=ads&utm_content=42");
+        assertEquals("ads", AppPrefsKt.getUtmSource(context));
+        assertEquals("42", AppPrefsKt.getUtmContent(context));
+        assertTrue(AppPrefsKt.getInstallReferralIntentForward(context));
+        String forwarded = URLEncoder.encode("utm_source=ads&utm_content=42", "UTF-8");
+        assertEquals(forwarded, appsFlyerData("referrer"));
+
+        // A stored source blocks a later referrer, and the forward happens only once.
+        broadcast("utm_source=other&utm_content=7");
+        assertEquals("ads", AppPrefsKt.getUtmSource(context));
+        assertEquals("42", AppPrefsKt.getUtmContent(context));
+        assertEquals(forwarded, appsFlyerData("referrer"));
+        assertNull("AppsFlyer got the intent a second time", appsFlyerData("extraReferrers"));
+    }
+
+    @Test
+    public void referrersWithoutUtmFieldsStoreNothing() throws Exception {
+        broadcast("gclid=abc");
+        broadcast("");
+        assertEquals("10", AppPrefsKt.getUtmSource(context));
+        assertEquals("", AppPrefsKt.getUtmContent(context));
+        assertTrue(AppPrefsKt.getInstallReferralIntentForward(context));
+    }
+
+    @Test
+    public void aSourceStoredBeforeBlocksTheReferrer() throws Exception {
+        AppPrefsKt.setUtmSource(context, "fb");
+        broadcast("utm_source=ads&utm_content=42");
+        assertEquals("fb", AppPrefsKt.getUtmSource(context));
+        assertEquals("", AppPrefsKt.getUtmContent(context));
+    }
+}
