@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerReceiverTest {
@@ -42,6 +43,11 @@ public class InstallReferrerReceiverTest {
         return context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString(key, null);
     }
 
+    private long appLinkDataSends() {
+        return ShadowLog.getLogsForTag("CMApplication").stream()
+                .filter(log -> log.msg.startsWith("sendFBAppLinkData")).count();
+    }
+
     @Test
     public void storesUtmFieldsAndForwardsTheFirstBroadcastOnceToAppsFlyer() throws Exception {
         broadcast("utm_source=ads&utm_content=42");
@@ -50,6 +56,7 @@ public class InstallReferrerReceiverTest {
         assertTrue(AppPrefsKt.getInstallReferralIntentForward(context));
         String forwarded = URLEncoder.encode("utm_source=ads&utm_content=42", "UTF-8");
         assertEquals(forwarded, appsFlyerData("referrer"));
+        assertEquals(1, appLinkDataSends());
 
         // A stored source blocks a later referrer, and the forward happens only once.
         broadcast("utm_source=other&utm_content=7");
@@ -74,5 +81,6 @@ public class InstallReferrerReceiverTest {
         broadcast("utm_source=ads&utm_content=42");
         assertEquals("fb", AppPrefsKt.getUtmSource(context));
         assertEquals("", AppPrefsKt.getUtmContent(context));
+        assertEquals(0, appLinkDataSends());
     }
 }
