@@ -2,9 +2,9 @@ package com.google.android.gms.fitness;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.binder2.as;
-import com.google.android.gms.internal.binder2.bm;
-import com.google.android.gms.internal.binder2.r;
+import com.google.android.gms.internal.i.as;
+import com.google.android.gms.internal.i.bm;
+import com.google.android.gms.internal.i.r;
 
 /**
  * Unregisters a listener from the fitness service for {@link DataSourcesClient}.
@@ -41,7 +41,7 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
             bm statusResultCallback = bm.if__2(taskSource);
 
             ((as) fitnessHistoryService.throw_()).do__4(
-                new com.google.android.gms.fitness.a.k(listenerRegistration, null, statusResultCallback)
+                new com.google.android.gms.fitness.request.SensorUnregistrationRequest(listenerRegistration, null, statusResultCallback)
             );
         }
     }
