@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.r;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.internal.binder2.bh;
+import com.google.android.gms.internal.i.bh;
 
 public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOptions> {
 
