@@ -63,6 +63,24 @@ public class AnswersEventsTest {
     }
   }
 
+  @Test
+  public void analyticsTurnedOffWritesNoEventFiles() {
+    app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("analytics_enabled", "false").commit();
+    AnswersEventCollector collector = new AnswersEventCollector();
+    SdkCore.with(app, collector);
+    assertTrue(collector.analytics != null);
+    assertFalse(new File(app.getFilesDir(), "answers").exists());
+  }
+
+  @Test
+  public void customEventPrintsItsAttributes() {
+    AddToCartEvent event = new AddToCartEvent();
+    event.predefinedAttributes = new JsonPayload();
+    event.predefinedAttributes.data = Collections.singletonMap("itemPrice", 1500000L);
+    assertEquals("{type:\"addToCart\", predefinedAttributes:{\"itemPrice\":1500000}, customAttributes:null}",
+        event.toString());
+  }
+
   private ActivityEvent event(ActivityEvent.LifecycleState state) {
     return ActivityEvent.Payload.of(state, null).build(
         new SessionEventMetadataBuilder(app, new DeviceIdentifiers(app), "1", "1.0").build());
