@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.proto.o;
+import com.google.android.gms.internal.j.o;
 
 import java.util.List;
 import java.util.Map;

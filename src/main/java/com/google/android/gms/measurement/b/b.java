@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Parcelable wrapper around a Bundle; iteration over its String entries is delegated to c.
  */
 public final class b extends com.google.android.gms.common.internal.a.a_2 implements Iterable<String> {
-    public static final Parcelable.Creator<b> CREATOR = new d();
+    public static final Parcelable.Creator<b> CREATOR = new BundleCreator();
     final Bundle do__2;
 
     b(Bundle bundle) {

@@ -2,10 +2,10 @@ package com.google.android.gms.measurement.b;
 
 final class bj implements Runnable {
     private final ax for_;
-    private final e do__2;
+    private final EventParcel do__2;
     private final ek if__2;
 
-    bj(ax eventHost, e eventParcel, ek conditionalUserProperty) {
+    bj(ax eventHost, EventParcel eventParcel, ek conditionalUserProperty) {
         for_ = eventHost;
         do__2 = eventParcel;
         if__2 = conditionalUserProperty;
@@ -14,7 +14,7 @@ final class bj implements Runnable {
     @Override
     public final void run() {
         // if__3 builds the record before goto_() runs, so the record exists ahead of that step.
-        e createEventRecord = for_.if__3(do__2, if__2);
+        EventParcel createEventRecord = for_.if__3(do__2, if__2);
         for_.do__3.goto_();
         for_.do__3.do__7(createEventRecord, if__2);
     }

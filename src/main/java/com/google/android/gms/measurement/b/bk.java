@@ -2,10 +2,10 @@ package com.google.android.gms.measurement.b;
 
 final class bk implements Runnable {
     private final ax for_;
-    private final e do__2;
+    private final EventParcel do__2;
     private final String if__2;
 
-    bk(ax eventHost, e eventParcel, String tag) {
+    bk(ax eventHost, EventParcel eventParcel, String tag) {
         for_ = eventHost;
         do__2 = eventParcel;
         if__2 = tag;

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 final class bl implements Callable<byte[]> {
     private final ax for_;
-    private final e do__2;
+    private final EventParcel do__2;
     private final String if__2;
 
-    bl(ax eventHost, e eventParcel, String tag) {
+    bl(ax eventHost, EventParcel eventParcel, String tag) {
         for_ = eventHost;
         do__2 = eventParcel;
         if__2 = tag;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import com.google.android.gms.common.internal.s;
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.c;
 
 /**
  * Parcelable record written under field ids 2–19. The creator el reads it back by the same ids, so

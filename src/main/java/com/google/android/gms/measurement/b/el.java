@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.b;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.a.b;
 
 /**
  * Creator for ek. Fields can arrive in any order and are matched by id.

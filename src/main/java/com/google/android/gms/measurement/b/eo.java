@@ -3,8 +3,8 @@ package com.google.android.gms.measurement.b;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.s;
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.c;
 
 /**
  * Parcelable with mutable fields under ids 2–12. The creator ep must use the same ids.
@@ -18,14 +18,14 @@ extends a_2 {
     public ed for_;
     public boolean new_;
     public String try_;
-    public e byte_;
+    public EventParcel byte_;
     public long case_;
-    public e char_;
+    public EventParcel char_;
     public long else_;
-    public e goto_;
+    public EventParcel goto_;
 
     /**
-     * Shallow copy: the ed and e objects are shared with other, so changing one of them shows in
+     * Shallow copy: the ed and EventParcel objects are shared with other, so changing one of them shows in
      * both.
      */
     eo(eo other) {
@@ -43,7 +43,7 @@ extends a_2 {
         this.goto_ = other.goto_;
     }
 
-    eo(String name, String origin, ed value, long creationTimestamp, boolean active, String triggerEventName, e triggeredEvent, long timeToLive, e timedOutEvent, long expiredTimeout, e expiredEvent) {
+    eo(String name, String origin, ed value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggeredEvent, long timeToLive, EventParcel timedOutEvent, long expiredTimeout, EventParcel expiredEvent) {
         this.do__2 = name;
         this.if__2 = origin;
         this.for_ = value;

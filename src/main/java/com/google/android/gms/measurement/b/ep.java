@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.b;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.a.b;
 
 /**
  * Creator for eo, matching the ids written by eo.writeToParcel.
@@ -24,11 +24,11 @@ implements Parcelable.Creator {
         // An absent active field reads as false here, whereas ek defaults it to true.
         boolean active = false;
         String triggerEventName = null;
-        e triggeredEvent = null;
+        EventParcel triggeredEvent = null;
         long timeToLive = 0L;
-        e timedOutEvent = null;
+        EventParcel timedOutEvent = null;
         long expiredTimeout = 0L;
-        e expiredEvent = null;
+        EventParcel expiredEvent = null;
         while (parcel.dataPosition() < end) {
             int header = b.do__2(parcel);
             switch (b.do__3(header)) {
@@ -52,19 +52,19 @@ implements Parcelable.Creator {
                     triggerEventName = b.goto_(parcel, header);
                     continue;
                 case 8:
-                    triggeredEvent = b.do__7(parcel, header, e.CREATOR);
+                    triggeredEvent = b.do__7(parcel, header, EventParcel.CREATOR);
                     continue;
                 case 9:
                     timeToLive = b.try_(parcel, header);
                     continue;
                 case 10:
-                    timedOutEvent = b.do__7(parcel, header, e.CREATOR);
+                    timedOutEvent = b.do__7(parcel, header, EventParcel.CREATOR);
                     continue;
                 case 11:
                     expiredTimeout = b.try_(parcel, header);
                     continue;
                 case 12:
-                    expiredEvent = b.do__7(parcel, header, e.CREATOR);
+                    expiredEvent = b.do__7(parcel, header, EventParcel.CREATOR);
                     continue;
                 default:
                     b.if__2(parcel, header);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Builds an e by reading fields by their id, so the order of fields in the parcel does not matter.
+ * Builds an EventParcel by reading fields by their id, so the order of fields in the parcel does not matter.
  * A field that is absent keeps null, or 0 for the timestamp.
  */
 public final class f implements Parcelable.Creator {
@@ -39,11 +39,11 @@ public final class f implements Parcelable.Creator {
             }
         }
         com.google.android.gms.common.internal.a.b.super_(parcel, parcelEnd);
-        return new e(measurementName, eventParams, origin, effectiveAtMs);
+        return new EventParcel(measurementName, eventParams, origin, effectiveAtMs);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new e[size];
+        return new EventParcel[size];
     }
 }

@@ -17,10 +17,10 @@ public interface h extends IInterface {
      * Argument order is part of the wire format: the stub reads the parcel fields in exactly this
      * order.
      */
-    void do__3(e event, ek conditionalUserProperty)
+    void do__3(EventParcel event, ek conditionalUserProperty)
             throws RemoteException;
 
-    void do__4(e event, String packageName, String origin)
+    void do__4(EventParcel event, String packageName, String origin)
             throws RemoteException;
 
     void do__6(ed property, ek conditionalUserProperty)
@@ -39,7 +39,7 @@ public interface h extends IInterface {
     List<ed> do__12(String packageName, String name, boolean includeExternal,
             ek conditionalUserProperty) throws RemoteException;
 
-    byte[] do__5(e event, String packageName) throws RemoteException;
+    byte[] do__5(EventParcel event, String packageName) throws RemoteException;
 
     void do__9(long timestamp, String event, String eventParams, String packageName)
             throws RemoteException;

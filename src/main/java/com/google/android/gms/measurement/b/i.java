@@ -3,8 +3,8 @@ package com.google.android.gms.measurement.b;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.proto.bl;
-import com.google.android.gms.internal.proto.bm;
+import com.google.android.gms.internal.j.bl;
+import com.google.android.gms.internal.j.bm;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class i extends bl implements h {
       case 1:
          // Parcel reads are sequential, so each read must match the caller's write order or every
          // later field shifts.
-         this.do__3(bm.do__4(in, e.CREATOR), bm.do__4(in, ek.CREATOR));
+         this.do__3(bm.do__4(in, EventParcel.CREATOR), bm.do__4(in, ek.CREATOR));
          // The no-exception marker is written before any result, because the caller reads that
          // status first.
          out.writeNoException();
@@ -33,7 +33,7 @@ public abstract class i extends bl implements h {
          out.writeNoException();
          return true;
       case 5:
-         this.do__4(bm.do__4(in, e.CREATOR), in.readString(), in.readString());
+         this.do__4(bm.do__4(in, EventParcel.CREATOR), in.readString(), in.readString());
          out.writeNoException();
          return true;
       case 6:
@@ -46,7 +46,7 @@ public abstract class i extends bl implements h {
          out.writeTypedList(userPropertiesResult);
          return true;
       case 9:
-         byte[] eventPayload = this.do__5(bm.do__4(in, e.CREATOR), in.readString());
+         byte[] eventPayload = this.do__5(bm.do__4(in, EventParcel.CREATOR), in.readString());
          out.writeNoException();
          out.writeByteArray(eventPayload);
          return true;

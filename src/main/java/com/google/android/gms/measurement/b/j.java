@@ -19,7 +19,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__3(e event, ek conditionalUserProperty) throws RemoteException {
+    public final void do__3(EventParcel event, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
@@ -44,7 +44,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__4(e event, String first, String second) throws RemoteException {
+    public final void do__4(EventParcel event, String first, String second) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         createRequestParcel.writeString(first);
@@ -74,7 +74,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final byte[] do__5(e event, String first) throws RemoteException {
+    public final byte[] do__5(EventParcel event, String first) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         createRequestParcel.writeString(first);

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -86,5 +87,10 @@ public final class u extends du {
             return httpURLConnection;
         }
         throw new IOException("Failed to obtain HTTP connection");
+    }
+
+    /** Posts the payload to the url on a network thread; the answer reaches callback on the worker. */
+    final void do__3(String appId, URL url, byte[] payload, Map<String, String> headers, w callback) {
+        new Thread(new y(this, appId, url, payload, headers, callback), "measurement-upload").start();
     }
 }

@@ -1,16 +1,15 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.content.Context;
-import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppContextHolder {
    final Context applicationContext;
 
    public AppContextHolder(Context context) {
-      Preconditions.checkNotNull(context);
+      com.google.android.gms.common.internal.s.do__2(context);
       Context applicationContext = context.getApplicationContext();
       // The application context can itself be null, so it is checked separately.
-      Preconditions.checkNotNull(applicationContext);
+      com.google.android.gms.common.internal.s.do__2(applicationContext);
       this.applicationContext = applicationContext;
    }
 }

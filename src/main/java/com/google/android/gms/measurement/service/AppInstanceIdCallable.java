@@ -1,12 +1,12 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import java.util.concurrent.Callable;
 
 final class AppInstanceIdCallable implements Callable {
-   private final AppContext2 service;
-   private final ConditionalUserProperty request;
+   private final dw service;
+   private final ek request;
 
-   AppInstanceIdCallable(AppContext2 service, ConditionalUserProperty request) {
+   AppInstanceIdCallable(dw service, ek request) {
       this.service = service;
       this.request = request;
    }
@@ -16,10 +16,10 @@ final class AppInstanceIdCallable implements Callable {
       AppInfo appInfo;
       // Which lookup supplies the app info depends on a check of the request name; either result
       // is null-checked below.
-      if(this.service.if__2().else__2(this.request.name)) {
+      if(this.service.if__2().else__2(this.request.do__2)) {
          appInfo = this.service.new__2(this.request);
       } else {
-         appInfo = this.service.int_().if__6(this.request.name);
+         appInfo = this.service.int_().if__6(this.request.do__2);
       }
 
       String appInstanceId;

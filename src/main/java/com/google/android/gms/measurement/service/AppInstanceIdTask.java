@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 
@@ -12,10 +12,10 @@ final class AppInstanceIdTask
 {
 
     private final AtomicReference resultHolder;
-    private final ConditionalUserProperty request;
+    private final ek request;
     private final MeasurementManager owner;
 
-    AppInstanceIdTask(MeasurementManager measurementManager, AtomicReference atomicreference, ConditionalUserProperty conditionalUserProperty)
+    AppInstanceIdTask(MeasurementManager measurementManager, AtomicReference atomicreference, ek conditionalUserProperty)
     {
         owner = measurementManager;
         resultHolder = atomicreference;
@@ -31,28 +31,28 @@ final class AppInstanceIdTask
         {
             try
             {
-                MeasurementService measurementservice = owner.service;
+                h measurementservice = owner.service;
                 // With no service the result is left unchanged and completion is not reported, but
                 // the waiter is still woken.
                 if(measurementservice == null)
                 {
-                    owner.getConfig().getErrorLogger().log("Failed to get app instance id");
+                    owner.const_().u_().do__2("Failed to get app instance id");
                     return;
                 }
-                resultHolder.set(measurementservice.getAppInstanceId(request));
+                resultHolder.set(measurementservice.for_(request));
                 String appInstanceId = (String)resultHolder.get();
                 // A null id is stored as the result but not forwarded to the dispatcher or the
                 // event store.
                 if(appInstanceId != null)
                 {
-                    owner.getDispatcher().setAppInstanceId(appInstanceId);
-                    owner.getEventStore().appInstanceIds.add(appInstanceId);
+                    owner.try_().setAppInstanceId(appInstanceId);
+                    owner.final_().new_.do__3(appInstanceId);
                 }
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.getConfig().getErrorLogger().log("Failed to get app instance id", remoteexception);
+                owner.const_().u_().do__3("Failed to get app instance id", remoteexception);
                 return;
             }
             finally

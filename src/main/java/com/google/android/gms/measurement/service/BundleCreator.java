@@ -1,13 +1,12 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds EventParams from a SafeParcel; the only field read is the bundle.
+ * Rebuilds b from a SafeParcel; the only field read is the bundle.
  */
 public final class BundleCreator
     implements Parcelable.Creator
@@ -21,30 +20,30 @@ public final class BundleCreator
     public Object createFromParcel(Parcel parcel)
     {
         // i is the end position of this object's data in the parcel.
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int i = com.google.android.gms.common.internal.a.b.if__3(parcel);
         Bundle bundle = null;
         do
         {
             if(parcel.dataPosition() < i)
             {
-                int j = SafeParcelReader.readHeader(parcel);
-                switch(SafeParcelReader.getFieldId(j))
+                int j = com.google.android.gms.common.internal.a.b.do__2(parcel);
+                switch(com.google.android.gms.common.internal.a.b.do__3(j))
                 {
                 case 2:
-                    bundle = SafeParcelReader.createBundle(parcel, j);
+                    bundle = com.google.android.gms.common.internal.a.b.this_(parcel, j);
                     break;
 
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                    SafeParcelReader.skipUnknownField(parcel, j);
+                    com.google.android.gms.common.internal.a.b.if__2(parcel, j);
                     break;
                 }
             } else
             {
                 // Checks that reading stopped exactly at i. If field 2 was absent, the bundle
                 // stays null.
-                SafeParcelReader.ensureAtEnd(parcel, i);
-                return new EventParams(bundle);
+                com.google.android.gms.common.internal.a.b.super_(parcel, i);
+                return new b(bundle);
             }
         } while(true);
     }
@@ -52,6 +51,6 @@ public final class BundleCreator
     @Override
     public Object[] newArray(int i)
     {
-        return new EventParams[i];
+        return new b[i];
     }
 }

@@ -1,18 +1,16 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.Parcel;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.a.c;
 
-public final class EventParcel extends AbstractSafeParcelable {
-   public static final Creator<EventParcel> CREATOR = new EventCreator();
+public final class EventParcel extends com.google.android.gms.common.internal.a.a_2 {
+   public static final Creator<EventParcel> CREATOR = new f();
    public final String name;
-   public final EventParams params;
+   public final b params;
    public final String origin;
    public final long timestamp;
 
-   public EventParcel(String name, EventParams params, String origin, long timestamp) {
+   public EventParcel(String name, b params, String origin, long timestamp) {
       this.name = name;
       this.params = params;
       this.origin = origin;
@@ -21,7 +19,7 @@ public final class EventParcel extends AbstractSafeParcelable {
 
    // Copies an event, replacing only its timestamp.
    EventParcel(EventParcel other, long timestamp) {
-      Preconditions.checkNotNull(other);
+      com.google.android.gms.common.internal.s.do__2(other);
       this.name = other.name;
       this.params = other.params;
       this.origin = other.origin;
@@ -42,12 +40,12 @@ public final class EventParcel extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      // Field ids 2 to 5 must stay in step with what EventCreator reads back.
-      SafeParcelWriter.writeString(parcel, 2, this.name, false);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.params, flags, false);
-      SafeParcelWriter.writeString(parcel, 4, this.origin, false);
-      SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = c.do__2(parcel);
+      // Field ids 2 to 5 must stay in step with what f reads back.
+      c.do__12(parcel, 2, this.name, false);
+      c.do__14(parcel, 3, this.params, flags, false);
+      c.do__12(parcel, 4, this.origin, false);
+      c.do__7(parcel, 5, this.timestamp);
+      c.do__3(parcel, header);
    }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -13,7 +13,7 @@ final class GetConditionalPropertiesTask
     implements Runnable
 {
 
-    private final ConditionalUserProperty request;
+    private final ek request;
 
     private final String origin;
 
@@ -25,7 +25,7 @@ final class GetConditionalPropertiesTask
 
     private final MeasurementManager owner;
 
-    GetConditionalPropertiesTask(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, ConditionalUserProperty conditionalUserProperty)
+    GetConditionalPropertiesTask(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, ek conditionalUserProperty)
     {
         owner = measurementManager;
         resultHolder = atomicreference;
@@ -44,28 +44,28 @@ final class GetConditionalPropertiesTask
         {
             try
             {
-                MeasurementService measurementservice = owner.service;
+                h measurementservice = owner.service;
                 // Failure paths store an empty list, so the waiter never reads a stale or null
                 // result after an error.
                 if(measurementservice == null)
                 {
-                    owner.getConfig().getErrorLogger().log("Failed to get conditional properties", AnalyticsLogger.wrapLiteral(appId), origin, propertyName);
+                    owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin, and the request is not passed.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.getConditionalUserProperties(origin, propertyName, request));
+                    resultHolder.set(measurementservice.do__14(origin, propertyName, request));
                 else
-                    resultHolder.set(measurementservice.getConditionalUserPropertiesByOrigin(appId, origin, propertyName));
+                    resultHolder.set(measurementservice.do__2(appId, origin, propertyName));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
                 // This log records origin but not propertyName.
-                owner.getConfig().getErrorLogger().log("Failed to get conditional properties", AnalyticsLogger.wrapLiteral(appId), origin, remoteexception);
+                owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

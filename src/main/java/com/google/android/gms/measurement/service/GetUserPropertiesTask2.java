@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -19,9 +19,9 @@ final class GetUserPropertiesTask2
     private final String propertyName;
     private final AtomicReference resultHolder;
     private final boolean includeInternal;
-    private final ConditionalUserProperty request;
+    private final ek request;
 
-    GetUserPropertiesTask2(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ConditionalUserProperty conditionalUserProperty)
+    GetUserPropertiesTask2(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ek conditionalUserProperty)
     {
         owner = measurementManager;
         resultHolder = atomicreference;
@@ -41,27 +41,27 @@ final class GetUserPropertiesTask2
         {
             try
             {
-                MeasurementService measurementservice = owner.service;
+                h measurementservice = owner.service;
                 // Failure paths store an empty list rather than leaving the previous value in
                 // place.
                 if(measurementservice == null)
                 {
-                    owner.getConfig().getErrorLogger().log("Failed to get user properties", AnalyticsLogger.wrapLiteral(appId), origin, propertyName);
+                    owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin without it. includeInternal is passed on both paths.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.queryUserProperties(origin, propertyName, includeInternal, request));
+                    resultHolder.set(measurementservice.do__12(origin, propertyName, includeInternal, request));
                 else
-                    resultHolder.set(measurementservice.getUserPropertiesByOrigin(appId, origin, propertyName, includeInternal));
+                    resultHolder.set(measurementservice.do__13(appId, origin, propertyName, includeInternal));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.getConfig().getErrorLogger().log("Failed to get user properties", AnalyticsLogger.wrapLiteral(appId), origin, remoteexception);
+                owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 
@@ -11,9 +11,9 @@ final class MeasurementEnabledTask2
 
     private final MeasurementManager owner;
 
-    private final ConditionalUserProperty request;
+    private final ek request;
 
-    MeasurementEnabledTask2(MeasurementManager measurementManager, ConditionalUserProperty conditionalUserProperty)
+    MeasurementEnabledTask2(MeasurementManager measurementManager, ek conditionalUserProperty)
     {
         owner = measurementManager;
         request = conditionalUserProperty;
@@ -22,23 +22,23 @@ final class MeasurementEnabledTask2
     @Override
     public final void run()
     {
-        MeasurementService measurementservice = owner.service;
+        h measurementservice = owner.service;
         if(measurementservice == null)
         {
-            owner.getConfig().getErrorLogger().log("Failed to send measurementEnabled to service");
+            owner.const_().u_().do__2("Failed to send measurementEnabled to service");
         }
         else
         {
             try
             {
-                measurementservice.resetAppData(request);
+                measurementservice.int_(request);
                 // Completion is reported only when the call returns normally. A missing service or
                 // a RemoteException skips it.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.getConfig().getErrorLogger().log("Failed to send measurementEnabled to the service", remoteexception);
+                owner.const_().u_().do__3("Failed to send measurementEnabled to the service", remoteexception);
             }
         }
     }

@@ -1,22 +1,22 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 /**
  * Fires after a delay and only logs a warning; queued tasks are left untouched.
  */
-final class QueueDelayWarningTask extends DelayedTask
+final class QueueDelayWarningTask extends ey
 {
 
     private final MeasurementManager owner;
 
-    QueueDelayWarningTask(MeasurementManager measurementManager, ComponentProvider componentprovider)
+    QueueDelayWarningTask(MeasurementManager measurementManager, bt componentprovider)
     {
         super(componentprovider);
         owner = measurementManager;
     }
 
     @Override
-    public final void fire()
+    public final void do__3()
     {
-        owner.getConfig().getWarnLogger().log("Tasks have been queued for a long time");
+        owner.const_().char_().do__2("Tasks have been queued for a long time");
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -13,12 +13,12 @@ final class SendConditionalPropertyTask
     private final boolean omitEvent;
     private final MeasurementManager owner;
 
-    private final UserAttributeParcel event;
+    private final eo event;
     private final boolean directSend;
-    private final ConditionalUserProperty request;
-    private final UserAttributeParcel property;
+    private final ek request;
+    private final eo property;
 
-    SendConditionalPropertyTask(MeasurementManager measurementManager, boolean directSend, boolean omitEvent, UserAttributeParcel userAttributeParcel, ConditionalUserProperty conditionalUserProperty, UserAttributeParcel propertyParcel)
+    SendConditionalPropertyTask(MeasurementManager measurementManager, boolean directSend, boolean omitEvent, eo userAttributeParcel, ek conditionalUserProperty, eo propertyParcel)
     {
         owner = measurementManager;
         this.directSend = directSend;
@@ -32,9 +32,9 @@ final class SendConditionalPropertyTask
     public final void run()
     {
         // Without a service the property is dropped and completion is not reported.
-        MeasurementService measurementservice = owner.service;
+        h measurementservice = owner.service;
         if(measurementservice == null)
-            owner.getConfig().getErrorLogger().log("Discarding data. Failed to send conditional user property to service");
+            owner.const_().u_().do__2("Discarding data. Failed to send conditional user property to service");
         else
         {
             // On the direct path, sendToService receives null instead of the parcel when omitEvent
@@ -46,14 +46,14 @@ final class SendConditionalPropertyTask
                 {
                     // property must be non-null on this path. An empty name sets the property with
                     // the request; a non-empty name clears it, and the request is not passed.
-                    if(TextUtils.isEmpty(property.name))
-                        measurementservice.setConditionalUserProperty(event, request);
+                    if(TextUtils.isEmpty(property.do__2))
+                        measurementservice.do__10(event, request);
                     else
-                        measurementservice.clearConditionalUserProperty(event);
+                        measurementservice.do__11(event);
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.getConfig().getErrorLogger().log("Failed to send conditional user property to the service", remoteexception);
+                    owner.const_().u_().do__3("Failed to send conditional user property to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

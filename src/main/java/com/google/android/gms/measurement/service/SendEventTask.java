@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -12,10 +12,10 @@ final class SendEventTask
     private final EventParcel event;
     private final boolean directSend;
 
-    private final ConditionalUserProperty request;
+    private final ek request;
     private final String extra;
 
-    SendEventTask(MeasurementManager measurementManager, boolean directSend, boolean omitEvent, EventParcel eventParcel, ConditionalUserProperty conditionalUserProperty, String extra)
+    SendEventTask(MeasurementManager measurementManager, boolean directSend, boolean omitEvent, EventParcel eventParcel, ek conditionalUserProperty, String extra)
     {
         owner = measurementManager;
         this.directSend = directSend;
@@ -28,10 +28,10 @@ final class SendEventTask
     @Override
     public final void run()
     {
-        MeasurementService measurementservice = owner.service;
+        h measurementservice = owner.service;
         // Without a service the event is dropped and completion is not reported.
         if(measurementservice == null)
-            owner.getConfig().getErrorLogger().log("Discarding data. Failed to send event to service");
+            owner.const_().u_().do__2("Discarding data. Failed to send event to service");
         else
         {
             // On the direct path, sendToService receives null instead of the event when omitEvent
@@ -44,13 +44,13 @@ final class SendEventTask
                     // An empty or null extra logs with the request. Otherwise extra is passed as
                     // the origin with the config's source key, and the request is not sent.
                     if(TextUtils.isEmpty(extra))
-                        measurementservice.logEvent(event, request);
+                        measurementservice.do__3(event, request);
                     else
-                        measurementservice.logEventForOrigin(event, extra, owner.getConfig().getSourceKey());
+                        measurementservice.do__4(event, extra, owner.const_().double_());
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.getConfig().getErrorLogger().log("Failed to send event to the service", remoteexception);
+                    owner.const_().u_().do__3("Failed to send event to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

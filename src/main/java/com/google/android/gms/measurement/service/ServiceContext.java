@@ -1,81 +1,80 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Thin wrapper that forwards every call to the single AppContext it was built with.
+ * Thin wrapper that forwards every call to the single av it was built with.
  */
-class ServiceContext extends DelegatingComponent
-    implements ComponentProvider
+class ServiceContext extends br
+    implements bt
 {
 
-    ServiceContext(AppContext appContext)
+    ServiceContext(av appContext)
     {
         super(appContext);
         // Rejects a null context with a NullPointerException. The value has already been handed to
         // super at this point.
-        Preconditions.checkNotNull(appContext);
+        com.google.android.gms.common.internal.s.do__2(appContext);
     }
 
-    public DataManager getUploader()
+    public o getUploader()
     {
-        return appContext.getUploader();
+        return const_.goto_();
     }
 
-    public MeasurementConfig2 getConfig2()
+    public eq getConfig2()
     {
-        return appContext.getConfig2();
+        return const_.if__2();
     }
 
-    public Logger getTaskDispatcher()
+    public ck getTaskDispatcher()
     {
-        return appContext.getTaskDispatcher();
+        return const_.throw_();
     }
 
-    public MeasurementManager getMeasurementManager()
+    public MeasurementManager case_()
     {
-        return appContext.getMeasurementManager();
+        return const_.while_();
     }
 
-    public Importer getEventImporter()
+    public a_2 getEventImporter()
     {
-        return appContext.getEventImporter();
+        return const_.new_();
     }
 
-    public Dispatcher getDispatcher()
+    public bv try_()
     {
-        return appContext.getDispatcher();
+        return const_.try_();
     }
 
-    public Environment getEnvironment()
+    public fa getEnvironment()
     {
-        return appContext.getEnvironment();
+        return const_.double_();
     }
 
     /**
-     * Scheduler start and stop go through the context's logger rather than the context itself.
+     * Scheduler start and stop go through the context's scheduler rather than the context itself.
      */
     @Override
-    public void startScheduler()
+    public void int_()
     {
-        appContext.getLogger().startScheduler();
+        const_.class_().int_();
     }
 
     @Override
-    public void stopScheduler()
+    public void for_()
     {
-        appContext.getLogger().stopScheduler();
+        const_.class_().for_();
     }
 
     @Override
-    public void startLogging()
+    public void if__2()
     {
-        appContext.startLogging();
+        const_.static_();
     }
 
     @Override
-    public void toggleFlags()
+    public void do__3()
     {
-        appContext.toggleFlags();
+        const_.switch_();
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.service;
+package com.google.android.gms.measurement.b;
 
 /**
  * Sends a user attribute to the service, or null in its place when omitValue is set.
@@ -9,10 +9,10 @@ final class SetUserAttributeTask
 
     private final boolean omitValue;
     private final MeasurementManager owner;
-    private final UserAttribute attribute;
-    private final ConditionalUserProperty request;
+    private final ed attribute;
+    private final ek request;
 
-    SetUserAttributeTask(MeasurementManager measurementManager, boolean omitValue, UserAttribute userAttribute, ConditionalUserProperty conditionalUserProperty)
+    SetUserAttributeTask(MeasurementManager measurementManager, boolean omitValue, ed userAttribute, ek conditionalUserProperty)
     {
         owner = measurementManager;
         this.omitValue = omitValue;
@@ -23,9 +23,9 @@ final class SetUserAttributeTask
     @Override
     public final void run()
     {
-        MeasurementService measurementservice = owner.service;
+        h measurementservice = owner.service;
         if(measurementservice == null)
-            owner.getConfig().getErrorLogger().log("Discarding data. Failed to set user attribute");
+            owner.const_().u_().do__2("Discarding data. Failed to set user attribute");
         else
         {
             // No RemoteException is caught here. Completion is reported whenever a service exists.

@@ -1,0 +1,43 @@
+package com.google.android.gms.measurement;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The app's measurement entry point: it hands events to the measurement client of this process.
+ */
+public class AppMeasurement {
+    private static volatile AppMeasurement instance;
+    private final com.google.android.gms.measurement.a.a_2 sdk;
+
+    private AppMeasurement(com.google.android.gms.measurement.a.a_2 sdk) {
+        this.sdk = sdk;
+    }
+
+    public static AppMeasurement getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppMeasurement.class) {
+                if (instance == null) {
+                    instance = new AppMeasurement(com.google.android.gms.measurement.a.a_2.do__2(context, null, null, null, null));
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Logs an event for another origin, such as a library of the app. */
+    public void logEventInternal(String origin, String name, Bundle params) {
+        this.sdk.do__3(origin, name, params);
+    }
+
+    /** A user property that is set when its trigger event is logged, for a time to live. */
+    public static class ConditionalUserProperty {
+        public String name;
+        public String origin;
+        public Object value;
+        public long creationTimestamp;
+        public boolean active;
+        public String triggerEventName;
+        public long timeToLive;
+    }
+}

@@ -1,0 +1,176 @@
+package com.google.android.gms.measurement.b;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app-side hub: creates every measurement component once per process and hands them out.
+ */
+public class av {
+    private static volatile av do__2;
+
+    private final Context if__2;
+    private final bu for_;
+    private final com.google.android.gms.common.util.e int_;
+    private final List<bs> new_ = new ArrayList<>();
+    private int try_;
+    private final en byte_;
+    private final eq case_;
+    private final ac char_;
+    private final q else_;
+    private final aq goto_;
+    private final eg long_;
+    private final o this_;
+    private final fa void_;
+    private final bv break_;
+    private final ck catch_;
+    private final MeasurementManager class_;
+    private final a_2 const_;
+
+    private av(bu options) {
+        this.for_ = options;
+        this.if__2 = options.do__2;
+        this.int_ = new com.google.android.gms.common.util.e() {
+            @Override
+            public long do__2() {
+                return System.currentTimeMillis();
+            }
+        };
+        this.byte_ = new en(this.if__2);
+        this.case_ = new eq(this);
+        this.char_ = new ac(this);
+        this.char_.public_();
+        this.else_ = new q(this);
+        this.else_.public_();
+        this.goto_ = new aq(this);
+        this.goto_.public_();
+        this.long_ = new eg();
+        this.this_ = new o();
+        this.void_ = new fa(this);
+        this.void_.public_();
+        this.break_ = new bv(this);
+        this.catch_ = new ck(this);
+        this.class_ = new MeasurementManager(this);
+        this.const_ = new a_2(this);
+        if (options.try_ != null && !options.try_) {
+            this.char_.int_.do__3(false);
+        }
+    }
+
+    /** The hub of this process, created on the first call. */
+    public static av do__2(Context context, l initParams) {
+        if (do__2 == null) {
+            synchronized (av.class) {
+                if (do__2 == null) {
+                    do__2 = new av(new bu(context, initParams));
+                }
+            }
+        }
+        return do__2;
+    }
+
+    en short_() {
+        return this.byte_;
+    }
+
+    eq if__2() {
+        return this.case_;
+    }
+
+    ac for_() {
+        return this.char_;
+    }
+
+    q const_() {
+        return this.else_;
+    }
+
+    aq class_() {
+        return this.goto_;
+    }
+
+    /** The scheduler, or null before it is created. */
+    aq byte_() {
+        return this.goto_;
+    }
+
+    eg else_() {
+        return this.long_;
+    }
+
+    o goto_() {
+        return this.this_;
+    }
+
+    Context void_() {
+        return this.if__2;
+    }
+
+    com.google.android.gms.common.util.e this_() {
+        return this.int_;
+    }
+
+    fa double_() {
+        return this.void_;
+    }
+
+    bv try_() {
+        return this.break_;
+    }
+
+    ck throw_() {
+        return this.catch_;
+    }
+
+    MeasurementManager while_() {
+        return this.class_;
+    }
+
+    a_2 new_() {
+        return this.const_;
+    }
+
+    /** The log tag set for this app, or null for the default. */
+    String float_() {
+        return null;
+    }
+
+    /** Whether the full measurement service of Google Play services is on this device. */
+    boolean super_() {
+        return this.void_.do__2(this.if__2);
+    }
+
+    /** Turns collection on or off for this app. */
+    void do__4(boolean enabled) {
+        this.char_.int_.do__3(enabled);
+    }
+
+    /** Whether collection is on. */
+    boolean import_() {
+        return this.char_.int_.do__2();
+    }
+
+    void do__7(bs component) {
+        this.new_.add(component);
+    }
+
+    void throws_() {
+        this.try_++;
+    }
+
+    /** Fails when the hub was used before it was created. */
+    void static_() {
+        if (do__2 != this) {
+            throw new IllegalStateException("AppMeasurement is not initialized");
+        }
+    }
+
+    /** Fails while a registered component is not initialized. */
+    void switch_() {
+        if (this.try_ < this.new_.size()) {
+            throw new IllegalStateException("Not all components initialized");
+        }
+    }
+}

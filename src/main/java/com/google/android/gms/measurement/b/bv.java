@@ -1,0 +1,79 @@
+package com.google.android.gms.measurement.b;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.measurement.AppMeasurement;
+
+/**
+ * The events and user-properties API on the worker thread: it builds the parcels and hands them
+ * to the service client.
+ */
+final class bv extends ServiceContext {
+    private volatile String do__2;
+
+    bv(av appContext) {
+        super(appContext);
+    }
+
+    /** Logs an event; with addDefaults the current screen is added to its parameters. */
+    void do__8(String name, String origin, long timestamp, Bundle params, boolean addDefaults, boolean recordDefaults, boolean highPriority, String source) {
+        if (!const_.import_()) {
+            const_().throw_().do__2("Event not sent since app measurement is disabled");
+            return;
+        }
+        Bundle copy = params == null ? new Bundle() : new Bundle(params);
+        if (addDefaults) {
+            ck.do__6(const_.throw_().do__3, copy, false);
+        }
+        EventParcel event = new EventParcel(name, new b(copy), origin, timestamp);
+        case_().do__11(event, source);
+    }
+
+    /** Sets a user property; a null value removes it. */
+    void do__13(String name, String origin, Object value, long timestamp) {
+        if (!const_.import_()) {
+            const_().throw_().do__2("User property not set since app measurement is disabled");
+            return;
+        }
+        case_().do__12(new ed(name, timestamp, value, origin));
+    }
+
+    /** Turns collection on or off and tells the service. */
+    void if__3(boolean enabled) {
+        const_.do__4(enabled);
+        case_().do__13();
+    }
+
+    /** Sets a conditional user property. */
+    void int__2(AppMeasurement.ConditionalUserProperty property) {
+        if (TextUtils.isEmpty(property.name) || property.value == null) {
+            const_().u_().do__2("Conditional user property needs a name and a value");
+            return;
+        }
+        case_().do__14(do__2(property, property.value), false);
+    }
+
+    /** Clears a conditional user property. */
+    void new__2(AppMeasurement.ConditionalUserProperty property) {
+        case_().do__14(do__2(property, null), true);
+    }
+
+    private eo do__2(AppMeasurement.ConditionalUserProperty property, Object value) {
+        long now = this_().do__2();
+        long created = property.creationTimestamp == 0L ? now : property.creationTimestamp;
+        return new eo(property.name, property.origin, new ed(property.name, created, value, property.origin), created,
+                property.active, property.triggerEventName, null, property.timeToLive, null, 0L, null);
+    }
+
+    /** Logs an event at once, as the screen tracker does. */
+    void if__5(String origin, String name, Bundle params) {
+        do__8(name, origin, this_().do__2(), params, true, true, false, null);
+    }
+
+    /** Keeps the app instance id the service answered. */
+    void setAppInstanceId(String appInstanceId) {
+        this.do__2 = appInstanceId;
+        const_().while_().do__3("Setting app_id", appInstanceId);
+    }
+}
