@@ -4,21 +4,21 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * The app's measurement entry point: it hands events to the measurement client of this process.
+ * The app's measurement entry point: it hands events to the measurement hub of this process.
  */
 public class AppMeasurement {
     private static volatile AppMeasurement instance;
-    private final com.google.android.gms.measurement.a.a_2 sdk;
+    private final com.google.android.gms.measurement.b.av hub;
 
-    private AppMeasurement(com.google.android.gms.measurement.a.a_2 sdk) {
-        this.sdk = sdk;
+    private AppMeasurement(com.google.android.gms.measurement.b.av hub) {
+        this.hub = hub;
     }
 
     public static AppMeasurement getInstance(Context context) {
         if (instance == null) {
             synchronized (AppMeasurement.class) {
                 if (instance == null) {
-                    instance = new AppMeasurement(com.google.android.gms.measurement.a.a_2.do__2(context, null, null, null, null));
+                    instance = new AppMeasurement(com.google.android.gms.measurement.b.av.do__2(context, null));
                 }
             }
         }
@@ -27,7 +27,7 @@ public class AppMeasurement {
 
     /** Logs an event for another origin, such as a library of the app. */
     public void logEventInternal(String origin, String name, Bundle params) {
-        this.sdk.do__3(origin, name, params);
+        this.hub.do__8(origin, name, params);
     }
 
     /** A user property that is set when its trigger event is logged, for a time to live. */

@@ -1,6 +1,7 @@
 package com.google.android.gms.measurement.b;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +151,11 @@ public class av {
     /** Whether collection is on. */
     boolean import_() {
         return this.char_.int_.do__2();
+    }
+
+    /** Logs an event on the worker thread. */
+    public void do__8(String origin, String name, Bundle params) {
+        this.goto_.do__4(new bx(this.break_, name, origin, this.int_.do__2(), params, true, true, false, null));
     }
 
     void do__7(bs component) {

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.s;
-import com.google.android.gms.common.packagemanager.c;
+import com.google.android.gms.common.c.c;
 import com.google.android.gms.common.util.p;
 
 import java.lang.reflect.InvocationTargetException;
