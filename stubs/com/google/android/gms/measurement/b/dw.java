@@ -58,8 +58,11 @@ public final class dw {
         this.int_ = enabled;
     }
 
+    /** The app's record, brought up to date with the metadata the call carries. */
     AppInfo new__2(ek app) {
-        return this.for_.do__9(app.do__2);
+        AppInfo info = this.for_.do__9(app.do__2);
+        info.for__2 = app.case_;
+        return info;
     }
 
     void do__5(ek app) {
@@ -72,7 +75,7 @@ public final class dw {
 
     /** Records whether collection is on for the app. */
     void for__2(ek app) {
-        new__2(app).for__2 = app.case_;
+        new__2(app);
     }
 
     private boolean do__3(String appId) {

@@ -22,7 +22,13 @@ final class MeasurementManager extends ServiceContext {
     /** Connects to the measurement service of this app when not connected. */
     private h do__15() {
         if (this.service == null) {
-            this.service = new ax(dw.do__2(void_()));
+            h connected = new ax(dw.do__2(void_()));
+            try {
+                connected.do__8(do__16());
+            } catch (android.os.RemoteException e) {
+                const_().u_().do__3("Failed to send app launch to the service", e);
+            }
+            this.service = connected;
         }
         return this.service;
     }

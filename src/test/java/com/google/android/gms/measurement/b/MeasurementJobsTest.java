@@ -1,0 +1,239 @@
+package com.google.android.gms.measurement.b;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+
+import com.google.android.gms.internal.j.bg;
+import com.google.android.gms.internal.j.ik;
+import com.google.android.gms.measurement.AppMeasurement;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementJobsTest {
+    private Application app;
+    private av hub;
+    private MeasurementStore store;
+
+    @Before
+    public void setUp() throws Exception {
+        for (Class<?> type : new Class<?>[] {av.class, dw.class, AppMeasurement.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        app = RuntimeEnvironment.getApplication();
+        hub = av.do__2(app, null);
+        store = dw.do__2(app).int_();
+    }
+
+    private List<EventParcel> events() {
+        List<EventParcel> list = store.events.get(app.getPackageName());
+        return list == null ? java.util.Collections.<EventParcel>emptyList() : list;
+    }
+
+    @Test
+    public void loggedEventReachesTheServiceThroughTheWorker() throws Exception {
+        Bundle params = new Bundle();
+        params.putLong("value", 3L);
+        AppMeasurement.getInstance(app).logEventInternal("fdl", "campaign", params);
+        long end = System.currentTimeMillis() + 5000;
+        while (events().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        EventParcel event = events().get(0);
+        assertEquals("campaign", event.name);
+        assertEquals("fdl", event.origin);
+        assertEquals(3L, event.params.do__2("value"));
+        // the service encodes the event as an upload bundle
+        bg bundle = ik.do__7(new bg(), hub.while_().service.do__5(event, app.getPackageName()));
+        assertEquals("campaign", bundle.if__2[0].if__2);
+        // the idle timer disconnects after a minute
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        end = System.currentTimeMillis() + 5000;
+        while (hub.while_().service != null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertNull(hub.while_().service);
+    }
+
+    @Test
+    public void userPropertiesAreSetReadAndRemoved() {
+        bv events = hub.try_();
+        new by(events, "level", "app", 7, 1000L).run();
+        new by(events, "_internal", "app", "x", 1000L).run();
+        AtomicReference<List<ed>> result = new AtomicReference<>();
+        new ce(events, result, null, "app", null, false).run();
+        assertEquals(1, result.get().size());
+        assertEquals(7L, result.get().get(0).for_);
+        new ce(events, result, null, "app", null, true).run();
+        assertEquals(2, result.get().size());
+        new by(events, "level", "app", null, 2000L).run();
+        new ce(events, result, null, "app", "level", true).run();
+        assertTrue(result.get().isEmpty());
+    }
+
+    @Test
+    public void conditionalPropertiesAreSetListedAndCleared() {
+        bv events = hub.try_();
+        AppMeasurement.ConditionalUserProperty property = new AppMeasurement.ConditionalUserProperty();
+        property.name = "vip";
+        property.origin = "app";
+        property.value = "gold";
+        property.triggerEventName = "purchase";
+        new cb(events, property).run();
+        AtomicReference<List<eo>> result = new AtomicReference<>();
+        new cd(events, result, null, "app", null).run();
+        assertEquals(1, result.get().size());
+        assertEquals("gold", result.get().get(0).for_.for_);
+        assertEquals("purchase", result.get().get(0).try_);
+        new cc(events, property).run();
+        new cd(events, result, null, "app", null).run();
+        assertTrue(result.get().isEmpty());
+        // without a value nothing is sent
+        property.value = null;
+        new cb(events, property).run();
+        new cd(events, result, null, null, null).run();
+        assertTrue(result.get().isEmpty());
+    }
+
+    @Test
+    public void disabledCollectionSendsNothing() {
+        new cf(hub.try_(), false).run();
+        assertFalse(hub.for_().int_.do__2());
+        hub.try_().if__5("app", "ignored", new Bundle());
+        assertTrue(events().isEmpty());
+        new bz(hub.try_()).run();
+        hub.try_().if__5("app", "kept", new Bundle());
+        assertEquals("kept", events().get(0).name);
+    }
+
+    @Test
+    public void screenChangesLogScreenViews() throws Exception {
+        ck screens = hub.throw_();
+        new cl(screens, false, null, new cj("Home", "HomeActivity", 1L)).run();
+        new cl(screens, true, screens.do__3, new cj("Shop", "ShopActivity", 2L)).run();
+        // the same screen again logs nothing
+        new cl(screens, false, screens.do__3, new cj("Shop", "ShopActivity", 2L)).run();
+        List<EventParcel> logged = events();
+        assertEquals(2, logged.size());
+        Bundle second = logged.get(1).params.do__2;
+        assertEquals("_vs", logged.get(1).name);
+        assertEquals("Shop", second.getString("_sn"));
+        assertEquals("Home", second.getString("_pn"));
+        assertEquals(1L, second.getLong("_pi"));
+        new cm(screens, screens.do__3).run();
+        assertNull(screens.do__3);
+        // the service side sets the screen of an activity through the binder call
+        hub.while_().service.do__9(5L, "Cart", "CartActivity", "main");
+        assertEquals("Cart", screens.do__3.do__2);
+    }
+
+    @Test
+    public void adExposureIsTimedPerUnit() {
+        a_2 ads = hub.new_();
+        new ab(ads, "banner", 1000L).run();
+        new bc(ads, "banner", 1500L).run();
+        new ab(ads, "banner", 2000L).run();
+        new ab(ads, "video", 2000L).run();
+        new ca(ads, 2600L).run();
+        assertEquals(Long.valueOf(1100L), ads.if__2.get("banner"));
+        assertEquals(Long.valueOf(600L), ads.if__2.get("video"));
+    }
+
+    @Test
+    public void warningsArePersistedAsHealthRecords() throws Exception {
+        assertNull(hub.const_().double_());
+        hub.const_().char_().do__3("Something odd", 12345L);
+        long end = System.currentTimeMillis() + 5000;
+        while (hub.const_().double_() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        String record = hub.const_().double_();
+        assertTrue(record, record.startsWith("1:2W"));
+        assertTrue(record, record.endsWith("Something odd: 10000...99999"));
+    }
+
+    @Test
+    public void prefDefaultsAndSessionSettings() {
+        ac prefs = hub.for_();
+        assertTrue(prefs.int_.do__2());
+        assertNull(prefs.new_.do__2());
+        assertEquals(10000L, prefs.goto_.do__2());
+        assertEquals(1800000L, prefs.long_.do__2());
+        new cg(hub.try_(), 5000L).run();
+        new ch(hub.try_(), 60000L).run();
+        assertEquals(5000L, prefs.while_().getLong("minimum_session_duration", 0L));
+        assertEquals(60000L, prefs.while_().getLong("session_timeout", 0L));
+    }
+
+    @Test
+    public void configReadsVersionMetadataAndDevice() {
+        eq config = hub.if__2();
+        assertEquals(13001L, config.try_());
+        assertFalse(config.case_());
+        assertNull(config.char_());
+        assertEquals("FA", eq.new_());
+        assertEquals(25, config.do__4("app"));
+        assertTrue(hub.double_().case_().contains("-"));
+        assertFalse(hub.double_().do__2(app));
+    }
+
+    @Test
+    public void appInstanceIdComesFromTheServiceAndIsKept() {
+        AtomicReference<String> result = new AtomicReference<>();
+        hub.while_().do__18(result);
+        assertEquals(32, result.get().length());
+        assertEquals(result.get(), hub.for_().new_.do__2());
+    }
+
+    @Test
+    public void binderProxyAndStubCarryEveryParcel() throws Exception {
+        ax service = new ax(dw.do__2(app));
+        j proxy = new j(service);
+        ek metadata = hub.while_().do__16();
+        proxy.do__6(new ed("level", 5L, 9L, "app"), metadata);
+        List<ed> properties = proxy.do__7(metadata, true);
+        assertEquals(new ed("level", 5L, 9L, "app"), properties.get(0));
+        Bundle params = new Bundle();
+        params.putString("k", "v");
+        proxy.do__3(new EventParcel("open", new b(params), "app", 42L), metadata);
+        assertEquals("v", events().get(0).params.do__2("k"));
+        assertEquals(42L, events().get(0).timestamp);
+        assertEquals(32, proxy.for_(metadata).length());
+        for (Parcelable parcelable : new Parcelable[] {metadata, new ed("d", 1L, 2.5, null), new ed("s", 1L, "t", "o"),
+                new eo("p", "app", new ed("p", 1L, 1L, "app"), 1L, true, "t", new EventParcel("e", new b(params), "o", 2L), 3L, null, 4L, null)}) {
+            Parcel parcel = Parcel.obtain();
+            parcel.writeParcelable(parcelable, 0);
+            parcel.setDataPosition(0);
+            Parcelable copy = parcel.readParcelable(getClass().getClassLoader());
+            Parcel first = Parcel.obtain();
+            Parcel second = Parcel.obtain();
+            parcelable.writeToParcel(first, 0);
+            copy.writeToParcel(second, 0);
+            assertArrayEquals(first.marshall(), second.marshall());
+        }
+    }
+}
