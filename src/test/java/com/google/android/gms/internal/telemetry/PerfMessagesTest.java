@@ -62,6 +62,9 @@ public class PerfMessagesTest {
         t session = read(new t(), bytes);
         assertEquals("x", session.do__2);
         assertArrayEquals(new int[] {1, 0}, session.if__2);
+        // Field 4 is a lite message: its bytes are kept and written back as they came.
+        byte[] withLite = {34, 3, 10, 1, 'a'};
+        assertArrayEquals(withLite, fe.do__3(read(new s(), withLite)));
         // An enum value out of range leaves the field unset.
         q network = read(new q(), new byte[] {16, 12});
         assertNull(network.if__2);
