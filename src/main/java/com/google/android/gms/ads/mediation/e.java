@@ -7,12 +7,12 @@ public interface e {
 
     void for_(MediationNativeAdapter adapter);
 
-    void do__4(MediationNativeAdapter adapter, com.google.android.gms.ads.b.i nativeCustomTemplateAd);
+    void do__4(MediationNativeAdapter adapter, com.google.android.gms.ads.nativead.NativeCustomTemplateAd nativeCustomTemplateAd);
 
     /**
      * Same as do__4 plus a name string.
      */
-    void do__5(MediationNativeAdapter adapter, com.google.android.gms.ads.b.i nativeCustomTemplateAd, String name);
+    void do__5(MediationNativeAdapter adapter, com.google.android.gms.ads.nativead.NativeCustomTemplateAd nativeCustomTemplateAd, String name);
 
     /**
      * Deprecated overload taking the f mapper; do__7 takes an l mapper instead.

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.dv;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public class f {
 
     private View new_;
 
-    private k try_;
+    private VideoController try_;
 
     protected View int_;
 
@@ -91,11 +91,11 @@ public class f {
         return this.new_;
     }
 
-    public final void do__6(k videoController) {
+    public final void do__6(VideoController videoController) {
         this.try_ = videoController;
     }
 
-    public final k byte_() {
+    public final VideoController byte_() {
         return this.try_;
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
 public class h extends f {
     private String new__2;
 
-    private List<com.google.android.gms.ads.b.c.b> try__2;
+    private List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> try__2;
 
     private String byte__2;
 
-    private com.google.android.gms.ads.b.c.b case_;
+    private com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage case_;
 
     private String char_;
 
@@ -24,7 +24,7 @@ public class h extends f {
         this.new__2 = headline;
     }
 
-    public final void do__8(List<com.google.android.gms.ads.b.c.b> images) {
+    public final void do__8(List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> images) {
         this.try__2 = images;
     }
 
@@ -32,7 +32,7 @@ public class h extends f {
         this.byte__2 = body;
     }
 
-    public final void do__9(com.google.android.gms.ads.b.c.b icon) {
+    public final void do__9(com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage icon) {
         this.case_ = icon;
     }
 
@@ -50,7 +50,7 @@ public class h extends f {
         return this.new__2;
     }
 
-    public final List<com.google.android.gms.ads.b.c.b> else_() {
+    public final List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> else_() {
         return this.try__2;
     }
 
@@ -58,7 +58,7 @@ public class h extends f {
         return this.byte__2;
     }
 
-    public final com.google.android.gms.ads.b.c.b long_() {
+    public final com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage long_() {
         return this.case_;
     }
 

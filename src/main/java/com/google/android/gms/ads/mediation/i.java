@@ -14,5 +14,5 @@ public interface i extends a_2{
 
     Map<String, Boolean> this_();
 
-    com.google.android.gms.ads.b.d case_();
+    com.google.android.gms.ads.nativead.NativeAdOptions case_();
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.dv;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class l {
 
     private View this_;
 
-    private k else_;
+    private VideoController else_;
 
     /**
      * Created with the object; break_() returns this same Bundle each time.
@@ -39,9 +39,9 @@ public class l {
     private boolean catch_;
     private boolean class_;
 
-    private com.google.android.gms.ads.b.c.b int_;
+    private com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage int_;
 
-    private List<com.google.android.gms.ads.b.c.b> if__2;
+    private List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> if__2;
 
     private Object void_;
 
@@ -52,7 +52,7 @@ public class l {
         this.do__2 = headline;
     }
 
-    public final void do__3(List<com.google.android.gms.ads.b.c.b> images) {
+    public final void do__3(List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> images) {
         this.if__2 = images;
     }
 
@@ -63,7 +63,7 @@ public class l {
         this.try_ = advertiser;
     }
 
-    public final void do__4(com.google.android.gms.ads.b.c.b icon) {
+    public final void do__4(com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage icon) {
         this.int_ = icon;
     }
 
@@ -74,7 +74,7 @@ public class l {
         this.byte_ = starRating;
     }
 
-    public final void do__6(k videoController) {
+    public final void do__6(VideoController videoController) {
         this.else_ = videoController;
     }
 
@@ -97,7 +97,7 @@ public class l {
         return this.do__2;
     }
 
-    public final List<com.google.android.gms.ads.b.c.b> if__4() {
+    public final List<com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage> if__4() {
         return this.if__2;
     }
 
@@ -105,7 +105,7 @@ public class l {
         return this.for_;
     }
 
-    public final com.google.android.gms.ads.b.c.b int__2() {
+    public final com.google.android.gms.ads.nativead.NativeAdBase.NativeAdImage int__2() {
         return this.int_;
     }
 
@@ -162,7 +162,7 @@ public class l {
         return this.case_;
     }
 
-    public final k else_() {
+    public final VideoController else_() {
         return this.else_;
     }
 

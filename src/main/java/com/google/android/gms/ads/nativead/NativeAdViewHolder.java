@@ -3,7 +3,7 @@ package com.google.android.gms.ads.nativead;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.dynamic.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.axz;
 import com.google.android.gms.internal.ads.ny;
 
@@ -19,15 +19,21 @@ public final class NativeAdViewHolder {
     private WeakReference<View> containerView;
     private axz delegate;
 
+    /** Holds the view a native ad is bound into; the ads engine's delegate of the view takes the ad. */
+    public NativeAdViewHolder(View containerView) {
+        this.containerView = new WeakReference<>(containerView);
+        this.delegate = new com.google.android.gms.internal.ads.NativeAdViewDelegate();
+    }
+
     public final void setNativeAd(NativeAdBase nativeAd) {
-        updateNativeAd((a_2) nativeAd.getExtras());
+        updateNativeAd((IObjectWrapper) nativeAd.getExtras());
     }
 
     public final void setNativeAd(UnifiedNativeAd unifiedNativeAd) {
-        updateNativeAd((a_2) unifiedNativeAd.getMediaContent());
+        updateNativeAd((IObjectWrapper) unifiedNativeAd.getMediaContent());
     }
 
-    private final void updateNativeAd(a_2 nativeAdWrapper) {
+    private final void updateNativeAd(IObjectWrapper nativeAdWrapper) {
         // containerView is held weakly, so the view may already be gone. Null then means there is
         // nothing to bind.
         View view = this.containerView != null ? (View) this.containerView.get() : null;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.m;
 
 public final class h extends com.google.android.gms.internal.d.a_2 implements g {
-    h(IBinder binder) {
+    public h(IBinder binder) {
         // This descriptor must equal the one the service side checks.
         super(binder, "com.google.android.gms.signin.internal.ISignInService");
     }

@@ -6,48 +6,48 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.auth.api.a_2;
+import com.google.android.gms.common.api.f;
+import com.google.android.gms.common.internal.d;
+import com.google.android.gms.common.internal.h;
 
 /**
  * GmsClient for the credentials service, started by the action below and reached through a binder
  * checked against the service descriptor.
  */
-public final class CredentialsClient extends GmsClient {
-    private final Auth.AuthCredentialsOptions credentialsOptions;
+public final class CredentialsClient extends h<IInterface> {
+    private final a_2.AuthCredentialsOptions credentialsOptions;
 
-    public CredentialsClient(Context context, Looper looper, ClientSettings clientSettings, Auth.AuthCredentialsOptions credentialsOption, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public CredentialsClient(Context context, Looper looper, d clientSettings, a_2.AuthCredentialsOptions credentialsOption, f.b connectedListener, f.c connectionFailedListener) {
         super(context, looper, 68, clientSettings, connectedListener, connectionFailedListener);
         this.credentialsOptions = credentialsOption;
     }
 
     @Override
-    protected final String getStartServiceAction() {
+    protected final String c_() {
         return "com.google.android.gms.auth.api.credentials.service.START";
     }
 
     @Override
-    protected final String getServiceDescriptor() {
+    protected final String if__4() {
         // Must stay identical to the string passed to queryLocalInterface in
-        // createServiceInterface.
+        // do__17.
         return "com.google.android.gms.auth.api.credentials.internal.ICredentialsService";
     }
 
     @Override
-    protected final Bundle getGetServiceRequestExtraArgs() {
+    protected final Bundle short_() {
         // Without options an empty Bundle is sent rather than null.
         return this.credentialsOptions == null ? new Bundle() : this.credentialsOptions.toBundle();
     }
 
     @Override
-    public final int getMinApkVersion() {
+    public final int try_() {
         return 12800000;
     }
 
     @Override
-    protected final IInterface createServiceInterface(IBinder service) {
+    protected final IInterface do__17(IBinder service) {
         // A null binder yields no service interface instead of a proxy around null.
         if (service == null) {
             return null;

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class g extends android.support.v4.content.a_2 implements com.google.android.gms.common.api.internal.k {
+public final class g extends android.support.v4.content.AsyncTaskLoader<Void> implements com.google.android.gms.common.api.internal.k {
     // Released once by each client that accepted this loader.
     private Semaphore break__2;
     private Set<com.google.android.gms.common.api.f> catch_;
@@ -39,10 +39,10 @@ public final class g extends android.support.v4.content.a_2 implements com.googl
     }
 
     @Override
-    protected final void else_() {
+    protected final void onStartLoading() {
         // Clears permits left over from an earlier load so they cannot count toward this one.
         break__2.drainPermits();
-        long_();
+        forceLoad();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class g extends android.support.v4.content.a_2 implements com.googl
     }
 
     @Override
-    public final Object int_() {
+    public final Void loadInBackground() {
         return throw_();
     }
 }

@@ -1,0 +1,99 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.a.b;
+import com.google.android.gms.common.internal.a.c;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * What a Google sign-in asks for: the OAuth scopes to be granted.
+ */
+public final class GoogleSignInOptions extends com.google.android.gms.common.internal.a.a_2
+        implements com.google.android.gms.common.api.a_2.d.e {
+    public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new Parcelable.Creator<GoogleSignInOptions>() {
+        @Override
+        public GoogleSignInOptions createFromParcel(Parcel parcel) {
+            int end = b.if__3(parcel);
+            List<Scope> scopes = Collections.emptyList();
+            while (parcel.dataPosition() < end) {
+                int header = b.do__2(parcel);
+                if (b.do__3(header) == 2) {
+                    scopes = b.for__2(parcel, header, Scope.CREATOR);
+                } else {
+                    b.if__2(parcel, header);
+                }
+            }
+            b.super_(parcel, end);
+            return new GoogleSignInOptions(scopes);
+        }
+
+        @Override
+        public GoogleSignInOptions[] newArray(int size) {
+            return new GoogleSignInOptions[size];
+        }
+    };
+
+    /** The options of a plain sign-in, with no scope asked for. */
+    public static final GoogleSignInOptions try_ = new a_2().for_();
+
+    private final ArrayList<Scope> scopes;
+
+    private GoogleSignInOptions(java.util.Collection<Scope> scopes) {
+        this.scopes = new ArrayList<>(new LinkedHashSet<>(scopes));
+    }
+
+    public final ArrayList<Scope> getScopes() {
+        return new ArrayList<>(scopes);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof GoogleSignInOptions
+                && new java.util.HashSet<>(scopes).equals(new java.util.HashSet<>(((GoogleSignInOptions) other).scopes));
+    }
+
+    @Override
+    public final int hashCode() {
+        return new java.util.HashSet<>(scopes).hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = c.do__2(parcel);
+        c.do__6(parcel, 1, 1);
+        c.int_(parcel, 2, scopes, false);
+        c.do__3(parcel, start);
+    }
+
+    /** Builds sign-in options, from nothing or from other options. */
+    public static final class a_2 {
+        private final Set<Scope> scopes = new LinkedHashSet<>();
+
+        public a_2() {
+        }
+
+        public a_2(GoogleSignInOptions options) {
+            scopes.addAll(options.scopes);
+        }
+
+        /** Asks for the scopes on top of those already asked for. */
+        public final a_2 do__3(Scope scope, Scope... more) {
+            scopes.add(scope);
+            scopes.addAll(Arrays.asList(more));
+            return this;
+        }
+
+        public final GoogleSignInOptions for_() {
+            return new GoogleSignInOptions(scopes);
+        }
+    }
+}

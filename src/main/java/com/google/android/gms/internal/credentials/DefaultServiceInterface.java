@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.credentials;
+
+/**
+ * A hook on the binder base's calls; none is installed.
+ */
+public interface DefaultServiceInterface {
+}
