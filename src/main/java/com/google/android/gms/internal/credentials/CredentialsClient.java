@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.a_2;
 import com.google.android.gms.common.api.f;
 import com.google.android.gms.common.internal.d;
 import com.google.android.gms.common.internal.h;
@@ -16,9 +15,9 @@ import com.google.android.gms.common.internal.h;
  * checked against the service descriptor.
  */
 public final class CredentialsClient extends h<IInterface> {
-    private final a_2.AuthCredentialsOptions credentialsOptions;
+    private final com.google.android.gms.auth.api.a_2.AuthCredentialsOptions credentialsOptions;
 
-    public CredentialsClient(Context context, Looper looper, d clientSettings, a_2.AuthCredentialsOptions credentialsOption, f.b connectedListener, f.c connectionFailedListener) {
+    public CredentialsClient(Context context, Looper looper, d clientSettings, com.google.android.gms.auth.api.a_2.AuthCredentialsOptions credentialsOption, f.b connectedListener, f.c connectionFailedListener) {
         super(context, looper, 68, clientSettings, connectedListener, connectionFailedListener);
         this.credentialsOptions = credentialsOption;
     }
