@@ -1,0 +1,46 @@
+package com.cm.coinmaster;
+
+import android.content.Intent;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start: run with -Dtest=AppRunner -Dplay=FILE (README). Each line of FILE is "channel method
+ * JSON-arguments" (a call from Dart), or "!intent JSON-extras", "!work", "!pause", "!resume";
+ * "#" starts a comment. $HANDLE stands for the handle of the Dart side's background callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.work")
+public class AppRunner {
+    @Test
+    public void play() throws Exception {
+        AppHost host = new AppHost(new Intent());
+        System.out.println("Dart background callback handle: " + host.callbackHandle);
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("play")))) {
+            line = line.trim().replace("$HANDLE", Long.toString(host.callbackHandle));
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] part = line.split("\\s+", 3);
+            Object args = part.length > 2 ? AppHost.fromJson(part[2]) : null;
+            if (part[0].equals("!intent")) {
+                Intent intent = new Intent(host.app, MainActivity.class);
+                if (args != null) for (java.util.Map.Entry<?, ?> e : ((java.util.Map<?, ?>) AppHost.fromJson(line.substring(8))).entrySet()) {
+                    intent.putExtra((String) e.getKey(), String.valueOf(e.getValue()));
+                }
+                host.deliver(intent);
+            } else if (part[0].equals("!work")) {
+                if (!host.runDueWork()) System.out.println("no work scheduled");
+            } else if (part[0].equals("!pause")) {
+                host.pause();
+            } else if (part[0].equals("!resume")) {
+                host.resume();
+            } else {
+                host.call(part[0], part[1], args);
+            }
+        }
+    }
+}
