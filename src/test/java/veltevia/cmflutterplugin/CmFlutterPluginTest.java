@@ -41,12 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import veltevia.cmflutterplugin.kinfoc.ReportManager;
 import veltevia.cmflutterplugin.kinfoc.ScheduledReportJobService;
 
 /** The cm_flutter_plugin channel's jobs, from CmFlutterPlugin.initialize on, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: each test initialises the plugin itself, as a fresh process would.
+@Config(application = Application.class)
 public class CmFlutterPluginTest {
     private Application app;
     private File configFile;

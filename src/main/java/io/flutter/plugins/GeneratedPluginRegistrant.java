@@ -8,7 +8,7 @@ import io.flutter.plugin.common.PluginRegistry;
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(PluginRegistry registry) {
-        //WAITS-FOR-STEP-PLUGIN com.pedometer.dartstepcount.DartStepCountPlugin.registerWith(registry.registrarFor("com.veltevia.dartstepcount.DartStepCountPlugin"));
+        com.pedometer.dartstepcount.DartStepCountPlugin.registerWith(registry.registrarFor("com.veltevia.dartstepcount.DartStepCountPlugin"));
         io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin.registerWith(registry.registrarFor("io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin"));
         com.tekartik.sqflite.SqflitePlugin.registerWith(registry.registrarFor("com.tekartik.sqflite.SqflitePlugin"));
         io.flutter.plugins.pathprovider.PathProviderPlugin.registerWith(registry.registrarFor("io.flutter.plugins.pathprovider.PathProviderPlugin"));

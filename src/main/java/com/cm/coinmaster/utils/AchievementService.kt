@@ -67,7 +67,7 @@ class AchievementService : Service() {
         val flutterNativeView = FlutterNativeView(this, true)
 
         // Register the background plugins.
-        //WAITS-FOR-STEP-PLUGIN com.pedometer.dartstepcount.DartStepCountPlugin.registerWith(flutterNativeView.pluginRegistry.registrarFor("com.veltevia.dartstepcount.DartStepCountPlugin"))
+        com.pedometer.dartstepcount.DartStepCountPlugin.registerWith(flutterNativeView.pluginRegistry.registrarFor("com.veltevia.dartstepcount.DartStepCountPlugin"))
         io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin.registerWith(
             flutterNativeView.pluginRegistry.registrarFor(
                 "io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin"
