@@ -152,5 +152,14 @@ public class AnswersEventsTest {
     }
     timer.reset();
     assertTrue(timer.shouldRetry(now));
+
+    JitteredBackoffPolicy jitter = new JitteredBackoffPolicy(attempt -> 1000L, 0.1);
+    java.util.Set<Long> delays = new java.util.HashSet<>();
+    for (int i = 0; i < 50; i++) {
+      long delay = jitter.computeDelay(0);
+      assertTrue(delay >= 900 && delay <= 1100);
+      delays.add(delay);
+    }
+    assertTrue(delays.size() > 1);
   }
 }

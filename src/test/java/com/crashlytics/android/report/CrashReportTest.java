@@ -5,14 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+
+import io.prefs.SharedPreferencesStore;
 
 import io.sdk.core.runtime.SdkCore;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import localserver.UploadServer;
 
@@ -20,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
@@ -78,6 +89,26 @@ public class CrashReportTest {
     // The session opened by the second start is closed into a report by the next one.
     start();
     assertEquals(1, sessionsDir().listFiles((dir, name) -> name.endsWith(".cls")).length);
+  }
+
+  @Test
+  public void promptBeforeSendingAsksOnTheCurrentActivityAndRemembersAlwaysSend() throws Exception {
+    app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("upload_endpoint", server.url())
+        .putString("prompt_before_send", "true").commit();
+    start();
+    SessionInfoStore store = start();
+    Robolectric.buildActivity(Activity.class).setup();
+    FutureTask<Boolean> send = new FutureTask<>(store::sendReports);
+    new Thread(send).start();
+    for (int i = 0; i < 100 && ShadowAlertDialog.getLatestDialog() == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(send.get(5, TimeUnit.SECONDS));
+    assertEquals(1, server.reports().size());
+    assertTrue(OptInPreferences.create(new SharedPreferencesStore(app, "crash_settings"), store).isAlwaysSendEnabled());
   }
 
   @Test
