@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowSystem;
 /**
  * The host's part, under Robolectric: starts the app (application, MainActivity), plays the Dart
  * side of its channels, delivers intents, runs the work that falls due, and reports every reply,
- * call to Dart, notification and piece of work that results (in out and on System.out).
+ * call to Dart, notification and piece of work that results (in out, and on System.out when echo is set).
  */
 public class AppHost {
     public static final String DART_LIBRARY = "package:pedometer/main.dart";
@@ -51,7 +51,10 @@ public class AppHost {
     private final Map<Integer, String> notifications = new HashMap<>();
     private final Map<String, WorkInfo.State> work = new HashMap<>();
 
-    public AppHost(Intent launch) {
+    private final boolean echo;
+
+    public AppHost(Intent launch, boolean echo) {
+        this.echo = echo;
         // WorkManager as its own test set-up makes it: in-memory database, work run on this thread.
         Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
@@ -173,7 +176,7 @@ public class AppHost {
 
     private void print(String line) {
         out.add(line);
-        System.out.println(line);
+        if (echo) System.out.println(line);
     }
 
     /** The values that Dart's standard codec sends: null, Boolean, Integer/Long, Double, String, ArrayList, HashMap. */

@@ -41,7 +41,7 @@ public class AppJobsTest {
 
     @Test
     public void startStampsVersionAndTracksResume() {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         assertEquals("1.0", AppPrefs.INSTANCE.getVersionName(host.app));
         assertTrue(MainActivity.Companion.isActivityResumed());
         host.pause();
@@ -50,7 +50,7 @@ public class AppJobsTest {
 
     @Test
     public void notificationTapsReachDart() {
-        host = new AppHost(new Intent().putExtra("click_action", "ranking_daily"));
+        host = new AppHost(new Intent().putExtra("click_action", "ranking_daily"), false);
         String cold = host.call("cmcm/notification_plugin", "getNotificationClickAction", null);
         assertTrue(cold, cold.contains("\"click_action\":\"ranking_daily\"") && cold.contains("\"date\":\"0\"") && cold.contains("\"noti_type\":\"\""));
 
@@ -65,7 +65,7 @@ public class AppJobsTest {
 
     @Test
     public void utilityChannelLaunchesSharesAndOpensSettings() throws Exception {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         String self = host.app.getPackageName();
         assertEquals("success true", util("isAppInstalled", self));
         assertEquals("success false", util("isAppInstalled", "no.such.app"));
@@ -87,7 +87,7 @@ public class AppJobsTest {
 
     @Test
     public void dailyReminderSchedulesPostsAndStops() {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         assertEquals("success true", util("enableDailyNotify", "20:00"));
         assertTrue(host.runDueWork());
         assertTrue(printed("notification posted: id=5 channel=today_notification title=\"Your steps today\""));
@@ -100,7 +100,7 @@ public class AppJobsTest {
 
     @Test
     public void rankingReminderSchedulesPostsAndStops() {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         assertEquals("success true", util("enableRankingDailyNotify", "08:30"));
         assertTrue(host.runDueWork());
         assertTrue(printed("notification posted: id=6 channel=ranking_notification title=\"Today's step ranking is ready\""));
@@ -112,7 +112,7 @@ public class AppJobsTest {
 
     @Test
     public void achievementAndGoalNotifications() {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         util("pushAchievementNoti", 3);
         assertTrue(printed("notification posted: id=628021 channel=achievement_notification title=\"You earned 3 new badges\""));
         util("pushDailyGoalNoti", 0.85);
@@ -130,7 +130,7 @@ public class AppJobsTest {
 
     @Test
     public void backgroundAchievementRunsTheSavedCallback() {
-        host = new AppHost(new Intent());
+        host = new AppHost(new Intent(), false);
         assertEquals("success true", host.call("cmcm/background_achievement", "initializeService", new java.util.ArrayList<>(Arrays.asList(host.callbackHandle))));
         assertEquals(host.callbackHandle, host.app.getSharedPreferences(AchievementPlugin.AchievementRegistrar.getCacheName(), Context.MODE_PRIVATE)
                 .getLong(AchievementPlugin.AchievementRegistrar.getDispatchHandlerKey(), 0));
@@ -142,5 +142,35 @@ public class AppJobsTest {
         assertTrue(host.runDueWork());
         assertTrue(printed("call to Dart: background_achievement/headless onBackgroundExec"));
         assertTrue(printed("service stopped itself: com.cm.coinmaster.utils.AchievementService"));
+    }
+
+    @Test
+    public void wrongArgumentTypesAreAnsweredAsTheHandlersSay() {
+        host = new AppHost(new Intent(), false);
+        assertEquals("error FAILED You need pass hour:minute null", util("enableDailyNotify", 20));
+        assertEquals("error FAILED You need pass hour:minute null", util("enableRankingDailyNotify", null));
+        assertFalse(printed("work scheduled"));
+        assertTrue(util("isAppInstalled", map("package", "x")).startsWith("error error "));
+        assertEquals("(none)", util("pushAchievementNoti", "3"));
+        util("pushAchievementNoti", 0);
+        util("pushDailyGoalNoti", 1);
+        assertFalse(printed("notification posted"));
+        assertTrue(host.call("cmcm/background_achievement", "initializeService", null).startsWith("error error "));
+    }
+
+    @Test
+    public void checkerStartsTheServiceOnlyForTheLaunchedVersion() {
+        host = new AppHost(new Intent(), false);
+        AppPrefs.INSTANCE.setVersionName(host.app, "0.9");
+        host.call("cmcm/background_achievement", "scheduleAchievementChecker", null);
+        assertTrue(printed("work scheduled: work [com.cm.coinmaster.utils.AchievementChecker]"));
+        assertFalse(printed("service started"));
+
+        // The launched version, but no callback saved: the service starts and runs no Dart.
+        AppPrefs.INSTANCE.setVersionName(host.app, "1.0");
+        host.pause();
+        assertTrue(host.runDueWork());
+        assertTrue(printed("service started: com.cm.coinmaster.utils.AchievementService"));
+        assertFalse(printed("Dart callback started"));
     }
 }
