@@ -160,4 +160,8 @@ public class b {
             return values;
         });
     }
+
+    public static String[] createStringArray(Parcel parcel, int header) {
+        return body(parcel, header, Parcel::createStringArray);
+    }
 }

@@ -1,0 +1,77 @@
+package com.google.android.gms.common.data;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.a.b;
+import com.google.android.gms.common.internal.a.c;
+
+/**
+ * Rows of data a service hands back, with the columns they have, a status code and metadata.
+ */
+public final class DataHolder extends com.google.android.gms.common.internal.a.a_2 {
+    public static final Parcelable.Creator<DataHolder> CREATOR = new Parcelable.Creator<DataHolder>() {
+        @Override
+        public DataHolder createFromParcel(Parcel parcel) {
+            int end = b.if__3(parcel);
+            String[] columns = null;
+            int statusCode = 0;
+            Bundle metadata = null;
+            while (parcel.dataPosition() < end) {
+                int header = b.do__2(parcel);
+                switch (b.do__3(header)) {
+                    case 1:
+                        columns = b.createStringArray(parcel, header);
+                        break;
+                    case 3:
+                        statusCode = b.new_(parcel, header);
+                        break;
+                    case 4:
+                        metadata = b.this_(parcel, header);
+                        break;
+                    default:
+                        b.if__2(parcel, header);
+                }
+            }
+            b.super_(parcel, end);
+            return new DataHolder(columns, statusCode, metadata);
+        }
+
+        @Override
+        public DataHolder[] newArray(int size) {
+            return new DataHolder[size];
+        }
+    };
+
+    private final String[] columns;
+    private final int statusCode;
+    private final Bundle metadata;
+
+    public DataHolder(String[] columns, int statusCode, Bundle metadata) {
+        this.columns = columns;
+        this.statusCode = statusCode;
+        this.metadata = metadata;
+    }
+
+    public final String[] getColumns() {
+        return columns;
+    }
+
+    public final int getStatusCode() {
+        return statusCode;
+    }
+
+    public final Bundle getMetadata() {
+        return metadata;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = c.do__2(parcel);
+        c.do__20(parcel, 1, columns, false);
+        c.do__6(parcel, 3, statusCode);
+        c.do__15(parcel, 4, metadata, false);
+        c.do__3(parcel, start);
+    }
+}
