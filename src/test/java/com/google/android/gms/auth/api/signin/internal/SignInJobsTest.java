@@ -1,0 +1,167 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.SignInHost;
+import com.google.android.gms.auth.api.signin.SignInService;
+import com.google.android.gms.common.api.Scope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private static final Scope FIT = new Scope("https://www.googleapis.com/auth/fitness.activity.read");
+    private static final Scope EMAIL = new Scope("email");
+    private final GoogleSignInAccount account = new GoogleSignInAccount("7", "walker@example.com", Collections.singleton(FIT));
+    private final GoogleSignInOptions options = new GoogleSignInOptions.a_2().do__3(FIT).for_();
+
+    private static <T extends Parcelable> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T read = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
+    }
+
+    /** Plays Google Play services: its package holds the uid the binder calls come from. */
+    private void callFromPlayServices(boolean playServices) {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new android.content.pm.ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.uid = 10777;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        ShadowBinder.setCallingUid(playServices ? 10777 : 10778);
+    }
+
+    @Test
+    public void accountCacheSavesReadsAndClearsTheStoredAccount() {
+        n cache = n.do__2(app);
+        cache.do__4(options, account);
+        assertEquals(account, cache.if__3());
+        assertEquals(account, c.do__2(app).do__5());
+        assertEquals(options, c.do__2(app).if__2());
+        cache.do__3();
+        assertNull(cache.if__3());
+        assertNull(c.do__2(app).do__5());
+        assertNull(c.do__2(app).if__2());
+    }
+
+    @Test
+    public void revocationServiceSignsOutOnlyForPlayServices() {
+        n.do__2(app).do__4(options, account);
+        callFromPlayServices(false);
+        try {
+            new u(app).if__2();
+            fail("a caller other than Google Play services signed the app out");
+        } catch (SecurityException expected) {
+            assertEquals(account, n.do__2(app).if__3());
+        }
+        callFromPlayServices(true);
+        new u(app).if__2();
+        assertNull(n.do__2(app).if__3());
+    }
+
+    @Test
+    public void revokeThroughTheSignInServiceForgetsTheAccountHereAndThere() throws Exception {
+        Intent intent = new Intent(SignInService.GOOGLE_SIGN_IN_ACTION).setPackage("com.google.android.gms");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName("com.google.android.gms", SignInService.class.getName()), new SignInService().onBind(intent));
+        SignInHost.signIn(account);
+        c.do__2(app).do__3(account, options);
+        n.do__2(app).do__4(options, account);
+        callFromPlayServices(true);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread revoke = new Thread(() -> {
+            try {
+                new u(app).do__2();
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        revoke.start();
+        while (revoke.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            revoke.join(10);
+        }
+        assertNull(failure.get());
+        assertNull(n.do__2(app).if__3());
+        assertNull(GoogleSignIn.getLastSignedInAccount(app));
+    }
+
+    @Test
+    public void signInClientAddsTheScopesOfTheSettingsToItsOptions() {
+        com.google.android.gms.common.internal.d settings = new com.google.android.gms.common.internal.d(null, new HashSet<>(Collections.singleton(EMAIL)));
+        List<Scope> scopes = new i(app, Looper.getMainLooper(), settings, options, null, null).new_().getScopes();
+        assertEquals(new HashSet<>(java.util.Arrays.asList(FIT, EMAIL)), new HashSet<>(scopes));
+        assertEquals(Collections.singletonList(EMAIL), new i(app, Looper.getMainLooper(), settings, null, null, null).new_().getScopes());
+        Intent signIn = new i(app, Looper.getMainLooper(), settings, null, null, null).int_();
+        assertEquals("com.google.android.gms", signIn.getPackage());
+    }
+
+    @Test
+    public void loaderWaitsForTheClientsThatStartASignIn() throws Exception {
+        com.google.android.gms.common.api.f signingIn = new com.google.android.gms.common.api.f.a_2(app).if__2();
+        com.google.android.gms.common.api.f delegating = new com.google.android.gms.common.api.f() {
+            public android.content.Context if__3() { return app; }
+            public void connect() { }
+            public com.google.android.gms.common.b_2 try_() { return null; }
+            public void byte_() { }
+            public boolean isConnected() { return true; }
+            public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T do__11(T method) { return method; }
+            public com.google.android.gms.common.api.g<com.google.android.gms.common.api.Status> char_() { return null; }
+            @Override
+            public boolean do__9(com.google.android.gms.common.api.internal.k listener) {
+                new Thread(listener::super_).start();
+                return true;
+            }
+        };
+        long start = System.currentTimeMillis();
+        new g(app, new HashSet<>(java.util.Arrays.asList(signingIn, delegating))).loadInBackground();
+        assertTrue(System.currentTimeMillis() - start < 4000);
+    }
+
+    @Test
+    public void requestAndResponseParcelsRoundTrip() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        a_2 read = (a_2) new d().createFromParcel(write(new a_2(1, 12501, extras)));
+        assertEquals(12501, read.do__2());
+        assertEquals(options, roundTrip(options, GoogleSignInOptions.CREATOR));
+        assertEquals(GoogleSignInOptions.try_, roundTrip(GoogleSignInOptions.try_, GoogleSignInOptions.CREATOR));
+    }
+
+    private static Parcel write(Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+}
