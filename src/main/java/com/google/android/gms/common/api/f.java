@@ -169,9 +169,7 @@ public abstract class f {
                 }
                 if (!client.isConnected()) {
                     pending.add(method);
-                    if (failure == null) {
-                        client.connect();
-                    }
+                    client.connect();
                     return method;
                 }
             }
