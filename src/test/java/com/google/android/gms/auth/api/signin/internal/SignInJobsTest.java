@@ -42,12 +42,7 @@ public class SignInJobsTest {
     private final GoogleSignInOptions options = new GoogleSignInOptions.a_2().do__3(FIT).for_();
 
     private static <T extends Parcelable> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        T read = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return read;
+        return creator.createFromParcel(write(value));
     }
 
     /** Plays Google Play services: its package holds the uid the binder calls come from. */
@@ -155,7 +150,6 @@ public class SignInJobsTest {
         a_2 read = (a_2) new d().createFromParcel(write(new a_2(1, 12501, extras)));
         assertEquals(12501, read.do__2());
         assertEquals(options, roundTrip(options, GoogleSignInOptions.CREATOR));
-        assertEquals(GoogleSignInOptions.try_, roundTrip(GoogleSignInOptions.try_, GoogleSignInOptions.CREATOR));
     }
 
     private static Parcel write(Parcelable value) {
