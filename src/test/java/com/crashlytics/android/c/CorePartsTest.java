@@ -11,19 +11,11 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 
-import com.crashlytics.android.report.Report;
-import com.crashlytics.android.report.ReportEntry;
-
 import io.a.a.a.a.g.o;
 import io.fabric.common.SystemUtils;
 import io.sdk.core.runtime.support.common.DeviceIdentifiers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.util.Locale;
-
-import localserver.UploadServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,47 +66,5 @@ public class CorePartsTest {
     assertNotEquals(first, second);
     assertTrue(first.matches("[0-9A-F]{12}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}"));
     assertTrue(first.endsWith(SystemUtils.sha1(ids.if__2()).substring(0, 12).toUpperCase(Locale.US)));
-  }
-
-  private static Report report(Report.ReportType type, File dir, File file) {
-    return (Report) Proxy.newProxyInstance(Report.class.getClassLoader(), new Class<?>[] {Report.class},
-        (proxy, method, args) -> {
-          switch (method.getName()) {
-            case "getReportType": return type;
-            case "getIdentifier": return "id";
-            case "getFile": return file;
-            case "getFiles": return dir.listFiles();
-            case "remove": for (File f : dir.listFiles()) f.delete(); return null;
-            default: return null;
-          }
-        });
-  }
-
-  @Test
-  public void routerSendsJavaAndNativeReportsToTheirUploadersWhichRemoveThemOnceTaken() throws Exception {
-    UploadServer server = new UploadServer(0);
-    try {
-      File dir = new File(app.getFilesDir(), "native-sessions/one");
-      dir.mkdirs();
-      for (String name : new String[] {"a.dmp", "b.json"}) {
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-          out.write(new byte[] {8, 1});
-        }
-      }
-      h router = new h(new v(server.url()), new af(server.url()));
-      assertTrue(router.accept(new ReportEntry("key", report(Report.ReportType.NATIVE, dir, null))));
-      assertEquals(2, server.reports().size());
-      assertEquals(0, dir.listFiles().length);
-
-      File session = new File(dir, "s.cls");
-      try (FileOutputStream out = new FileOutputStream(session)) {
-        out.write(new byte[] {8, 1});
-      }
-      assertTrue(router.accept(new ReportEntry("key", report(Report.ReportType.JAVA, dir, session))));
-      assertEquals(3, server.reports().size());
-      assertFalse(session.exists());
-    } finally {
-      server.stop();
-    }
   }
 }

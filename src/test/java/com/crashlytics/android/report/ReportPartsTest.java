@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.crashlytics.android.c.af;
+import com.crashlytics.android.c.h;
+import com.crashlytics.android.c.v;
+
 import io.fabric.common.SystemUtils;
 import io.prefs.PreferenceStore;
 import io.prefs.SharedPreferencesStore;
@@ -92,6 +96,36 @@ public class ReportPartsTest {
     String text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
     assertTrue(text.contains("line of log") && !text.contains("a long"));
     assertFalse(log.exists());
+  }
+
+  private File file(File dir, String name) throws Exception {
+    File file = new File(dir, name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(new byte[] {8, 1});
+    }
+    return file;
+  }
+
+  @Test
+  public void routerSendsJavaAndNativeReportsToTheirUploadersWhichRemoveThemOnceTaken() throws Exception {
+    UploadServer server = new UploadServer(0);
+    try {
+      File dir = new File(app.getFilesDir(), "native-sessions/one");
+      dir.mkdirs();
+      file(dir, "a.dmp");
+      file(dir, "b.json");
+      h router = new h(new v(server.url()), new af(server.url()));
+      assertTrue(router.accept(new ReportEntry("key", new NativeReport(dir))));
+      assertEquals(2, server.reports().size());
+      assertFalse(dir.exists());
+
+      File[] set = {file(app.getFilesDir(), "s.cls"), file(app.getFilesDir(), "s.log")};
+      assertTrue(router.accept(new ReportEntry("key", new ReportFileSet("s", set))));
+      assertEquals(3, server.reports().size());
+      assertFalse(set[0].exists() || set[1].exists());
+    } finally {
+      server.stop();
+    }
   }
 
   @Test
