@@ -12,7 +12,8 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.SignInHost;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInJobsTest;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSource;
@@ -70,7 +71,7 @@ public class DartStepCountPluginTest {
         for (String scope : scopes) {
             granted.add(new Scope("https://www.googleapis.com/auth/fitness." + scope));
         }
-        SignInHost.signIn(scopes.length == 0 ? null : new GoogleSignInAccount("1", "walker@example.com", granted));
+        SignInJobsTest.signIn(scopes.length == 0 ? null : new GoogleSignInAccount("1", "walker@example.com", granted));
     }
 
     @Before
@@ -109,7 +110,7 @@ public class DartStepCountPluginTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new StepCounter(app).requestOAuthPermissions(activity, 7);
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(GoogleSignIn.ACTION_SIGN_IN, consent.getAction());
+        assertEquals(SignInHubActivity.class.getName(), consent.getComponent().getClassName());
         assertTrue(consent.getStringArrayListExtra(GoogleSignIn.EXTRA_SCOPES).contains("https://www.googleapis.com/auth/fitness.location.read"));
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.auth.api.signin.internal.n;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class GoogleSignIn {
 
     /** The account signed in on this device for this app, or null. */
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return SignInHost.signedInAccount(context.getApplicationContext());
+        return n.do__2(context).if__3();
     }
 
     /** True when the account has been granted every scope the extension needs. */
@@ -32,15 +34,15 @@ public final class GoogleSignIn {
     }
 
     /**
-     * Starts the consent screen for the extension's scopes; its answer comes back to the activity's
-     * onActivityResult with the request code.
+     * Starts the consent screen for the extension's scopes through the sign-in hub, which keeps the account
+     * it signs in; its answer comes back to the activity's onActivityResult with the request code.
      */
     public static void requestPermissions(Activity activity, int requestCode, GoogleSignInAccount account, d extension) {
         ArrayList<String> scopes = new ArrayList<>();
         for (Scope scope : extension.do__2()) {
             scopes.add(scope.getScopeUri());
         }
-        Intent intent = new Intent(ACTION_SIGN_IN).setPackage("com.google.android.gms")
+        Intent intent = new Intent(activity, SignInHubActivity.class)
                 .putStringArrayListExtra(EXTRA_SCOPES, scopes)
                 .putExtra(EXTRA_ACCOUNT, account);
         activity.startActivityForResult(intent, requestCode);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -18,16 +19,17 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.SignInHost;
 import com.google.android.gms.auth.api.signin.SignInService;
 import com.google.android.gms.common.api.Scope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -56,11 +58,33 @@ public class SignInJobsTest {
         ShadowBinder.setCallingUid(playServices ? 10777 : 10778);
     }
 
+    /**
+     * Signs the test's app out, then the account (if any) in through the app's sign-in hub, answering as the
+     * sign-in screen of Google Play services. The shared cache is dropped first: it keeps an earlier test's app.
+     */
+    public static void signIn(GoogleSignInAccount account) {
+        try {
+            java.lang.reflect.Field shared = n.class.getDeclaredField("do__2");
+            shared.setAccessible(true);
+            shared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        n.do__2(RuntimeEnvironment.getApplication()).do__3();
+        if (account == null) {
+            return;
+        }
+        Intent request = new Intent().putStringArrayListExtra(GoogleSignIn.EXTRA_SCOPES, new ArrayList<>(Collections.singleton(FIT.getScopeUri())));
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, request).setup().get();
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account));
+    }
+
     @Test
-    public void accountCacheSavesReadsAndClearsTheStoredAccount() {
+    public void signInHubKeepsTheAccountInTheCacheUntilItIsCleared() {
+        signIn(account);
         n cache = n.do__2(app);
-        cache.do__4(options, account);
-        assertEquals(account, cache.if__3());
+        assertEquals(account, GoogleSignIn.getLastSignedInAccount(app));
         assertEquals(account, c.do__2(app).do__5());
         assertEquals(options, c.do__2(app).if__2());
         cache.do__3();
@@ -77,11 +101,11 @@ public class SignInJobsTest {
             new u(app).if__2();
             fail("a caller other than Google Play services signed the app out");
         } catch (SecurityException expected) {
-            assertEquals(account, n.do__2(app).if__3());
+            assertEquals(account, GoogleSignIn.getLastSignedInAccount(app));
         }
         callFromPlayServices(true);
         new u(app).if__2();
-        assertNull(n.do__2(app).if__3());
+        assertNull(GoogleSignIn.getLastSignedInAccount(app));
     }
 
     @Test
@@ -89,9 +113,7 @@ public class SignInJobsTest {
         Intent intent = new Intent(SignInService.GOOGLE_SIGN_IN_ACTION).setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName("com.google.android.gms", SignInService.class.getName()), new SignInService().onBind(intent));
-        SignInHost.signIn(account);
-        c.do__2(app).do__3(account, options);
-        n.do__2(app).do__4(options, account);
+        signIn(account);
         callFromPlayServices(true);
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread revoke = new Thread(() -> {
