@@ -21,6 +21,18 @@ final class MeasurementStore {
     /** Conditional user properties by app id, then name. */
     final Map<String, Map<String, eo>> conditionalProperties = new LinkedHashMap<>();
 
+    /** Audience ids each app joined. */
+    final Map<String, java.util.Set<Integer>> audiences = new LinkedHashMap<>();
+
+    synchronized void do__13(String appId, int audienceId) {
+        java.util.Set<Integer> joined = this.audiences.get(appId);
+        if (joined == null) {
+            joined = new java.util.TreeSet<>();
+            this.audiences.put(appId, joined);
+        }
+        joined.add(audienceId);
+    }
+
     synchronized AppInfo do__9(String appId) {
         AppInfo app = this.apps.get(appId);
         if (app == null) {

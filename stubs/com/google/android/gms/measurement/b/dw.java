@@ -21,6 +21,8 @@ public final class dw {
     private final av if__2;
     private final MeasurementStore for_ = new MeasurementStore();
     private boolean int_ = true;
+    /** The measurement config with the audiences to evaluate; none unless a test sets one. */
+    public com.google.android.gms.internal.j.az config;
 
     private dw(Context context) {
         this.if__2 = av.do__2(context, null);
@@ -87,6 +89,19 @@ public final class dw {
         new__2(app);
         if (do__3(app.do__2)) {
             this.for_.do__10(app.do__2, event);
+            do__4(app.do__2, event.name, event.params.do__2, null, null);
+        }
+    }
+
+    /** Records the audiences of the config that the event or user property brings the app into. */
+    private void do__4(String appId, String eventName, android.os.Bundle params, String propertyName, Object propertyValue) {
+        if (this.config == null || this.config.new_ == null) {
+            return;
+        }
+        for (com.google.android.gms.internal.j.as audience : this.config.new_) {
+            if (audience != null && audience.do__2 != null && fb.do__7(audience, eventName, params, propertyName, propertyValue)) {
+                this.for_.do__13(appId, audience.do__2);
+            }
         }
     }
 
@@ -125,6 +140,7 @@ public final class dw {
         new__2(app);
         if (do__3(app.do__2)) {
             this.for_.do__11(app.do__2, property);
+            do__4(app.do__2, null, null, property.do__2, property.for_);
         }
     }
 
