@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import pedometer.health.pacer.steps.R;
+import veltevia.cmflutterplugin.CmFlutterPlugin;
 
 /** The app's jobs as the host joins them: channel calls from Dart, intents, due work. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,9 @@ public class AppJobsTest {
     public void startStampsVersionAndTracksResume() {
         host = new AppHost(new Intent(), false);
         assertEquals("1.0", AppPrefs.INSTANCE.getVersionName(host.app));
+        // The application started cm_flutter_plugin from the app's settings.
+        assertEquals(host.app.getString(R.string.infoc_server_url), CmFlutterPlugin.appConfig.getInfocServerUrl());
+        assertTrue(CmFlutterPlugin.infocDelegate.getChannel(), CmFlutterPlugin.infocDelegate.getChannel().contains("&ver=1.0&channel=10&"));
         assertTrue(MainActivity.Companion.isActivityResumed());
         host.pause();
         assertFalse(MainActivity.Companion.isActivityResumed());
