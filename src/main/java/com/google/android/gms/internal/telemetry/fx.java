@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 import com.google.android.gms.internal.e.gi;
@@ -148,10 +147,10 @@ public final class fx {
     }
 
     private void do__6(byte[] event) {
-        try {
-            this.this_.do__2(case_, event);
-        } catch (RemoteException e) {
-            Log.w("FirebasePerformance", "Unable to log the metric", e);
-        }
+        this.this_.if__2(case_, event).setResultCallback(status -> {
+            if (!status.int_()) {
+                Log.w("FirebasePerformance", "Unable to log the metric: " + status);
+            }
+        });
     }
 }
