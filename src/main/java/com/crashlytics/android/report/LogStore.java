@@ -46,9 +46,10 @@ class LogStore implements ReportStore {
     }
   }
 
+  /** The session is over: its log is no longer needed. */
   @Override
-  public void finishSession() {
-    // Each line is written and closed at once, so nothing is left open.
+  public synchronized void finishSession() {
+    file.delete();
   }
 
   /** The newest maxSize bytes of the log, or null when there is none. */

@@ -187,7 +187,9 @@ public class SessionInfoStore extends Kit {
 
   private void closeSession(File open) {
     String name = open.getName();
-    File closed = new File(open.getParentFile(), name.substring(0, name.length() - OPEN_SESSION_EXT.length()) + SESSION_EXT);
+    String sessionId = name.substring(0, name.length() - OPEN_SESSION_EXT.length());
+    new LogStore(new File(open.getParentFile(), sessionId + ".log"), MAX_LOG_SIZE).finishSession();
+    File closed = new File(open.getParentFile(), sessionId + SESSION_EXT);
     if (!open.renameTo(closed)) {
       SdkCore.getLogger().debug(TAG, "Could not close session " + name);
     }

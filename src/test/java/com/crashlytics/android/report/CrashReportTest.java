@@ -89,6 +89,7 @@ public class CrashReportTest {
     // The session opened by the second start is closed into a report by the next one.
     start();
     assertEquals(1, sessionsDir().listFiles((dir, name) -> name.endsWith(".cls")).length);
+    assertEquals(1, sessionsDir().listFiles((dir, name) -> name.endsWith(".log")).length);
   }
 
   @Test
