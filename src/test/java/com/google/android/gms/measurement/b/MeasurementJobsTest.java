@@ -202,6 +202,58 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void uploadPostsGzipAndHandsTheAnswerBack() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        AtomicReference<byte[]> received = new AtomicReference<>();
+        server.createContext("/upload", exchange -> {
+            received.set(readAll(new java.util.zip.GZIPInputStream(exchange.getRequestBody())));
+            byte[] answer = "ok".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            Object[] answer = new Object[3];
+            new u(dw.do__2(app)).do__3("app", new java.net.URL("http://localhost:" + server.getAddress().getPort() + "/upload"),
+                    "batch".getBytes("UTF-8"), java.util.Collections.singletonMap("X-App", "app"), (appId, code, error, body, headers) -> {
+                        answer[0] = code;
+                        answer[1] = error;
+                        answer[2] = body;
+                        done.countDown();
+                    });
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            assertEquals(200, answer[0]);
+            assertNull(answer[1]);
+            assertArrayEquals("ok".getBytes("UTF-8"), (byte[]) answer[2]);
+            assertArrayEquals("batch".getBytes("UTF-8"), received.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void initOptionsCanStartWithCollectionOff() throws Exception {
+        Field field = av.class.getDeclaredField("do__2");
+        field.setAccessible(true);
+        field.set(null, null);
+        Bundle options = new Bundle();
+        options.putBoolean("dataCollectionDefaultEnabled", false);
+        av off = av.do__2(app, new l(1L, 2L, true, "app", "name", app.getPackageName(), options));
+        assertFalse(off.for_().int_.do__2());
+    }
+
+    @Test
     public void appInstanceIdComesFromTheServiceAndIsKept() {
         AtomicReference<String> result = new AtomicReference<>();
         hub.while_().do__18(result);
