@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 public class AppRunner {
     @Test
     public void play() throws Exception {
-        AppHost host = new AppHost(new Intent(), true);
+        AppHost host = new AppHost(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), true);
         System.out.println("Dart background callback handle: " + host.callbackHandle);
         for (String line : Files.readAllLines(Paths.get(System.getProperty("play")))) {
             line = line.trim().replace("$HANDLE", Long.toString(host.callbackHandle));
