@@ -15,6 +15,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
+import com.crashlytics.android.CrashlyticsInitProvider;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -63,6 +64,8 @@ public class AppHost {
             isolate.setDartHandler(null, this::dartSide);
             isolate.invokeMethod("background_achievement/headless", "initialized", null, reply("background_achievement/headless initialized"));
         });
+        // The OS creates the manifest's providers at process start; Robolectric waits for a first resolve.
+        Robolectric.setupContentProvider(CrashlyticsInitProvider.class, "pedometer.health.pacer.steps.crashlyticsinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity.get().getFlutterView().getFlutterNativeView().getDartIsolate().setDartHandler(null, this::dartSide);
         settle();
