@@ -3,34 +3,84 @@ package com.google.android.gms.measurement.b;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The app's client of the measurement service: it connects, sends each parcel with this app's
- * metadata, and disconnects after a minute without calls.
+ * metadata, queues calls while connecting, and disconnects after a minute without calls.
  */
 final class MeasurementManager extends ServiceContext {
     /** The connected service, or null. */
     volatile h service;
     private final StopTask do__2;
+    private final QueueDelayWarningTask if__2;
+    private final List<Runnable> for_ = new ArrayList<>();
+    private p int_;
 
     MeasurementManager(av appContext) {
         super(appContext);
         this.do__2 = new StopTask(this, this);
+        this.if__2 = new QueueDelayWarningTask(this, this);
     }
 
-    /** Connects to the measurement service of this app when not connected. */
+    /** Connects when not connected: to Google Play services' service where it is installed, else
+     * to the one this app hosts. Returns the service, or null while a connection is being made. */
     private h do__15() {
-        if (this.service == null) {
-            h connected = new ax(dw.do__2(void_()));
-            try {
-                connected.do__8(do__16());
-            } catch (android.os.RemoteException e) {
-                const_().u_().do__3("Failed to send app launch to the service", e);
+        synchronized (this.for_) {
+            if (this.service == null && this.int_ == null) {
+                if (const_.super_()) {
+                    this.int_ = new p(void_(), Looper.getMainLooper(), new com.google.android.gms.common.internal.c.a_2() {
+                        @Override
+                        public void onConnected(Bundle hint) {
+                            do__19((h) MeasurementManager.this.int_.throw_());
+                        }
+
+                        @Override
+                        public void onConnectionSuspended(int cause) {
+                            MeasurementManager.this.service = null;
+                        }
+                    }, result -> {
+                        const_().char_().do__3("Measurement service not available, using the app's own", result);
+                        do__19(new ax(dw.do__2(void_())));
+                    });
+                    this.int_.connect();
+                } else {
+                    do__20(new ax(dw.do__2(void_())));
+                }
             }
-            this.service = connected;
+            return this.service;
         }
-        return this.service;
+    }
+
+    /** Takes the connected service and runs, on the worker, the calls queued meanwhile. */
+    private void do__19(h connected) {
+        class_().do__4(() -> {
+            List<Runnable> queued;
+            synchronized (this.for_) {
+                do__20(connected);
+                queued = new ArrayList<>(this.for_);
+                this.for_.clear();
+                this.if__2.for_();
+            }
+            for (Runnable task : queued) {
+                task.run();
+            }
+        });
+    }
+
+    /** Tells a newly connected service that the app runs, and keeps it. */
+    private void do__20(h connected) {
+        try {
+            connected.do__8(do__16());
+        } catch (android.os.RemoteException e) {
+            const_().u_().do__3("Failed to send app launch to the service", e);
+        }
+        this.service = connected;
     }
 
     /** This app's metadata, as every call to the service carries it. */
@@ -47,8 +97,17 @@ final class MeasurementManager extends ServiceContext {
                 null, 0L, 0L, 0, false, true, false, null);
     }
 
+    /** Runs the call now when connected, else queues it until the service connects. */
     private void do__17(Runnable task) {
-        do__15();
+        synchronized (this.for_) {
+            if (do__15() == null) {
+                this.for_.add(task);
+                if (!this.if__2.if__2()) {
+                    this.if__2.do__2(60000L);
+                }
+                return;
+            }
+        }
         task.run();
     }
 
@@ -84,7 +143,11 @@ final class MeasurementManager extends ServiceContext {
 
     /** Tells the service the current screen; null when none is shown. */
     void do__10(cj screen) {
-        h connected = do__15();
+        do__17(() -> do__21(screen));
+    }
+
+    private void do__21(cj screen) {
+        h connected = this.service;
         try {
             if (screen == null) {
                 connected.do__9(0L, null, null, void_().getPackageName());
@@ -118,6 +181,12 @@ final class MeasurementManager extends ServiceContext {
     }
 
     void stopService() {
-        this.service = null;
+        synchronized (this.for_) {
+            this.service = null;
+            if (this.int_ != null) {
+                this.int_.disconnect();
+                this.int_ = null;
+            }
+        }
     }
 }

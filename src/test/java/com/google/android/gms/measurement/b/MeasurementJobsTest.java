@@ -80,6 +80,28 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void callsWaitForPlayServicesWhenItIsInstalled() throws Exception {
+        android.content.pm.PackageInfo services = new android.content.pm.PackageInfo();
+        services.packageName = "com.google.android.gms";
+        services.applicationInfo = new android.content.pm.ApplicationInfo();
+        services.applicationInfo.packageName = services.packageName;
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(services);
+        ax remote = new ax(dw.do__2(app));
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent("com.google.android.gms.measurement.START").setPackage("com.google.android.gms"),
+                new android.content.ComponentName("com.google.android.gms", "MeasurementService"), remote);
+        hub.try_().if__5("app", "queued", new Bundle());
+        assertTrue(events().isEmpty());
+        ShadowLooper.idleMainLooper();
+        long end = System.currentTimeMillis() + 5000;
+        while (events().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals("queued", events().get(0).name);
+        assertTrue(hub.while_().service == remote);
+    }
+
+    @Test
     public void userPropertiesAreSetReadAndRemoved() {
         bv events = hub.try_();
         new by(events, "level", "app", 7, 1000L).run();
