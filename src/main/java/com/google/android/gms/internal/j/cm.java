@@ -23,6 +23,7 @@ final class cm extends com.google.android.gms.common.api.internal.n {
         try {
             ((cr) client.throw_()).do__2(callback, bundle);
         } catch (RemoteException e) {
+            completer.trySetException(e);
         }
     }
 }

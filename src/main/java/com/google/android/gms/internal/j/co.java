@@ -24,6 +24,7 @@ final class co extends com.google.android.gms.common.api.internal.n {
         try {
             ((cr) client.throw_()).do__3(callback, str);
         } catch (RemoteException e) {
+            completer.trySetException(e);
         }
     }
 }
