@@ -15,10 +15,11 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
-import com.crashlytics.android.CrashlyticsInitProvider;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.crashlytics.android.CrashlyticsInitProvider;
+import com.google.android.gms.fitness.service.FitnessService;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.DartIsolate;
@@ -64,6 +65,12 @@ public class AppHost {
             isolate.setDartHandler(null, this::dartSide);
             isolate.invokeMethod("background_achievement/headless", "initialized", null, reply("background_achievement/headless initialized"));
         });
+        // Google Play services' Fit service on the device: its stand-in answers the step counter's binders.
+        for (String api : new String[]{"Sensors", "Recording", "History"}) {
+            Intent fit = new Intent("com.google.android.gms.fitness." + api + "Api").setPackage("com.google.android.gms");
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(fit,
+                    new ComponentName("com.google.android.gms", FitnessService.class.getName()), new FitnessService().onBind(fit));
+        }
         // The OS creates the manifest's providers at process start; Robolectric waits for a first resolve.
         Robolectric.setupContentProvider(CrashlyticsInitProvider.class, "pedometer.health.pacer.steps.crashlyticsinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
