@@ -2,6 +2,7 @@ package com.cm.coinmaster;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,6 +20,10 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.crashlytics.android.CrashlyticsInitProvider;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.service.FitnessService;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -37,6 +42,7 @@ import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystem;
 
 /**
@@ -89,10 +95,10 @@ public class AppHost {
         String key = "reply: " + channel + " " + method + ": ";
         int before = out.size();
         activity.get().getFlutterView().getFlutterNativeView().getDartIsolate().invokeMethod(channel, method, arguments, reply(channel + " " + method));
+        settle();
         String answer = null;
         for (int i = before; i < out.size(); i++) if (out.get(i).startsWith(key)) answer = out.get(i).substring(key.length());
         if (answer == null) print(key + (answer = "(none)"));
-        settle();
         return answer;
     }
 
@@ -108,6 +114,20 @@ public class AppHost {
     public void deliver(Intent intent) {
         print("intent: " + intent.getExtras());
         activity.newIntent(intent);
+        settle();
+    }
+
+    /** The user signs in with email on the sign-in screen the app opened last, granting the scopes it asks for. */
+    public void signIn(String email) {
+        ShadowActivity.IntentForResult toHub = shadowOf(activity.get()).getNextStartedActivityForResult();
+        if (toHub == null) { print("no sign-in screen open"); return; }
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, toHub.intent).setup().get();
+        java.util.Set<Scope> scopes = new java.util.HashSet<>();
+        for (String uri : toHub.intent.getStringArrayListExtra(GoogleSignIn.EXTRA_SCOPES)) scopes.add(new Scope(uri));
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("1", email, scopes)));
+        print("signed in: " + email + " " + scopes);
+        shadowOf(activity.get()).receiveResult(toHub.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         settle();
     }
 
@@ -136,6 +156,7 @@ public class AppHost {
         Intent start;
         while ((start = shadowOf(app).getNextStartedService()) != null) {
             ComponentName c = start.getComponent();
+            if (c == null) { print("service asked for, no such service here: " + start); continue; }
             print("service started: " + c.getShortClassName());
             try {
                 Class<? extends Service> cls = Class.forName(c.getClassName()).asSubclass(Service.class);

@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start: run with -Dtest=AppRunner -Dplay=FILE (README). Each line of FILE is "channel method
- * JSON-arguments" (a call from Dart), or "!intent JSON-extras", "!work", "!pause", "!resume";
+ * JSON-arguments" (a call from Dart), or "!intent JSON-extras", "!work", "!signin EMAIL",
+ * "!pause", "!resume";
  * "#" starts a comment. $HANDLE stands for the handle of the Dart side's background callback.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class AppRunner {
                 host.deliver(intent);
             } else if (part[0].equals("!work")) {
                 if (!host.runDueWork()) System.out.println("no work scheduled");
+            } else if (part[0].equals("!signin")) {
+                host.signIn(part[1]);
             } else if (part[0].equals("!pause")) {
                 host.pause();
             } else if (part[0].equals("!resume")) {
