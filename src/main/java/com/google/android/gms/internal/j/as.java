@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class as
@@ -13,7 +14,7 @@ public final class as
 
   public static as[] do__5() {
     if (int_ == null) {
-      synchronized (ii.if__2) {
+      synchronized (fe.do__2) {
         if (int_ == null) {
           int_ = new as[0];
         }
@@ -43,10 +44,10 @@ public final class as
     } else if (!this.do__2.equals(that.do__2)) {
       return false;
     }
-    if (!ii.do__3(this.if__2, that.if__2)) {
+    if (!fe.do__9(this.if__2, that.if__2)) {
       return false;
     }
-    if (!ii.do__3(this.for_, that.for_)) {
+    if (!fe.do__9(this.for_, that.for_)) {
       return false;
     }
     if (this.new_ == null) {
@@ -77,8 +78,8 @@ public final class as
   public final int hashCode() {
     int result = (getClass().getName().hashCode() + 527) * 31;
     result = ((((this.do__2 == null ? 0 : this.do__2.hashCode()) + result) * 31
-            + ii.do__5(this.if__2)) * 31
-            + ii.do__5(this.for_)) * 31;
+            + fe.do__4(this.if__2)) * 31
+            + fe.do__4(this.for_)) * 31;
     result = ((this.new_ == null ? 0 : this.new_.hashCode()) + result) * 31;
     return ((this.try_ == null ? 0 : this.try_.hashCode()) + result) * 31
             + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);

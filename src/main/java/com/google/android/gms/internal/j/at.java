@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -17,13 +18,13 @@ public final class at extends ie<at> {
     public Boolean try_;
 
     /**
-     * Returns one shared zero-length array, created on first use under the lock on ii.if__2. The
+     * Returns one shared zero-length array, created on first use under the lock on fe.do__2. The
      * field is volatile so that the second null check sees an array another thread has already
      * published. Callers get the same instance every time, never a fresh one.
      */
     public static at[] do__5() {
         if (byte_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (byte_ == null) {
                     byte_ = new at[0];
                 }
@@ -68,7 +69,7 @@ public final class at extends ie<at> {
                 } else if (!this.if__2.equals(other.if__2)) {
                     return false;
                 }
-                if (!ii.do__3(this.for_, other.for_)) {
+                if (!fe.do__9(this.for_, other.for_)) {
                     return false;
                 }
                 if (this.case_ == null) {
@@ -120,7 +121,7 @@ public final class at extends ie<at> {
         // to equals must be added here too.
         int seed = (getClass().getName().hashCode() + 527) * 31;
         int hash1 = ((this.do__2 == null ? 0 : this.do__2.hashCode()) + seed) * 31;
-        int hash2 = (((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1) * 31 + ii.do__5(this.for_)) * 31;
+        int hash2 = (((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1) * 31 + fe.do__4(this.for_)) * 31;
         int hash3 = (this.case_ == null ? 0 : this.case_.hashCode()) + hash2;
         int hash4 = ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3 * 31) * 31;
         int hash5 = ((this.new_ == null ? 0 : this.new_.hashCode()) + hash4) * 31;

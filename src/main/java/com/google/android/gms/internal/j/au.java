@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -14,12 +15,12 @@ public final class au extends ie<au> {
     public String int_;
 
     /**
-     * Shared zero-length array, created once under the lock on ii.if__2. The field is volatile so
+     * Shared zero-length array, created once under the lock on fe.do__2. The field is volatile so
      * the double check sees a fully built array.
      */
     public static au[] do__5() {
         if (new_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (new_ == null) {
                     new_ = new au[0];
                 }

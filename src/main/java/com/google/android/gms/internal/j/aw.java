@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -14,12 +15,12 @@ public final class aw extends ie<aw> {
     public Boolean new_;
 
     /**
-     * Shared zero-length array, created once under the lock on ii.if__2. The volatile field makes
+     * Shared zero-length array, created once under the lock on fe.do__2. The volatile field makes
      * the second check see a fully built array.
      */
     public static aw[] do__5() {
         if (try_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (try_ == null) {
                     try_ = new aw[0];
                 }

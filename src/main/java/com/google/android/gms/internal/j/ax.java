@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
+import com.google.android.gms.internal.e.fi;
 import java.io.IOException;
 
 /**
@@ -16,9 +18,9 @@ public final class ax extends ie<ax> {
         this.do__2 = null;
         this.if__2 = null;
         this.for_ = null;
-        // int_ starts as in.for_ rather than null. Parsing copies from it into a new array and
+        // int_ starts as fi.for_ rather than null. Parsing copies from it into a new array and
         // never writes into it.
-        this.int_ = in.for_;
+        this.int_ = fi.for_;
         this.finally_ = null;
         this.package_ = -1;
     }
@@ -52,7 +54,7 @@ public final class ax extends ie<ax> {
                 } else if (!this.for_.equals(other.for_)) {
                     return false;
                 }
-                if (!ii.do__3(this.int_, other.int_)) {
+                if (!fe.do__9(this.int_, other.int_)) {
                     return false;
                 }
                 if (this.finally_ == null || this.finally_.if__2()) {
@@ -72,7 +74,7 @@ public final class ax extends ie<ax> {
         int seed = (getClass().getName().hashCode() + 527) * 31;
         int hash1 = ((this.do__2 == null ? 0 : this.do__2.intValue()) + seed) * 31;
         int hash2 = ((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1) * 31;
-        return (((this.for_ == null ? 0 : this.for_.hashCode()) + hash2) * 31 + ii.do__5(this.int_)) * 31
+        return (((this.for_ == null ? 0 : this.for_.hashCode()) + hash2) * 31 + fe.do__4(this.int_)) * 31
                 + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
     }
 

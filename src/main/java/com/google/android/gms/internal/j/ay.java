@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class ay extends ie<ay>
@@ -11,14 +12,14 @@ public final class ay extends ie<ay>
   public Integer int_ = null;
   
   /**
-   * Returns one zero-length array shared by every caller. It is built once under the ii.if__2
+   * Returns one zero-length array shared by every caller. It is built once under the fe.do__2
    * lock, and the volatile field lets threads that skip the lock see it fully built. Having no
    * slots, it can be handed out as a default without copying.
    */
   public static ay[] do__5()
   {
     if (new_ == null) {
-      synchronized (ii.if__2)
+      synchronized (fe.do__2)
       {
         if (new_ == null) {
           new_ = new ay[0];

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class az extends ie<az>
@@ -60,13 +61,13 @@ public final class az extends ie<az>
     else if (!this.try_.equals(other.try_)) {
       return false;
     }
-    if (!ii.do__3(this.for_, other.for_)) {
+    if (!fe.do__9(this.for_, other.for_)) {
       return false;
     }
-    if (!ii.do__3(this.int_, other.int_)) {
+    if (!fe.do__9(this.int_, other.int_)) {
       return false;
     }
-    if (!ii.do__3(this.new_, other.new_)) {
+    if (!fe.do__9(this.new_, other.new_)) {
       return false;
     }
     if (this.byte_ == null)
@@ -95,9 +96,9 @@ public final class az extends ie<az>
     j = 31 * (j + (this.do__2 == null ? 0 : this.do__2.hashCode()));
     j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
     j = 31 * (j + (this.try_ == null ? 0 : this.try_.hashCode()));
-    j = 31 * (j + ii.do__5(this.for_));
-    j = 31 * (j + ii.do__5(this.int_));
-    j = 31 * (j + ii.do__5(this.new_));
+    j = 31 * (j + fe.do__4(this.for_));
+    j = 31 * (j + fe.do__4(this.int_));
+    j = 31 * (j + fe.do__4(this.new_));
     j = 31 * (j + (this.byte_ == null ? 0 : this.byte_.hashCode()));
     if ((this.finally_ != null) && (!this.finally_.if__2())) {
       i = this.finally_.hashCode();

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class ba extends ie<ba>
@@ -10,12 +11,12 @@ public final class ba extends ie<ba>
   
   /**
    * Returns a shared zero-length array that az.for_ starts from. It is built once under the
-   * ii.if__2 lock and published through the volatile field.
+   * fe.do__2 lock and published through the volatile field.
    */
   public static ba[] do__5()
   {
     if (for_ == null) {
-      synchronized (ii.if__2)
+      synchronized (fe.do__2)
       {
         if (for_ == null) {
           for_ = new ba[0];

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class bb extends ie<bb>
@@ -11,13 +12,13 @@ public final class bb extends ie<bb>
   public Boolean int_ = null;
   
   /**
-   * Returns a shared zero-length array, built once under the ii.if__2 lock and published through
+   * Returns a shared zero-length array, built once under the fe.do__2 lock and published through
    * the volatile field.
    */
   public static bb[] do__5()
   {
     if (new_ == null) {
-      synchronized (ii.if__2)
+      synchronized (fe.do__2)
       {
         if (new_ == null) {
           new_ = new bb[0];

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 public final class bc extends ie<bc>
@@ -9,13 +10,13 @@ public final class bc extends ie<bc>
   public Long if__2 = null;
   
   /**
-   * Returns a shared zero-length array, built once under the ii.if__2 lock and published through
+   * Returns a shared zero-length array, built once under the fe.do__2 lock and published through
    * the volatile field.
    */
   public static bc[] do__5()
   {
     if (for_ == null) {
-      synchronized (ii.if__2)
+      synchronized (fe.do__2)
       {
         if (for_ == null) {
           for_ = new bc[0];

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -21,7 +22,7 @@ public final class bd extends ie<bd> {
      */
     public static bd[] do__5() {
         if (bd.try_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (bd.try_ == null) {
                     bd.try_ = new bd[0];
                 }
@@ -54,7 +55,7 @@ public final class bd extends ie<bd> {
         }
         else {
             bd rec = (bd)other;
-            if (!ii.do__3(this.do__2, rec.do__2)) {
+            if (!fe.do__9(this.do__2, rec.do__2)) {
                 return false;
             }
             else if (this.if__2 == null) {
@@ -106,7 +107,7 @@ public final class bd extends ie<bd> {
         final int n = 31;
         // 527 is 17 * 31. Each later field is folded in as previous * 31 + its hash, with 0 for a
         // null field.
-        int n2 = (getClass().getName().hashCode() + 527) * n + ii.do__5(this.do__2);
+        int n2 = (getClass().getName().hashCode() + 527) * n + fe.do__4(this.do__2);
         int n3 = ((this.if__2 == null) ? 0 : this.if__2.hashCode()) + n2 * n;
         int hashCode = ((this.for_ == null) ? 0 : this.for_.hashCode()) + n3 * n;
         int hashCode2 = ((this.int_ == null) ? 0 : this.int_.hashCode()) + hashCode * n;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ public final class be extends ie<be> {
      */
     public static be[] do__5() {
         if (be.new_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (be.new_ == null) {
                     be.new_ = new be[0];
                 }

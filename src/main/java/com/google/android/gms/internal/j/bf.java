@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -29,7 +30,7 @@ public final class bf extends ie<bf> {
         else {
             final bf batch = (bf)other;
             // The arrays are compared first. If they differ, finally_ is never examined.
-            if (!ii.do__3(this.do__2, batch.do__2)) {
+            if (!fe.do__9(this.do__2, batch.do__2)) {
                 result = false;
             }
             else if (this.finally_ == null || this.finally_.if__2()) {
@@ -45,7 +46,7 @@ public final class bf extends ie<bf> {
     @Override
     public final int hashCode() {
         final int n = 31;
-        final int hashCode = ii.do__5(this.do__2);
+        final int hashCode = fe.do__4(this.do__2);
         // The hash is (class-name hash + 527) * 31 + array hash, then * 31 plus the hash of
         // finally_. That last term is 0 when finally_ is null or its if__2() returns true.
         final int n2 = (getClass().getName().hashCode() + 527) * n + hashCode;

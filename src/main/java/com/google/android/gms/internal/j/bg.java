@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -59,7 +60,7 @@ public final class bg extends ie<bg> {
         // from each publishing their own array. All callers get the same instance, which is
         // harmless only because it has length zero.
         if (private_ == null) {
-            synchronized (ii.if__2) {
+            synchronized (fe.do__2) {
                 if (private_ == null) {
                     private_ = new bg[0];
                 }
@@ -89,10 +90,10 @@ public final class bg extends ie<bg> {
         } else if (!this.do__2.equals(other.do__2)) {
             return false;
         }
-        if (!ii.do__3(this.if__2, other.if__2)) {
+        if (!fe.do__9(this.if__2, other.if__2)) {
             return false;
         }
-        if (!ii.do__3(this.for_, other.for_)) {
+        if (!fe.do__9(this.for_, other.for_)) {
             return false;
         }
         if (this.int_ == null) {
@@ -256,7 +257,7 @@ public final class bg extends ie<bg> {
         } else if (!this.import_.equals(other.import_)) {
             return false;
         }
-        if (!ii.do__3(this.native_, other.native_)) {
+        if (!fe.do__9(this.native_, other.native_)) {
             return false;
         }
         if (this.public_ == null) {
@@ -362,8 +363,8 @@ public final class bg extends ie<bg> {
         // or 0 when null. Overflow simply wraps, which is fine for a hash.
         int hashCode = 527 + getClass().getName().hashCode();
         hashCode = (hashCode * 31) + (this.do__2 == null ? 0 : this.do__2.hashCode());
-        hashCode = (hashCode * 31) + ii.do__5(this.if__2);
-        hashCode = (hashCode * 31) + ii.do__5(this.for_);
+        hashCode = (hashCode * 31) + fe.do__4(this.if__2);
+        hashCode = (hashCode * 31) + fe.do__4(this.for_);
         hashCode = (hashCode * 31) + (this.int_ == null ? 0 : this.int_.hashCode());
         hashCode = (hashCode * 31) + (this.new_ == null ? 0 : this.new_.hashCode());
         hashCode = (hashCode * 31) + (this.try_ == null ? 0 : this.try_.hashCode());
@@ -389,7 +390,7 @@ public final class bg extends ie<bg> {
         // This folds two steps into one line (import_, then native_). It is equivalent to two
         // separate "* 31 +" lines, and the order must follow equals' field order only for
         // consistency, not correctness.
-        hashCode = (((hashCode * 31) + (this.import_ == null ? 0 : this.import_.hashCode())) * 31) + ii.do__5(this.native_);
+        hashCode = (((hashCode * 31) + (this.import_ == null ? 0 : this.import_.hashCode())) * 31) + fe.do__4(this.native_);
         hashCode = (hashCode * 31) + (this.public_ == null ? 0 : this.public_.hashCode());
         hashCode = (hashCode * 31) + (this.return_ == null ? 0 : this.return_.hashCode());
         hashCode = (hashCode * 31) + (this.abstract_ == null ? 0 : this.abstract_.hashCode());

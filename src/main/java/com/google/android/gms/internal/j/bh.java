@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
+import com.google.android.gms.internal.e.fi;
 import java.io.IOException;
 
 /**
@@ -16,8 +18,8 @@ public final class bh extends ie<bh> {
   public bh() {
     // Arrays start from shared empty values rather than null, though the other methods still
     // accept null.
-    do__2 = in.if__2;
-    if__2 = in.if__2;
+    do__2 = fi.if__2;
+    if__2 = fi.if__2;
     for_ = bc.do__5();
     int_ = bi.do__5();
     finally_ = null;
@@ -34,16 +36,16 @@ public final class bh extends ie<bh> {
     {
         bh other = (bh)obj;
         flag = false;
-        if(ii.do__2(do__2, other.do__2))
+        if(fe.do__8(do__2, other.do__2))
         {
             flag = false;
-            if(ii.do__2(if__2, other.if__2))
+            if(fe.do__8(if__2, other.if__2))
             {
                 flag = false;
-                if(ii.do__3(for_, other.for_))
+                if(fe.do__9(for_, other.for_))
                 {
                     flag = false;
-                    if(ii.do__3(int_, other.int_))
+                    if(fe.do__9(int_, other.int_))
                     {
                         // A null finally_ counts the same as one whose if__2() is true, on either
                         // side. hashCode adds 0 in both cases, so equal objects keep equal hashes.
@@ -66,7 +68,7 @@ public final class bh extends ie<bh> {
       int i = 0;
       // 527 is 17 * 31, the same start bi reaches from 17. Terms follow field order, so reordering
       // them changes hash values but not equality.
-      int j = (((((527 + getClass().getName().hashCode()) * 31 + ii.do__4(do__2)) * 31 + ii.do__4(if__2)) * 31 + ii.do__5(for_)) * 31 + ii.do__5(int_)) * 31;
+      int j = (((((527 + getClass().getName().hashCode()) * 31 + fe.do__3(do__2)) * 31 + fe.do__3(if__2)) * 31 + fe.do__4(for_)) * 31 + fe.do__4(int_)) * 31;
       if(finally_ != null && !finally_.if__2())
           i = finally_.hashCode();
       return j + i;

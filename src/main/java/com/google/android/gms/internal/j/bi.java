@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
+import com.google.android.gms.internal.e.fi;
 import java.io.IOException;
 
 /**
@@ -12,12 +14,12 @@ public final class bi extends ie<bi> {
   
   
   /**
-   * Double-checked creation: the volatile field and the lock on ii.if__2 make every caller see one
+   * Double-checked creation: the volatile field and the lock on fe.do__2 make every caller see one
    * fully built empty array. With no elements, the shared array has nothing a caller can change.
    */
   public static bi[] do__5() {
 	    if (for_ == null) {
-	      synchronized (ii.if__2) {
+	      synchronized (fe.do__2) {
 	        if (for_ == null) {
 	          for_ = new bi[0];
 	        }
@@ -28,7 +30,7 @@ public final class bi extends ie<bi> {
 
   public bi() {
     do__2 = null;
-    if__2 = in.if__2;
+    if__2 = fi.if__2;
     finally_ = null;
     package_ = -1;
   }
@@ -49,7 +51,7 @@ public final boolean equals(Object obj){
 	    } else if (!do__2.equals(other.do__2)) {
 	      return false;
 	    }
-	    if (!ii.do__2(if__2, other.if__2)) {
+	    if (!fe.do__8(if__2, other.if__2)) {
 	      return false;
 	    }
 	    // Same finally_ rule as bh: null and if__2() true are interchangeable, and hashCode adds 0
@@ -68,7 +70,7 @@ public final int hashCode(){
 	    // 17 * 31 = 527, matching the seed used in bh and bj.
 	    hash = (hash * 31) + getClass().getName().hashCode();
 	    hash = (hash * 31) + ((this.do__2 == null) ? 0 : do__2.hashCode());
-	    hash = (hash * 31) + ii.do__4(if__2);
+	    hash = (hash * 31) + fe.do__3(if__2);
 	    hash = (hash * 31)
 	        + ((finally_ == null || finally_.if__2()) ? 0
 	            : finally_.hashCode());

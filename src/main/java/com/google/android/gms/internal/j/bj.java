@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.j;
 
+import com.google.android.gms.internal.e.fe;
 import java.io.IOException;
 
 /**
@@ -21,7 +22,7 @@ public final class bj extends ie<bj> {
  */
 public static bj[] do__5() {
     if (try_ == null) {
-      synchronized (ii.if__2) {
+      synchronized (fe.do__2) {
         if (try_ == null) {
           try_ = new bj[0];
         }

@@ -3,12 +3,9 @@ package com.google.android.gms.internal.j;
 import java.io.IOException;
 
 /**
- * Wire-format helpers and shared empty arrays of the messages.
+ * Wire-format helper of the messages.
  */
 public final class in {
-    public static final long[] if__2 = {};
-    public static final String[] for_ = {};
-
     private in() {
     }
 
