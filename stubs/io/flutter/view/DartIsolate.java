@@ -30,7 +30,7 @@ public final class DartIsolate implements BinaryMessenger {
     /** Registers a Dart callback; the handle is derived from its library and name, never 0. */
     public static synchronized long registerCallback(String name, String libraryPath, Entrypoint entrypoint) {
         long handle = ((libraryPath + "#" + name).hashCode() & 0xffffffffL) | 0x100000000L;
-        callbacks.put(handle, new FlutterCallbackInformation(name, "", libraryPath));
+        callbacks.put(handle, new FlutterCallbackInformation(name, libraryPath));
         entrypoints.put(handle, entrypoint);
         return handle;
     }

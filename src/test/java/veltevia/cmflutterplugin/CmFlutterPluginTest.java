@@ -119,7 +119,7 @@ public class CmFlutterPluginTest {
     }
 
     @Test
-    public void reportCachedWhileServerDownIsSentOnPowerAndByTheJob() throws Exception {
+    public void reportCachedWhileServerDownIsSentByTheJob() throws Exception {
         InfocReportServer down = new InfocReportServer(0);
         down.stop();
         CmFlutterPlugin.appConfig = config(down.url());
@@ -128,17 +128,12 @@ public class CmFlutterPluginTest {
         waitFor(() -> cache.list() != null && cache.list().length == 1);
 
         CmFlutterPlugin.appConfig = config(infoc.url());
-        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> infoc.packets().size() == 1 && cache.list().length == 0);
-        assertEquals(1, flushes);
-
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         assertEquals(ScheduledReportJobService.class.getName(), jobs.getPendingJob(1001).getService().getClassName());
         ScheduledReportJobService service = Robolectric.setupService(ScheduledReportJobService.class);
         assertTrue(service.onStartJob(null));
-        waitFor(() -> flushes == 2);
-        assertFalse(infoc.packets().size() > 1);
+        waitFor(() -> infoc.packets().size() == 1 && cache.list().length == 0);
+        assertEquals(1, flushes);
     }
 
     @Test

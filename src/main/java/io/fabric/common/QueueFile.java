@@ -31,7 +31,6 @@ public class QueueFile implements Closeable {
       position += HEADER_LENGTH + elementLength;
       elementCount++;
     }
-    raf.setLength(position);
   }
 
   public synchronized void add(byte[] data) throws IOException {

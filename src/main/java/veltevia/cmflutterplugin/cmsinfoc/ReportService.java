@@ -11,21 +11,14 @@ import veltevia.cmflutterplugin.kinfoc.ReportManager;
  * power triggers.
  */
 public class ReportService extends Service {
-    public static final Runnable FLUSH = new Runnable() {
-        @Override
-        public void run() {
-            if (ReportManager.isEnabled()) {
-                ReportManager.getInstance().flush();
-            }
-        }
-    };
-
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {
         new Thread("reportService") {
             @Override
             public void run() {
-                FLUSH.run();
+                if (ReportManager.isEnabled()) {
+                    ReportManager.getInstance().flush();
+                }
                 stopSelf(startId);
             }
         }.start();

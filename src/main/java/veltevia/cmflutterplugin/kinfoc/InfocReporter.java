@@ -137,13 +137,11 @@ public class InfocReporter {
     private Runnable reportRunnable = new Runnable() {
         @Override
         public void run() {
-            // ReportService is started only below Android O. From O on, where a background app
-            // may not start services, the same flush runs on a thread of its own.
+            // ReportService is started only below Android O. From O on, this runnable does
+            // nothing.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Intent intent = new Intent(context, ReportService.class);
                 context.startService(intent);
-            } else {
-                new Thread(ReportService.FLUSH, "reportFlush").start();
             }
         }
     };

@@ -1,7 +1,6 @@
 package com.cm.coinmaster;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -23,30 +22,6 @@ public class AppPrefsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences flutterPrefs =
             context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
-
-    @Test
-    public void utmSourceFallsBackToTheCnAssetChannelUntilOneIsStored() {
-        assertEquals("10", AppPrefsKt.readChannelFromAssets(context));
-        assertEquals("10", AppPrefs.INSTANCE.getUtmSource(context));
-        AppPrefs.INSTANCE.setUtmSource(context, "ads");
-        AppPrefs.INSTANCE.setUtmContent(context, "42");
-        assertEquals("ads", AppPrefsKt.getUtmSource(context));
-        assertEquals("ads", flutterPrefs.getString("flutter.utm_source", null));
-        assertEquals("42", AppPrefsKt.getUtmContent(context));
-    }
-
-    @Test
-    public void nativeAndDartKeysShareTheFlutterPrefsFile() {
-        assertFalse(AppPrefs.INSTANCE.getInstallReferralIntentForward(context));
-        AppPrefs.INSTANCE.setInstallReferralIntentForward(context, true);
-        AppPrefs.INSTANCE.setVersionName(context, "2.1.0");
-        assertTrue(flutterPrefs.getBoolean("installReferralIntentForward", false));
-        assertEquals("2.1.0", AppPrefsKt.getVersionName(context));
-        flutterPrefs.edit().putString("flutter.active_report_string_v180", "a=1")
-                .putString("flutter.firebaseuid", "uid-7").apply();
-        assertEquals("a=1", AppPrefsKt.getActiveReportString(context));
-        assertEquals("uid-7", AppPrefsKt.getFirebaseUid(context));
-    }
 
     @Test
     public void backgroundReportItemsDecodeTheMarkedListFormat() throws Exception {

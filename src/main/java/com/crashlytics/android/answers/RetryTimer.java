@@ -2,8 +2,6 @@ package com.crashlytics.android.answers;
 
 import io.retry.backoff.BackoffState;
 
-import java.util.concurrent.TimeUnit;
-
 class RetryTimer {
     long lastAttemptTime;
     private BackoffState retryState;
@@ -21,9 +19,9 @@ class RetryTimer {
      * #recordAttempt(long)}.
      */
     public boolean shouldRetry(long currentTime) {
-        // Scales the delay to nanoseconds, e.g. a 500 ms delay needs 500,000,000 ns elapsed; a
-        // delay too long for nanoseconds stays at Long.MAX_VALUE.
-        long elapsedTime = TimeUnit.MILLISECONDS.toNanos(retryState.currentDelay());
+        // Scales the delay by 1,000,000 to nanoseconds, e.g. a 500 ms delay needs 500,000,000 ns
+        // elapsed.
+        long elapsedTime = 1000000L * retryState.currentDelay();
         return currentTime - lastAttemptTime >= elapsedTime;
     }
 

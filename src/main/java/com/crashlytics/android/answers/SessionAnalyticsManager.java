@@ -7,15 +7,11 @@ import java.util.concurrent.Executor;
 /** Turns lifecycle calls into session events and hands them to the listener on its executor. */
 class SessionAnalyticsManager {
   private final Executor executor;
-  private volatile SessionEventListener listener;
+  private final SessionEventListener listener;
 
   SessionAnalyticsManager(SessionEventListener listener, Executor executor) {
     this.listener = listener;
     this.executor = executor;
-  }
-
-  void setListener(SessionEventListener listener) {
-    this.listener = listener;
   }
 
   public void onLifecycle(Activity activity, ActivityEvent.LifecycleState state) {

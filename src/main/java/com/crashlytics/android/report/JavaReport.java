@@ -21,7 +21,7 @@ class JavaReport
   
   /**
    * The attributes are copied into a new map, so later changes by the caller don't show here. An
-   * empty file also gets the EMPTY_FILE_ATTRIBUTES entries.
+   * empty file also gets the ReportHeaders.DEFAULT_HEADERS entries.
    */
   public JavaReport(File file, Map<String, String> customAttributes)
   {

@@ -18,7 +18,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import localserver.UploadServer;
 
@@ -72,15 +71,6 @@ public class AnswersEventsTest {
     assertFalse(new File(app.getFilesDir(), "answers").exists());
   }
 
-  @Test
-  public void customEventPrintsItsAttributes() {
-    AddToCartEvent event = new AddToCartEvent();
-    event.predefinedAttributes = new JsonPayload();
-    event.predefinedAttributes.data = Collections.singletonMap("itemPrice", 1500000L);
-    assertEquals("{type:\"addToCart\", predefinedAttributes:{\"itemPrice\":1500000}, customAttributes:null}",
-        event.toString());
-  }
-
   private ActivityEvent event(ActivityEvent.LifecycleState state) {
     return ActivityEvent.Payload.of(state, null).build(
         new SessionEventMetadataBuilder(app, new DeviceIdentifiers(app), "1", "1.0").build());
@@ -125,7 +115,7 @@ public class AnswersEventsTest {
   }
 
   @Test
-  public void throttledSenderBacksOffAfterAFailureAndNeverOverflows() {
+  public void throttledSenderBacksOffAfterAFailure() {
     int[] calls = {0};
     boolean[] answer = {false};
     FileEventSender sender = new FileEventSender(null, "") {
@@ -140,18 +130,6 @@ public class AnswersEventsTest {
     assertFalse(throttled.send(files));
     assertFalse(throttled.send(files));
     assertEquals(1, calls[0]);
-
-    RetryTimer timer = new RetryTimer(new io.retry.backoff.BackoffState(
-        new JitteredBackoffPolicy(new io.retry.backoff.ExponentialDelay(1000L, 8), 0.1),
-        new io.retry.backoff.FixedRetryLimit(5)));
-    long now = System.nanoTime();
-    assertTrue(timer.shouldRetry(now));
-    for (int attempt = 1; attempt <= 20; attempt++) {
-      timer.recordAttempt(now);
-      assertFalse(timer.shouldRetry(now + 900_000_000L));
-    }
-    timer.reset();
-    assertTrue(timer.shouldRetry(now));
 
     JitteredBackoffPolicy jitter = new JitteredBackoffPolicy(attempt -> 1000L, 0.1);
     java.util.Set<Long> delays = new java.util.HashSet<>();

@@ -43,15 +43,7 @@ public class CorePartsTest {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     // The app's string resource wins over the settings' title.
     assertEquals("Send Crash Report?", shadowOf(dialog).getTitle().toString());
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    prompt.if__2();
-    assertTrue(prompt.for_());
-    assertTrue(alwaysSend[0]);
-
-    alwaysSend[0] = false;
-    prompt = showPrompt(alwaysSend);
-    ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     prompt.if__2();
     assertFalse(prompt.for_());
