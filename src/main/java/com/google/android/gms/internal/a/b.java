@@ -8,7 +8,7 @@ import android.os.Parcel;
 public class b extends Binder
   implements IInterface
 {
-  private static d do__2=null;
+  private static com.google.android.gms.internal.d.d do__2=null;
 
   /**
    * Both methods throw NoSuchMethodError, so this class never serves a call.

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class RemoteInterfaceStub extends Binder implements IInterface {
-    private static DefaultServiceInterface defaultImpl = null;
+    private static com.google.android.gms.internal.d.d defaultImpl = null;
 
     protected RemoteInterfaceStub(String descriptor) {
         // Registering this object under the descriptor makes queryLocalInterface return it to

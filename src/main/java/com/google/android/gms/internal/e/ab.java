@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Base for binder stubs in this package; do__7 receives calls that Binder leaves unhandled.
  */
 public class ab extends Binder implements IInterface {
-    private static cd do__2 = null;
+    private static com.google.android.gms.internal.d.d do__2 = null;
 
     protected ab(String descriptor) {
         attachInterface(this, descriptor);

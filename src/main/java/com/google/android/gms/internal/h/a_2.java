@@ -9,7 +9,7 @@ import android.os.Message;
  * dispatched.
  */
 public class a_2 extends Handler {
-    private static volatile b do__2 = null;
+    private static volatile com.google.android.gms.internal.j.b do__2 = null;
 
     public a_2() {
     }

@@ -11,7 +11,7 @@ public class bl extends Binder implements IInterface {
   protected bl(String interfaceDescriptor) {
     this.attachInterface(this, interfaceDescriptor);
   }
-	private static cd do__2 = null;
+	private static com.google.android.gms.internal.d.d do__2 = null;
 
 	public IBinder asBinder() {
 		return this;

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.a;
-
-/**
- * A hook on the binder base's calls; none is installed.
- */
-public interface d {
-}
