@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the measurement engine's worker scheduler: one worker thread that runs what is
+ * The measurement engine's worker scheduler: one worker thread that runs what is
  * posted to it in order.
  */
 final class aq extends bs {
