@@ -13,16 +13,8 @@ public final class auh {
         this.callbacks = callbacks;
     }
 
-    public void onVideoStart() {
-        callbacks.onVideoStart();
-    }
-
     public void onVideoPlay() {
         callbacks.onVideoPlay();
-    }
-
-    public void onVideoPause() {
-        callbacks.onVideoPause();
     }
 
     public void onVideoEnd() {

@@ -42,10 +42,6 @@ public abstract class Task<TResult> {
     return addOnCompleteListener(Tasks.MAIN_THREAD_EXECUTOR, listener);
   }
 
-  public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
-    return addOnCanceledListener(Tasks.MAIN_THREAD_EXECUTOR, listener);
-  }
-
   public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
     return continueWith(Tasks.MAIN_THREAD_EXECUTOR, continuation);
   }

@@ -6,9 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The base of an API's client object: it owns a GoogleApiClient for the API and runs calls and
  * listener registrations on it as tasks.
@@ -26,7 +23,6 @@ public class e<O> {
     private final Context context;
     private final com.google.android.gms.common.api.a_2<O> api;
     private final O options;
-    private final Map<com.google.android.gms.common.api.internal.h.a_2<?>, com.google.android.gms.common.api.internal.p<?, ?>> unregisters = new HashMap<>();
     private f client;
 
     public e(Context context, com.google.android.gms.common.api.a_2<O> api, O options, a_2 settings) {
@@ -48,24 +44,7 @@ public class e<O> {
 
     public final <A extends com.google.android.gms.common.api.a_2.b, L> Task<Void> do__6(
             com.google.android.gms.common.api.internal.j<A, L> register, com.google.android.gms.common.api.internal.p<A, L> unregister) {
-        synchronized (unregisters) {
-            unregisters.put(unregister.getListenerKey(), unregister);
-        }
         return run(register::call);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final Task<Boolean> doUnregisterEventListener(com.google.android.gms.common.api.internal.h.a_2<?> key) {
-        com.google.android.gms.common.api.internal.p<com.google.android.gms.common.api.a_2.b, ?> unregister;
-        synchronized (unregisters) {
-            unregister = (com.google.android.gms.common.api.internal.p<com.google.android.gms.common.api.a_2.b, ?>) unregisters.remove(key);
-        }
-        if (unregister == null) {
-            TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
-            source.setResult(false);
-            return source.getTask();
-        }
-        return run(unregister::call);
     }
 
     public final <A extends com.google.android.gms.common.api.a_2.b, R> Task<R> doRead(com.google.android.gms.common.api.internal.n<A, R> call) {

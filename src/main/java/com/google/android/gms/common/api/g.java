@@ -10,7 +10,4 @@ public abstract class g<R extends l> {
     }
 
     public abstract void setResultCallback(ResultCallback<? super R> callback);
-
-    /** Blocks until the result is set; not to be called on the main thread. */
-    public abstract R await();
 }

@@ -54,18 +54,6 @@ public final class DataHolder extends com.google.android.gms.common.internal.a.a
         this.metadata = metadata;
     }
 
-    public final String[] getColumns() {
-        return columns;
-    }
-
-    public final int getStatusCode() {
-        return statusCode;
-    }
-
-    public final Bundle getMetadata() {
-        return metadata;
-    }
-
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = c.do__2(parcel);

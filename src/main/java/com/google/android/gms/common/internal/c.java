@@ -30,7 +30,6 @@ public abstract class c<T extends IInterface> {
     }
 
     private final Context context;
-    private final int serviceId;
     private final a_2 connectionCallbacks;
     private final b connectionFailedListener;
     private final Object lock = new Object();
@@ -39,7 +38,6 @@ public abstract class c<T extends IInterface> {
 
     protected c(Context context, Looper looper, int serviceId, a_2 connectionCallbacks, b connectionFailedListener, String realClientName) {
         this.context = context;
-        this.serviceId = serviceId;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
     }
@@ -63,10 +61,6 @@ public abstract class c<T extends IInterface> {
 
     public final Context const_() {
         return context;
-    }
-
-    public final int getServiceId() {
-        return serviceId;
     }
 
     public void connect() {

@@ -52,10 +52,6 @@ public final class t extends com.google.android.gms.common.internal.a.a_2 {
         return account;
     }
 
-    public final int getSessionId() {
-        return sessionId;
-    }
-
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = c.do__2(parcel);

@@ -49,14 +49,6 @@ public final class u extends com.google.android.gms.common.internal.a.a_2 {
         this.connectionResult = connectionResult;
     }
 
-    public final IBinder getAccountAccessor() {
-        return accountAccessor;
-    }
-
-    public final b_2 getConnectionResult() {
-        return connectionResult;
-    }
-
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = c.do__2(parcel);

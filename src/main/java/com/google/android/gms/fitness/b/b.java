@@ -63,10 +63,6 @@ public class b implements Parcelable, l {
         return new b(sets, new ArrayList<>(), status, 1);
     }
 
-    public List<DataSet> getDataSets() {
-        return dataSets;
-    }
-
     /** The buckets. */
     public List<Bucket> for_() {
         return buckets;

@@ -43,14 +43,6 @@ public final class DataSource implements Parcelable {
         return type;
     }
 
-    public String getStreamName() {
-        return streamName;
-    }
-
-    public String getAppPackageName() {
-        return appPackageName;
-    }
-
     public String getStreamIdentifier() {
         return (type == TYPE_RAW ? "raw" : "derived") + ":" + dataType.getName() + ":" + appPackageName + ":" + streamName;
     }

@@ -31,10 +31,6 @@ public final class Value implements Parcelable {
         this.format = format;
     }
 
-    public int getFormat() {
-        return format;
-    }
-
     public boolean isSet() {
         return set;
     }

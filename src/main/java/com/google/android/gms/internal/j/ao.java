@@ -33,10 +33,6 @@ public final class ao {
             return if__2;
         }
 
-        public static a_2 do__12() {
-            return new a_2();
-        }
-
         @Override
         public byte[] do__5() {
             return this.for_.clone();

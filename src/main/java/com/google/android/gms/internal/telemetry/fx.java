@@ -46,11 +46,6 @@ public final class fx {
         this.goto_.execute(new fz(this, trace, appState));
     }
 
-    /** Logs a finished network request, taken in appState. */
-    public final void do__3(q request, int appState) {
-        this.goto_.execute(new ga(this, request, appState));
-    }
-
     /** The app went to the foreground or the background. */
     public final void do__4(boolean foreground) {
         this.goto_.execute(new gb(this, foreground));

@@ -1,6 +1,5 @@
 package com.google.android.gms.common.api.internal;
 
-import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -83,20 +82,6 @@ public class c {
                 }
             }
             callback.onResult(result);
-        }
-
-        @Override
-        public final R await() {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                throw new IllegalStateException("await must not be called on the UI thread");
-            }
-            try {
-                done.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                if__3(do__9(new Status(14)));
-            }
-            return result;
         }
     }
 }

@@ -4,8 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Holds a listener that a service calls back, and hands calls to it on the main thread until it is
- * cleared.
+ * Holds a listener that a service calls back, and hands calls to it on the main thread.
  */
 public final class h<L> {
     /** Identifies a held listener; equal for the same listener and type. */
@@ -54,9 +53,5 @@ public final class h<L> {
                 notifier.notifyListener(current);
             }
         });
-    }
-
-    public final void clear() {
-        listener = null;
     }
 }

@@ -8,14 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Registers a held listener with the service.
  */
 public abstract class j<A extends com.google.android.gms.common.api.a_2.b, L> {
-    private final h<L> holder;
-
     protected j(h<L> holder) {
-        this.holder = holder;
-    }
-
-    public final h.a_2<L> getListenerKey() {
-        return holder.if__2();
     }
 
     protected abstract void do__3(A client, TaskCompletionSource<Void> source) throws RemoteException;

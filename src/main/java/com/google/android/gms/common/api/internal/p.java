@@ -8,14 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Removes a registered listener from the service; the task's value tells whether one was removed.
  */
 public abstract class p<A extends com.google.android.gms.common.api.a_2.b, L> {
-    private final h.a_2<L> key;
-
     protected p(h.a_2<L> key) {
-        this.key = key;
-    }
-
-    public final h.a_2<L> getListenerKey() {
-        return key;
     }
 
     protected abstract void do__3(A client, TaskCompletionSource<Boolean> source) throws RemoteException;
