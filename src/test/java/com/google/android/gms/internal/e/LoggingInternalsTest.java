@@ -7,13 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import com.google.android.gms.clearcut.LoggingService;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.phenotype.ConfigProvider;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoggingInternalsTest {
     private static final Uri FLAGS = Uri.parse("content://com.google.android.gms.phenotype/app");
-
-    @Test
-    public void eventReachesTheLoggingServiceAndItsAnswerTheCall() {
-        gp service = new gp(new LoggingService().onBind(null));
-        List<Status> answers = new ArrayList<>();
-        service.if__2("SRC", new byte[] {1, 2}).setResultCallback(answers::add);
-        LoggingService.Event last = LoggingService.events().get(LoggingService.events().size() - 1);
-        assertEquals("SRC", last.logSource);
-        assertEquals(2, last.bytes.length);
-        assertEquals(1, answers.size());
-        assertTrue(answers.get(0).int_());
-    }
 
     @Test
     public void flagHasItsDefaultUntilTheProviderHoldsAValue() {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,7 @@ public class PerfJobsTest {
         assertEquals(Integer.valueOf(gg.do__2), metric.do__2.int_);
         assertEquals(app.getPackageName(), metric.do__2.do__2);
         assertEquals(gm.do__2().if__3().if__2(), metric.if__2.byte_[0].do__2);
+        assertTrue(ShadowLog.getLogsForTag("FirebasePerformance").isEmpty());
     }
 
     /** The metric in field 6 of a log event. */
