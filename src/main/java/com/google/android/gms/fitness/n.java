@@ -21,7 +21,7 @@ public final class n {
         Set<Scope> result = new HashSet<>(scopes);
         for (Scope scope : scopes) {
             String uri = scope.getScopeUri();
-            if (uri.endsWith(".write") && result.contains(new Scope(uri.substring(0, uri.length() - 6) + ".read"))) {
+            if (uri.endsWith(".write")) {
                 result.remove(new Scope(uri.substring(0, uri.length() - 6) + ".read"));
             }
         }

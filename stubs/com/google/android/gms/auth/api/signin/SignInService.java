@@ -63,7 +63,8 @@ public class SignInService extends Service {
                     data.readStrongBinder();
                     break;
                 case 12:
-                    t request = readAccountRequest(data);
+                    com.google.android.gms.e.a.i signInRequest = com.google.android.gms.internal.d.c.do__3(data, com.google.android.gms.e.a.i.CREATOR);
+                    t request = signInRequest == null ? null : signInRequest.getAccountRequest();
                     IBinder callbacks = data.readStrongBinder();
                     reply.writeNoException();
                     call(callbacks, "com.google.android.gms.signin.internal.ISignInCallbacks", 8, new Response(resolve(request)));
@@ -73,24 +74,6 @@ public class SignInService extends Service {
             }
             reply.writeNoException();
             return true;
-        }
-
-        /** The account-resolving request inside the sign-in request (field 2). */
-        private static t readAccountRequest(Parcel data) {
-            if (data.readInt() == 0) {
-                return null;
-            }
-            int end = com.google.android.gms.common.internal.a.b.if__3(data);
-            t request = null;
-            while (data.dataPosition() < end) {
-                int header = com.google.android.gms.common.internal.a.b.do__2(data);
-                if (com.google.android.gms.common.internal.a.b.do__3(header) == 2) {
-                    request = com.google.android.gms.common.internal.a.b.do__7(data, header, t.CREATOR);
-                } else {
-                    com.google.android.gms.common.internal.a.b.if__2(data, header);
-                }
-            }
-            return request;
         }
 
         /** Success when an account is signed in and the session asks for it or for none; else sign-in required (4). */

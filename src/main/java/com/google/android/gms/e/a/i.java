@@ -24,6 +24,11 @@ public final class i extends a_2 {
         this(1, accountAccessor);
     }
 
+    /** The account-resolving request (field 2). */
+    public final t getAccountRequest() {
+        return if__2;
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int start = com.google.android.gms.common.internal.a.c.do__2(out);

@@ -15,9 +15,7 @@ public final class DataSet implements Parcelable {
         @Override
         public DataSet createFromParcel(Parcel in) {
             DataSet set = new DataSet(DataSource.CREATOR.createFromParcel(in));
-            for (int count = in.readInt(); count > 0; count--) {
-                set.points.add(DataPoint.readBody(in, set.dataSource));
-            }
+            set.readPoints(in);
             return set;
         }
 
@@ -93,9 +91,21 @@ public final class DataSet implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dataSource.writeToParcel(dest, flags);
+        writePoints(dest);
+    }
+
+    /** Writes the points alone, for a wire form that gives the source apart. */
+    void writePoints(Parcel dest) {
         dest.writeInt(points.size());
         for (DataPoint point : points) {
             point.writeBody(dest);
+        }
+    }
+
+    /** Reads back into this set the points that writePoints wrote. */
+    void readPoints(Parcel in) {
+        for (int count = in.readInt(); count > 0; count--) {
+            points.add(DataPoint.readBody(in, dataSource));
         }
     }
 }

@@ -40,10 +40,7 @@ public final class RawDataSet implements Parcelable {
         sourceIndex = bq.do__2(set.getDataSource(), uniqueSources);
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInt(set.getDataPoints().size());
-            for (DataPoint point : set.getDataPoints()) {
-                point.writeBody(parcel);
-            }
+            set.writePoints(parcel);
             points = parcel.marshall();
         } finally {
             parcel.recycle();
@@ -56,9 +53,7 @@ public final class RawDataSet implements Parcelable {
         try {
             parcel.unmarshall(points, 0, points.length);
             parcel.setDataPosition(0);
-            for (int count = parcel.readInt(); count > 0; count--) {
-                set.add(DataPoint.readBody(parcel, set.getDataSource()));
-            }
+            set.readPoints(parcel);
         } finally {
             parcel.recycle();
         }

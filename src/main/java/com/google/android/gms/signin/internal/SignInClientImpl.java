@@ -26,13 +26,10 @@ public final class SignInClientImpl extends com.google.android.gms.common.intern
     private static final String DESCRIPTOR = "com.google.android.gms.signin.internal.ISignInService";
     private static final int SESSION_ID = 0;
 
-    private final com.google.android.gms.common.internal.d settings;
-
     public SignInClientImpl(Context context, Looper looper, boolean requireSignIn, com.google.android.gms.common.internal.d settings,
             SignInOptions options, com.google.android.gms.common.api.f.b connectionCallbacks,
             com.google.android.gms.common.api.f.c connectionFailedListener) {
         super(context, looper, 44, settings, connectionCallbacks, connectionFailedListener);
-        this.settings = settings;
     }
 
     @Override
@@ -62,7 +59,7 @@ public final class SignInClientImpl extends com.google.android.gms.common.intern
 
     @Override
     public void resolveAccount(e callbacks) {
-        String name = settings.do__2();
+        String name = import_().do__2();
         Account account = name == null ? null : new Account(name, "com.google");
         try {
             throw_().do__4(new i(new t(account, SESSION_ID)), callbacks);
