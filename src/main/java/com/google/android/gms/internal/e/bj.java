@@ -24,19 +24,7 @@ public abstract class bj {
         return getClass().hashCode() * 31 + Arrays.hashCode(this.if__2);
     }
 
-    /** What a message's dynamic method is asked to do. */
-    public static final class g {
-        public static final int do__2 = 1;
-        public static final int if__2 = 2;
-        public static final int for_ = 3;
-        public static final int int_ = 4;
-        public static final int new_ = 5;
-        public static final int try_ = 6;
-        public static final int byte_ = 7;
-        private static final int[] case_ = {do__2, if__2, for_, int_, new_, try_, byte_};
-
-        public static int[] do__2() {
-            return case_.clone();
-        }
+    /** What a message's dynamic method is asked to do: the numbers of internal.j's ep.e. */
+    public static final class g extends com.google.android.gms.internal.j.ep.e {
     }
 }

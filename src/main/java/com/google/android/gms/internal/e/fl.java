@@ -9,15 +9,9 @@ public final class fl {
     private fl() {
     }
 
-    /** Lite message of the log event's field 9. */
-    public static final class d extends bj {
-    }
-
-    public static final class e {
-        private e() {
-        }
-
-        public enum b implements bm {
+    /** The enums, alike in all that is known of them; each holder below takes them from here. */
+    public interface Enums {
+        enum b implements bm {
             do__2;
 
             @Override
@@ -29,13 +23,8 @@ public final class fl {
                 return number == 0 ? do__2 : null;
             }
         }
-    }
 
-    public static final class g {
-        private g() {
-        }
-
-        public enum b implements bm {
+        enum c implements bm {
             do__2;
 
             @Override
@@ -43,17 +32,12 @@ public final class fl {
                 return ordinal();
             }
 
-            public static b do__3(int number) {
+            public static c do__3(int number) {
                 return number == 0 ? do__2 : null;
             }
         }
-    }
 
-    public static final class j {
-        private j() {
-        }
-
-        public enum a_2 implements bm {
+        enum a_2 implements bm {
             do__2;
 
             @Override
@@ -67,168 +51,56 @@ public final class fl {
         }
     }
 
-    public static final class n {
+    /** Lite message of the log event's field 9. */
+    public static final class d extends bj {
+    }
+
+    public static final class e implements Enums {
+        private e() {
+        }
+    }
+
+    public static final class g implements Enums {
+        private g() {
+        }
+    }
+
+    public static final class j implements Enums {
+        private j() {
+        }
+    }
+
+    public static final class n implements Enums {
         private n() {
         }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
-
-        public enum c implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static c do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
     }
 
-    public static final class o {
+    public static final class o implements Enums {
         private o() {
         }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
     }
 
-    public static final class q {
+    public static final class q implements Enums {
         private q() {
-        }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
-
-        public enum c implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static c do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
         }
     }
 
     /** Lite message of the log event's field 23. */
-    public static final class s extends bj {
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
-
-        public enum c implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static c do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
+    public static final class s extends bj implements Enums {
     }
 
-    public static final class t {
+    public static final class t implements Enums {
         private t() {
         }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
     }
 
-    public static final class v {
+    public static final class v implements Enums {
         private v() {
         }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
     }
 
-    public static final class w {
+    public static final class w implements Enums {
         private w() {
         }
-
-        public enum b implements bm {
-            do__2;
-
-            @Override
-            public final int do__2() {
-                return ordinal();
-            }
-
-            public static b do__3(int number) {
-                return number == 0 ? do__2 : null;
-            }
-        }
     }
-
 }

@@ -1,15 +1,10 @@
 package com.google.android.gms.internal.e;
 
 /**
- * Sub-message of the log event's field 7. Its own fields are not known here; it carries field
- * data only.
+ * Sub-message of the log event's field 7 (and, through gg, of field 16). Its own fields are not
+ * known here; it carries field data only.
  */
-public final class gf extends fa implements Cloneable {
-    public gf() {
-        do__2 = null;
-        if__2 = -1;
-    }
-
+public class gf extends fa implements Cloneable {
     @Override
     public final Object clone() {
         try {
@@ -21,7 +16,7 @@ public final class gf extends fa implements Cloneable {
 
     @Override
     public final boolean equals(Object o) {
-        return o == this || o instanceof gf
+        return o == this || o != null && o.getClass() == getClass()
                 && (do__2 == null || do__2.if__2() ? ((gf) o).do__2 == null || ((gf) o).do__2.if__2() : do__2.equals(((gf) o).do__2));
     }
 

@@ -2,31 +2,7 @@ package com.google.android.gms.internal.e;
 
 /**
  * Sub-message of the log event's field 16. Its own fields are not known here; it carries field
- * data only.
+ * data only, as gf does.
  */
-public final class gg extends fa implements Cloneable {
-    public gg() {
-        do__2 = null;
-        if__2 = -1;
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            return if__2();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @Override
-    public final boolean equals(Object o) {
-        return o == this || o instanceof gg
-                && (do__2 == null || do__2.if__2() ? ((gg) o).do__2 == null || ((gg) o).do__2.if__2() : do__2.equals(((gg) o).do__2));
-    }
-
-    @Override
-    public final int hashCode() {
-        return (getClass().getName().hashCode() + 527) * 31 + (do__2 == null || do__2.if__2() ? 0 : do__2.hashCode());
-    }
+public final class gg extends gf {
 }

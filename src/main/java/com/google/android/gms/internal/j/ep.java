@@ -19,8 +19,8 @@ public abstract class ep<MessageType extends ep<MessageType, BuilderType>, Build
         }
     }
 
-    /** The operations a generated message answers, numbered from 1. */
-    public static final class e {
+    /** The operations a generated message answers, numbered from 1 (bj.g and bp.e too). */
+    public static class e {
         public static final int do__2 = 1;
         public static final int if__2 = 2;
         public static final int for_ = 3;
@@ -30,7 +30,7 @@ public abstract class ep<MessageType extends ep<MessageType, BuilderType>, Build
         public static final int byte_ = 7;
         private static final int[] case_ = {do__2, if__2, for_, int_, new_, try_, byte_};
 
-        private e() {
+        protected e() {
         }
 
         public static int[] do__2() {
