@@ -1,18 +1,18 @@
 package com.crashlytics.android.answers;
 
+import com.crashlytics.android.c.v;
+
 import io.file.queue.Sender;
-import io.sdk.core.runtime.SdkCore;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** POSTs each event file (gzip) to the events address; true when every one was taken. */
 class FileEventSender implements Sender {
+  private static final Map<String, String> GZIP = Collections.singletonMap("Content-Encoding", "gzip");
+
   private final String url;
   private final String apiKey;
 
@@ -28,39 +28,10 @@ class FileEventSender implements Sender {
       return false;
     }
     for (File file : files) {
-      if (!post(file)) {
+      if (!v.post(url, apiKey, null, file, GZIP)) {
         return false;
       }
     }
     return true;
-  }
-
-  private boolean post(File file) {
-    HttpURLConnection connection = null;
-    try {
-      byte[] body = Files.readAllBytes(file.toPath());
-      connection = (HttpURLConnection) new URL(url).openConnection();
-      connection.setRequestMethod("POST");
-      connection.setDoOutput(true);
-      connection.setConnectTimeout(10000);
-      connection.setReadTimeout(10000);
-      connection.setRequestProperty("Content-Type", "application/octet-stream");
-      connection.setRequestProperty("Content-Encoding", "gzip");
-      connection.setRequestProperty("X-Api-Key", apiKey);
-      connection.setRequestProperty("X-File-Name", file.getName());
-      try (OutputStream out = connection.getOutputStream()) {
-        out.write(body);
-      }
-      int code = connection.getResponseCode();
-      SdkCore.getLogger().debug("Answers", "Events file " + file.getName() + " answered " + code);
-      return code >= 200 && code < 300;
-    } catch (IOException e) {
-      SdkCore.getLogger().error("Answers", "Could not send events file", e);
-      return false;
-    } finally {
-      if (connection != null) {
-        connection.disconnect();
-      }
-    }
   }
 }

@@ -34,8 +34,8 @@ public class v implements ReportFilter {
     return sent;
   }
 
-  /** POSTs the file's bytes; true when the server answers 2xx. */
-  static boolean post(String url, String apiKey, String reportId, File file, Map<String, String> headers) {
+  /** POSTs the file's bytes; true when the server answers 2xx. A null reportId sends no X-Report-Id. */
+  public static boolean post(String url, String apiKey, String reportId, File file, Map<String, String> headers) {
     HttpURLConnection connection = null;
     try {
       byte[] body = Files.readAllBytes(file.toPath());
@@ -46,7 +46,9 @@ public class v implements ReportFilter {
       connection.setReadTimeout(10000);
       connection.setRequestProperty("Content-Type", "application/octet-stream");
       connection.setRequestProperty("X-Api-Key", apiKey);
-      connection.setRequestProperty("X-Report-Id", reportId);
+      if (reportId != null) {
+        connection.setRequestProperty("X-Report-Id", reportId);
+      }
       connection.setRequestProperty("X-File-Name", file.getName());
       if (headers != null) {
         for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -57,10 +59,10 @@ public class v implements ReportFilter {
         out.write(body);
       }
       int code = connection.getResponseCode();
-      SdkCore.getLogger().debug("CrashlyticsCore", "Report " + reportId + " upload answered " + code);
+      SdkCore.getLogger().debug("CrashlyticsCore", "Upload of " + file.getName() + " answered " + code);
       return code >= 200 && code < 300;
     } catch (IOException e) {
-      SdkCore.getLogger().error("CrashlyticsCore", "Report upload failed", e);
+      SdkCore.getLogger().error("CrashlyticsCore", "Upload of " + file.getName() + " failed", e);
       return false;
     } finally {
       if (connection != null) {
