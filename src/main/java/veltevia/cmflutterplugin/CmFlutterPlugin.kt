@@ -94,8 +94,8 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
                 override fun getDeviceKey(): String = ""
             })
             domestic().reloadWhenPackageChanged()
-            // Loads config immediately instead of waiting for the first change broadcast.
             CloudConfigStore.getInstance().setServerUrl(appConfig.cubeServerUrl)
+            // Loads config immediately instead of waiting for the first change broadcast.
             CloudConfigStore.getInstance().refresh()
             AppConfig.markStarted()
         }
