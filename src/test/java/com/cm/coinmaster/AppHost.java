@@ -10,7 +10,9 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.service.notification.StatusBarNotification;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -24,40 +26,54 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.service.FitnessService;
+import com.pedometer.dartstepcount.DartStepCountPluginTest;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.DartIsolate;
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystem;
 
 /**
  * The host's part, under Robolectric: starts the app (application, MainActivity), plays the Dart
  * side of its channels, delivers intents, runs the work that falls due, and reports every reply,
- * call to Dart, notification and piece of work that results (in out, and on System.out when echo is set).
+ * call to Dart, notification, piece of work and activity that results (in out, and on System.out when echo is set).
+ * It also plays the device: the Fit service's data, the store's install-referrer broadcast.
  */
 public class AppHost {
     public static final String DART_LIBRARY = "package:pedometer/main.dart";
+    /** The device's derived step and activity-segment sources, the ones the step counter reads. */
+    public static final DataSource STEPS = DartStepCountPluginTest.source(DataType.TYPE_STEP_COUNT_DELTA, "estimated_steps");
+    public static final DataSource SEGMENTS = DartStepCountPluginTest.source(DataType.TYPE_ACTIVITY_SEGMENT, "estimated_activity_segment");
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<String> out = new ArrayList<>();
     public final long callbackHandle;
     public ActivityController<MainActivity> activity;
     private final Map<Integer, String> notifications = new HashMap<>();
     private final Map<String, WorkInfo.State> work = new HashMap<>();
+    private final List<Intent> bound = new ArrayList<>();
+    private Intent signInScreen;
 
     private final boolean echo;
 
@@ -72,11 +88,19 @@ public class AppHost {
             isolate.invokeMethod("background_achievement/headless", "initialized", null, reply("background_achievement/headless initialized"));
         });
         // Google Play services' Fit service on the device: its stand-in answers the step counter's binders.
+        FitnessService.reset();
         for (String api : new String[]{"Sensors", "Recording", "History"}) {
             Intent fit = new Intent("com.google.android.gms.fitness." + api + "Api").setPackage("com.google.android.gms");
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(fit,
                     new ComponentName("com.google.android.gms", FitnessService.class.getName()), new FitnessService().onBind(fit));
+            bound.add(fit);
         }
+        // An app on the device takes shared images, so the app's share sheet has a target.
+        ComponentName messages = new ComponentName("com.android.messaging", "com.android.messaging.ShareActivity");
+        IntentFilter share = IntentFilter.create(Intent.ACTION_SEND, "image/*");
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, share);
         // The OS creates the manifest's providers at process start; Robolectric waits for a first resolve.
         Robolectric.setupContentProvider(CrashlyticsInitProvider.class, "pedometer.health.pacer.steps.crashlyticsinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -119,16 +143,63 @@ public class AppHost {
 
     /** The user signs in with email on the sign-in screen the app opened last, granting the scopes it asks for. */
     public void signIn(String email) {
-        ShadowActivity.IntentForResult toHub = shadowOf(activity.get()).getNextStartedActivityForResult();
-        if (toHub == null) { print("no sign-in screen open"); return; }
-        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, toHub.intent).setup().get();
-        java.util.Set<Scope> scopes = new java.util.HashSet<>();
-        for (String uri : toHub.intent.getStringArrayListExtra(GoogleSignIn.EXTRA_SCOPES)) scopes.add(new Scope(uri));
+        if (signInScreen == null) { print("no sign-in screen open"); return; }
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, signInScreen).setup().get();
+        Set<Scope> scopes = new HashSet<>();
+        for (String uri : signInScreen.getStringArrayListExtra(GoogleSignIn.EXTRA_SCOPES)) scopes.add(new Scope(uri));
         shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("1", email, scopes)));
         print("signed in: " + email + " " + scopes);
-        shadowOf(activity.get()).receiveResult(toHub.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        shadowOf(activity.get()).receiveResult(signInScreen, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        signInScreen = null;
         settle();
+    }
+
+    /** The device gets the derived step source that the step counter looks for. */
+    public void fitSource() {
+        FitnessService.addDataSource(STEPS);
+        print("fit: data source " + STEPS.getStreamIdentifier());
+    }
+
+    /** The Fit service's stored history gets a value of source's field over [start, end] ms. */
+    public void fitStore(DataSource source, Field field, long start, long end, int value) {
+        FitnessService.store(point(source, field, start, end, value));
+        print("fit: stored " + field.getName() + "=" + value + " from " + start + " to " + end);
+    }
+
+    /** A live step reading from the device's step source, over the last second. */
+    public void fitLive(int steps) throws RemoteException {
+        long now = ShadowSystem.currentTimeMillis();
+        print("fit: live reading steps=" + steps);
+        FitnessService.sense(point(STEPS, Field.FIELD_STEPS, now - 1000, now, steps));
+        settle();
+    }
+
+    private static DataPoint point(DataSource source, Field field, long start, long end, int value) {
+        DataPoint point = new DataPoint(source).setTimeInterval(start, end, TimeUnit.MILLISECONDS);
+        point.getValue(field).setInt(value);
+        return point;
+    }
+
+    /** The store's install-referrer broadcast to the app, as the store sends it; prints the attribution kept. */
+    public void installReferrer(String referrer) throws Exception {
+        sendInstallReferrer(app, referrer);
+        print("install referrer: " + referrer + " kept utm_source=" + AppPrefsKt.getUtmSource(app) + " utm_content=" + AppPrefsKt.getUtmContent(app));
+        settle();
+    }
+
+    /** Sends the broadcast to the app's package (the referrer URL-encoded) and waits for the receiver's threads. */
+    public static void sendInstallReferrer(Context context, String referrer) throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(context.getPackageName())
+                .putExtra("referrer", URLEncoder.encode(referrer, "UTF-8")));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int round = 0; round < 3; round++) {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(t) && t.getName().startsWith("Thread-")) t.join(5000);
+            }
+        }
     }
 
     public void pause() { activity.pause(); settle(); }
@@ -153,8 +224,10 @@ public class AppHost {
     /** Idles the main thread, starts the services asked for, and reports what changed. */
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        reportActivities();
         Intent start;
         while ((start = shadowOf(app).getNextStartedService()) != null) {
+            if (isBound(start)) continue;
             ComponentName c = start.getComponent();
             if (c == null) { print("service asked for, no such service here: " + start); continue; }
             print("service started: " + c.getShortClassName());
@@ -169,6 +242,30 @@ public class AppHost {
         }
         reportNotifications();
         reportWork();
+    }
+
+    /** Robolectric lists a bound service as started too. */
+    private boolean isBound(Intent intent) {
+        for (Intent b : bound) if (b.filterEquals(intent)) return true;
+        return false;
+    }
+
+    private void reportActivities() {
+        List<Intent> started = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(0, next);
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(SignInHubActivity.class.getName())) signInScreen = intent;
+            Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            print("activity started: " + describe(intent)
+                    + (target == null ? "" : " title=\"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\" of " + describe(target)));
+        }
+    }
+
+    private static String describe(Intent intent) {
+        String data = intent.getDataString();
+        return (intent.getAction() != null ? intent.getAction() : "(no action)") + (data != null && !data.isEmpty() ? " data=" + data : "")
+                + (intent.getComponent() != null ? " component=" + intent.getComponent().flattenToShortString() : "");
     }
 
     private void reportNotifications() {

@@ -84,10 +84,7 @@ public class AppJobsTest {
         assertEquals("error FAILED Unable to share. false", util("share", map("title", "", "message", "", "imgPath", "")));
         assertEquals("success true", util("hasNotificationPermission", null));
         assertEquals("success true", util("gotoNotificationSetting", null));
-        Intent started;
-        boolean settings = false;
-        while ((started = shadowOf(host.app).getNextStartedActivity()) != null) settings |= Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(started.getAction());
-        assertTrue(settings);
+        assertTrue(printed("activity started: " + Settings.ACTION_APP_NOTIFICATION_SETTINGS));
     }
 
     @Test

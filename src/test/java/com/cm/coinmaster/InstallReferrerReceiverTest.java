@@ -3,15 +3,11 @@ package com.cm.coinmaster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import java.net.URLEncoder;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +21,8 @@ public class InstallReferrerReceiverTest {
     private final SharedPreferences flutterPrefs =
             context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
 
-    /** Delivers the store's broadcast to the app and waits for the receiver's worker threads. */
     private void broadcast(String referrer) throws Exception {
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
-                .setPackage(context.getPackageName())
-                .putExtra("referrer", URLEncoder.encode(referrer, "UTF-8")));
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int round = 0; round < 3; round++) {
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (!before.contains(t) && t.getName().startsWith("Thread-")) t.join(5000);
-            }
-        }
+        AppHost.sendInstallReferrer(context, referrer);
     }
 
     private String appsFlyerData(String key) {

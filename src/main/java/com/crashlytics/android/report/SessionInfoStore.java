@@ -17,6 +17,7 @@ import com.crashlytics.android.c.m;
 import com.crashlytics.android.c.v;
 
 import io.a.a.a.a.g.o;
+import io.a.a.a.a_2;
 import io.fabric.common.SystemUtils;
 import io.prefs.FileProvider2;
 import io.prefs.SharedPreferencesStore;
@@ -34,6 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The crash reporting kit. Each start opens a session file; an uncaught exception is written into
@@ -223,6 +225,7 @@ public class SessionInfoStore extends Kit {
     if (!optIn.isAlwaysSendEnabled() && "true".equals(getSetting("prompt_before_send", "false"))) {
       Activity activity = getSdk().getCurrentActivity();
       if (activity == null) {
+        askOnFirstActivity();
         return false;
       }
       if (!askToSend(activity, optIn)) {
@@ -237,6 +240,31 @@ public class SessionInfoStore extends Kit {
       router.accept(new ReportEntry(appData.apiKey, report));
     }
     return true;
+  }
+
+  /** The kit starts before any activity: the reports are sent, after the prompt, once one is up. */
+  private void askOnFirstActivity() {
+    final AtomicBoolean asked = new AtomicBoolean();
+    final Runnable send = new Runnable() {
+      @Override
+      public void run() {
+        if (getSdk().getCurrentActivity() != null && asked.compareAndSet(false, true)) {
+          new Thread(new Runnable() {
+            @Override
+            public void run() {
+              sendReports();
+            }
+          }, "Crash report prompt").start();
+        }
+      }
+    };
+    getSdk().getActivityLifecycleManager().registerCallbacks(new a_2.b() {
+      @Override
+      public void if__3(Activity activity) {
+        send.run();
+      }
+    });
+    send.run();
   }
 
   /** Shows the prompt on the activity and waits for the answer; call it off the UI thread. */

@@ -20,8 +20,6 @@ import io.sdk.core.runtime.SdkCore;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import localserver.UploadServer;
 
@@ -93,21 +91,23 @@ public class CrashReportTest {
   }
 
   @Test
-  public void promptBeforeSendingAsksOnTheCurrentActivityAndRemembersAlwaysSend() throws Exception {
+  public void promptBeforeSendingAsksOnTheFirstActivityAndRemembersAlwaysSend() throws Exception {
     app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("upload_endpoint", server.url())
         .putString("prompt_before_send", "true").commit();
     start();
     SessionInfoStore store = start();
+    // The kit starts before any activity is up; the prompt waits for the first one.
+    assertFalse((Boolean) store.runInBackground());
     Robolectric.buildActivity(Activity.class).setup();
-    FutureTask<Boolean> send = new FutureTask<>(store::sendReports);
-    new Thread(send).start();
     for (int i = 0; i < 100 && ShadowAlertDialog.getLatestDialog() == null; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(send.get(5, TimeUnit.SECONDS));
+    for (int i = 0; i < 250 && server.reports().isEmpty(); i++) {
+      Thread.sleep(20);
+    }
     assertEquals(1, server.reports().size());
     assertTrue(OptInPreferences.create(new SharedPreferencesStore(app, "crash_settings"), store).isAlwaysSendEnabled());
   }

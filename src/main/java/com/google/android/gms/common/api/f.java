@@ -179,11 +179,17 @@ public abstract class f {
 
         @Override
         public g<Status> char_() {
+            boolean added;
             synchronized (this) {
                 com.google.android.gms.common.api.a_2<Object> common = com.google.android.gms.common.internal.b.a_2.if__2;
-                if (!clients.containsKey(common.getClientKey())) {
+                added = !clients.containsKey(common.getClientKey());
+                if (added) {
                     addClient(common, null);
                 }
+            }
+            // Off the main thread the new client connects first, so the call reaches the service before a release.
+            if (added && Looper.myLooper() != Looper.getMainLooper()) {
+                try_();
             }
             return com.google.android.gms.common.internal.b.a_2.for_.do__2(this);
         }

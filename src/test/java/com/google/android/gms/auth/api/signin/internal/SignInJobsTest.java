@@ -21,6 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.SignInService;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.service.CommonService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,12 +109,8 @@ public class SignInJobsTest {
         assertNull(GoogleSignIn.getLastSignedInAccount(app));
     }
 
-    @Test
-    public void revokeThroughTheSignInServiceForgetsTheAccountHereAndThere() throws Exception {
-        Intent intent = new Intent(SignInService.GOOGLE_SIGN_IN_ACTION).setPackage("com.google.android.gms");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName("com.google.android.gms", SignInService.class.getName()), new SignInService().onBind(intent));
-        signIn(account);
+    /** Revokes as Google Play services does, on a binder thread, while the main looper runs the clients. */
+    private void revoke() throws Exception {
         callFromPlayServices(true);
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread revoke = new Thread(() -> {
@@ -129,8 +126,25 @@ public class SignInJobsTest {
             revoke.join(10);
         }
         assertNull(failure.get());
+    }
+
+    @Test
+    public void revokeThroughTheSignInServiceForgetsTheAccountHereAndThere() throws Exception {
+        Intent intent = new Intent(SignInService.GOOGLE_SIGN_IN_ACTION).setPackage("com.google.android.gms");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName("com.google.android.gms", SignInService.class.getName()), new SignInService().onBind(intent));
+        signIn(account);
+        revoke();
         assertNull(n.do__2(app).if__3());
         assertNull(GoogleSignIn.getLastSignedInAccount(app));
+
+        // With no account stored, the revoke clears the default account of the common service.
+        Intent common = new Intent(CommonService.ACTION).setPackage("com.google.android.gms");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(common,
+                new ComponentName("com.google.android.gms", CommonService.class.getName()), new CommonService().onBind(common));
+        CommonService.setDefaultAccount("walker@example.com");
+        revoke();
+        assertNull(CommonService.defaultAccount());
     }
 
     @Test
