@@ -175,7 +175,7 @@ public class AppHost {
         settle();
     }
 
-    private static DataPoint point(DataSource source, Field field, long start, long end, int value) {
+    public static DataPoint point(DataSource source, Field field, long start, long end, int value) {
         DataPoint point = new DataPoint(source).setTimeInterval(start, end, TimeUnit.MILLISECONDS);
         point.getValue(field).setInt(value);
         return point;

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cm.coinmaster.AppHost;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -37,7 +38,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DartStepCountPluginTest {
@@ -54,9 +54,7 @@ public class DartStepCountPluginTest {
     }
 
     public static DataPoint point(DataSource source, Field field, long startSeconds, long endSeconds, int value) {
-        DataPoint point = new DataPoint(source).setTimeInterval(T0 / 1000 + startSeconds, T0 / 1000 + endSeconds, TimeUnit.SECONDS);
-        point.getValue(field).setInt(value);
-        return point;
+        return AppHost.point(source, field, T0 + startSeconds * 1000, T0 + endSeconds * 1000, value);
     }
 
     /** Points the fitness clients at the Fit service stand-in and signs an account in with the given scopes. */
