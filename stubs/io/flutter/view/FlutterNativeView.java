@@ -39,6 +39,11 @@ public class FlutterNativeView implements BinaryMessenger {
         else entrypoint.run(dartIsolate);
     }
 
+    /** Releases the engine; its log line tells that it was. */
+    public void destroy() {
+        Log.i("FlutterNativeView", "Engine destroyed");
+    }
+
     @Override
     public void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler) {
         dartIsolate.setMessageHandler(channel, handler);

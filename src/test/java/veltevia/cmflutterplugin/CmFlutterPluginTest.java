@@ -134,6 +134,7 @@ public class CmFlutterPluginTest {
         assertTrue(service.onStartJob(null));
         waitFor(() -> infoc.packets().size() == 1 && cache.list().length == 0);
         assertEquals(1, flushes);
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("schedulerThread")));
     }
 
     @Test

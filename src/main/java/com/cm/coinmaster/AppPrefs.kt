@@ -20,7 +20,8 @@ object AppPrefs {
 
 /**
  * Falls back in two layers: "10" when assets cannot be reached, "" when the "cn" asset cannot be
- * opened or read. Otherwise it returns the first line of "cn" with surrounding whitespace removed.
+ * opened or read, or is empty. Otherwise it returns the first line of "cn" with surrounding
+ * whitespace removed.
  */
 fun readChannelFromAssets(context: Context): String{
     val assets = try {
@@ -31,7 +32,7 @@ fun readChannelFromAssets(context: Context): String{
     }
     try {
         val configStr = assets.open("cn").bufferedReader().use{
-            it.readLine().trim()
+            it.readLine()?.trim() ?: ""
         }
         return configStr
     }catch (e: IOException){

@@ -48,7 +48,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
 
                 for (keyValueString in params) {
                     val kv = keyValueString.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                    referrerParams[kv[0]] = kv[1]
+                    referrerParams[kv[0]] = kv.getOrElse(1) { "" }
                 }
 
                 val utmSource = referrerParams["utm_source"]

@@ -23,6 +23,8 @@ class StepCounter(private val appContext: Context) {
 
     private var stepCount = 0
 
+    private val sensorListeners = ArrayList<OnDataPointListener>()
+
     private val stepsDataSource: DataSource = DataSource.Builder()
         .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
         .setType(DataSource.TYPE_DERIVED)
@@ -77,6 +79,12 @@ class StepCounter(private val appContext: Context) {
 
         val googleSignInAccount =
             GoogleSignIn.getLastSignedInAccount(appContext)
+
+        // A new start removes the listeners of the one before, so no reading is counted twice.
+        for (sensorListener in sensorListeners) {
+            Fitness.getSensorsClient(appContext, googleSignInAccount!!).unregisterListener(sensorListener)
+        }
+        sensorListeners.clear()
 
         val dataSourcesTask =
             Fitness.getSensorsClient(
@@ -150,6 +158,7 @@ class StepCounter(private val appContext: Context) {
                 }
             }
         }
+        sensorListeners.add(listener)
         val googleSignInAccount =
             GoogleSignIn.getLastSignedInAccount(appContext)
 

@@ -26,11 +26,11 @@ public class FieldDef {
 
     /**
      * May return a new buffer, so callers must keep using the returned one and not the argument.
-     * Capacity triples, for example 1024 becomes 3072.
+     * Capacity triples, for example 1024 becomes 3072, or grows to what is needed when that is more.
      */
     private static ByteBuffer ensureCapacity(ByteBuffer buffer, int needed) {
         if(buffer.capacity() < buffer.position() + needed) {
-            ByteBuffer grown = ByteBuffer.allocate(buffer.capacity() + buffer.capacity() * 2);
+            ByteBuffer grown = ByteBuffer.allocate(Math.max(buffer.capacity() + buffer.capacity() * 2, buffer.position() + needed));
             // keep the byte order and the bytes written so far
             grown.order(buffer.order());
             ((Buffer) buffer).flip();

@@ -29,9 +29,9 @@ public class InfocUtils {
         catch(Exception error) {
             try {
                 long value = Long.parseLong(text, radix);
-                // Values too large for an int are clamped to Integer.MAX_VALUE. Text that is not a
-                // number gives 0.
-                result = value >= 2147483647L ? Integer.MAX_VALUE : (int) value;
+                // Values out of the int range are clamped to Integer.MAX_VALUE or MIN_VALUE. Text
+                // that is not a number gives 0.
+                result = value >= 2147483647L ? Integer.MAX_VALUE : value <= -2147483648L ? Integer.MIN_VALUE : (int) value;
             }
             catch(Exception longError) {
                 result = 0;
@@ -55,20 +55,22 @@ public class InfocUtils {
     public static void readAssetLines(Context context, String assetName, LineCallback callback) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetName)));
         StringBuilder content = new StringBuilder();
-        // onLine sees each line in order, and onComplete runs once after the last line.
-        for(String line = reader.readLine(); line != null; line = reader.readLine()) {
-            if(callback != null) {
-                callback.onLine(line);
+        try {
+            // onLine sees each line in order, and onComplete runs once after the last line.
+            for(String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if(callback != null) {
+                    callback.onLine(line);
+                }
+
+                content.append(line);
             }
 
-            content.append(line);
+            if(callback != null) {
+                callback.onComplete();
+            }
+        } finally {
+            reader.close();
         }
-
-        if(callback != null) {
-            callback.onComplete();
-        }
-
-        reader.close();
     }
 
     /**

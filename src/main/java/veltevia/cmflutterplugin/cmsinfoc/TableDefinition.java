@@ -49,21 +49,25 @@ public class TableDefinition {
             String value = values.get(field.getName());
             buffer = field.writeValue(buffer, value);
             if(field.getType().equals("bit")) {
-                // Bits fill from the lowest bit in field order. For example, bit fields "1", "0",
-                // "1" give 5.
+                // Bits fill from the lowest bit in field order, eight to a reserved byte. For
+                // example, bit fields "1", "0", "1" give 5.
                 if(value.equals("1")) {
-                    bits = (byte) ((1 << bitIndex) + bits);
+                    bits = (byte) ((1 << (bitIndex % 8)) + bits);
                 }
 
                 ++bitIndex;
+                if(bitIndex % 8 == 0) {
+                    buffer.put(bitsPosition + bitIndex / 8 - 1, bits);
+                    bits = 0;
+                }
             }
 
             ++filled;
         }
 
-        if(bitIndex > 0) {
-            // Only one byte of packed bits is written, at the first reserved position.
-            buffer.put(bitsPosition, bits);
+        if(bitIndex % 8 > 0) {
+            // The last, partly filled byte of packed bits.
+            buffer.put(bitsPosition + bitIndex / 8, bits);
         }
 
         if(filled < fieldCount) {

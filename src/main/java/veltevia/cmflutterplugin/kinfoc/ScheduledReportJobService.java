@@ -9,8 +9,8 @@ public class ScheduledReportJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters params) {
         // onStartJob is called on the main thread, so the flush is posted to its own HandlerThread
-        // and returning true keeps the job open until jobFinished.
-        HandlerThread t = new HandlerThread("schedulerThread");
+        // and returning true keeps the job open until jobFinished. The thread quits after it.
+        final HandlerThread t = new HandlerThread("schedulerThread");
         t.start();
         Handler h = new Handler(t.getLooper());
         h.post(new Runnable() {
@@ -22,6 +22,7 @@ public class ScheduledReportJobService extends JobService {
                 // Called whether or not a flush ran; true asks the scheduler to reschedule the
                 // job.
                 jobFinished(params, true);
+                t.quitSafely();
             }
         });
         return true;

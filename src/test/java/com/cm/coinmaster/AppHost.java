@@ -53,6 +53,7 @@ import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystem;
 
 /**
@@ -95,12 +96,14 @@ public class AppHost {
                     new ComponentName("com.google.android.gms", FitnessService.class.getName()), new FitnessService().onBind(fit));
             bound.add(fit);
         }
-        // An app on the device takes shared images, so the app's share sheet has a target.
+        // An app on the device takes shared images and text, so the app's share sheet has a target.
         ComponentName messages = new ComponentName("com.android.messaging", "com.android.messaging.ShareActivity");
-        IntentFilter share = IntentFilter.create(Intent.ACTION_SEND, "image/*");
-        share.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, share);
+        for (String type : new String[]{"image/*", "text/plain"}) {
+            IntentFilter share = IntentFilter.create(Intent.ACTION_SEND, type);
+            share.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, share);
+        }
         // The OS creates the manifest's providers at process start; Robolectric waits for a first resolve.
         Robolectric.setupContentProvider(CrashlyticsInitProvider.class, "pedometer.health.pacer.steps.crashlyticsinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -233,9 +236,12 @@ public class AppHost {
             print("service started: " + c.getShortClassName());
             try {
                 Class<? extends Service> cls = Class.forName(c.getClassName()).asSubclass(Service.class);
-                Service service = Robolectric.buildService(cls, start).create().startCommand(0, 1).get();
+                ServiceController<? extends Service> service = Robolectric.buildService(cls, start).create().startCommand(0, 1);
                 shadowOf(Looper.getMainLooper()).idle();
-                if (shadowOf(service).isStoppedBySelf()) print("service stopped itself: " + c.getShortClassName());
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    print("service stopped itself: " + c.getShortClassName());
+                    service.destroy();
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -265,7 +271,8 @@ public class AppHost {
     private static String describe(Intent intent) {
         String data = intent.getDataString();
         return (intent.getAction() != null ? intent.getAction() : "(no action)") + (data != null && !data.isEmpty() ? " data=" + data : "")
-                + (intent.getComponent() != null ? " component=" + intent.getComponent().flattenToShortString() : "");
+                + (intent.getComponent() != null ? " component=" + intent.getComponent().flattenToShortString() : "")
+                + (intent.getType() != null ? " type=" + intent.getType() : "");
     }
 
     private void reportNotifications() {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import pedometer.health.pacer.steps.R;
 import veltevia.cmflutterplugin.CmFlutterPlugin;
 
@@ -77,11 +78,16 @@ public class AppJobsTest {
         assertEquals("success true", util("launchApp", map("package", self)));
         assertEquals("error FAILED Unable to open app. false", util("launchApp", map("package", "no.such.app")));
         assertEquals("success true", util("launchAppByUrl", "https://example.org/"));
+        shadowOf(host.app).checkActivities(true);
+        assertEquals("error FAILED Unable to open app. false", util("launchAppByUrl", "nosuchscheme://x"));
+        shadowOf(host.app).checkActivities(false);
         assertEquals("error FAILED Unable to open twitter. false", util("launchTwitter", map("userId", "1", "screenName", "x")));
         File image = new File(host.app.getFilesDir(), "shot.png");
         image.createNewFile();
         assertEquals("success true", util("share", map("title", "t", "message", "m", "imgPath", image.getPath())));
         assertEquals("error FAILED Unable to share. false", util("share", map("title", "", "message", "", "imgPath", "")));
+        assertEquals("success true", util("share", map("title", "t", "message", "m", "imgPath", "")));
+        assertTrue(printed("title=\"t\" of android.intent.action.SEND type=text/plain"));
         assertEquals("success true", util("hasNotificationPermission", null));
         assertEquals("success true", util("gotoNotificationSetting", null));
         assertTrue(printed("activity started: " + Settings.ACTION_APP_NOTIFICATION_SETTINGS));
@@ -115,7 +121,7 @@ public class AppJobsTest {
     @Test
     public void achievementAndGoalNotifications() {
         host = new AppHost(new Intent(), false);
-        util("pushAchievementNoti", 3);
+        assertEquals("success true", util("pushAchievementNoti", 3));
         assertTrue(printed("notification posted: id=628021 channel=achievement_notification title=\"You earned 3 new badges\""));
         util("pushDailyGoalNoti", 0.85);
         assertTrue(printed("notification posted: id=628022 channel=goal_notification title=\"Keep walking\""));
@@ -123,7 +129,7 @@ public class AppJobsTest {
         Intent tap = shadowOf(shadowOf(nm).getNotification(628022).contentIntent).getSavedIntent();
         assertEquals(Arrays.asList("goal_reach", "3"), Arrays.asList(tap.getStringExtra("click_action"), tap.getStringExtra("noti_type")));
         util("pushDailyGoalNoti", 0.5);
-        util("pushDailyGoalNoti", 1.0);
+        assertEquals("success true", util("pushDailyGoalNoti", 1));
         assertTrue(printed("notification posted: id=628022 channel=goal_notification title=\"Daily goal reached\""));
         assertEquals("success true", util("removeAchievementNoti", null));
         assertEquals("success true", util("removeDailyGoalNoti", null));
@@ -144,6 +150,7 @@ public class AppJobsTest {
         assertTrue(host.runDueWork());
         assertTrue(printed("call to Dart: background_achievement/headless onBackgroundExec"));
         assertTrue(printed("service stopped itself: com.cm.coinmaster.utils.AchievementService"));
+        assertTrue(ShadowLog.getLogsForTag("FlutterNativeView").stream().anyMatch(log -> log.msg.equals("Engine destroyed")));
     }
 
     @Test
@@ -153,9 +160,9 @@ public class AppJobsTest {
         assertEquals("error FAILED You need pass hour:minute null", util("enableRankingDailyNotify", null));
         assertFalse(printed("work scheduled"));
         assertTrue(util("isAppInstalled", map("package", "x")).startsWith("error error "));
-        assertEquals("(none)", util("pushAchievementNoti", "3"));
+        assertEquals("error FAILED You need pass an int null", util("pushAchievementNoti", "3"));
         util("pushAchievementNoti", 0);
-        util("pushDailyGoalNoti", 1);
+        assertEquals("error FAILED You need pass a number null", util("pushDailyGoalNoti", "1"));
         assertFalse(printed("notification posted"));
         assertTrue(host.call("cmcm/background_achievement", "initializeService", null).startsWith("error error "));
     }

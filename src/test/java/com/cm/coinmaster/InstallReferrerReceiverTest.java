@@ -36,11 +36,12 @@ public class InstallReferrerReceiverTest {
 
     @Test
     public void storesUtmFieldsAndForwardsTheFirstBroadcastOnceToAppsFlyer() throws Exception {
-        broadcast("utm_source=ads&utm_content=42");
+        String referrer = "utm_source=ads&utm_medium=&utm_content=42";
+        broadcast(referrer);
         assertEquals("ads", AppPrefsKt.getUtmSource(context));
         assertEquals("42", AppPrefsKt.getUtmContent(context));
         assertTrue(AppPrefsKt.getInstallReferralIntentForward(context));
-        String forwarded = URLEncoder.encode("utm_source=ads&utm_content=42", "UTF-8");
+        String forwarded = URLEncoder.encode(referrer, "UTF-8");
         assertEquals(forwarded, appsFlyerData("referrer"));
         assertEquals(1, appLinkDataSends());
 

@@ -122,6 +122,13 @@ public class DartStepCountPluginTest {
         FitnessService.sense(point(STEPS, Field.FIELD_STEPS, 1, 2, 5));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onStepsChanged=12", "onStepsChanged=17"), sentToDart);
+
+        // A second start counts afresh through one listener.
+        call("startListening", args("since", T0));
+        assertEquals(1, FitnessService.listenerCount());
+        FitnessService.sense(point(STEPS, Field.FIELD_STEPS, 2, 3, 4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onStepsChanged=12", "onStepsChanged=17", "onStepsChanged=4"), sentToDart);
     }
 
     @Test

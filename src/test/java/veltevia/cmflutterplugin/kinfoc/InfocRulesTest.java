@@ -44,6 +44,16 @@ public class InfocRulesTest {
                 2, 0, (byte) ('a' ^ 0x88), (byte) ('b' ^ 0x88), 2, 0, 0x0A, -1};
         assertArrayEquals(expected, Arrays.copyOf(out.array(), out.position()));
 
+        // A ninth bit field goes into a second reserved byte, and a long string grows the buffer far enough.
+        TableDefinition wide = new TableDefinition("w:1 a:bit b:bit c:bit d:bit e:bit f:bit g:bit h:bit i:bit str:string");
+        ArrayMap<String, String> wideValues = new ArrayMap<>();
+        for (String bit : "abcdefgh".split("")) wideValues.put(bit, "0");
+        wideValues.put("i", "1");
+        wideValues.put("str", "x".repeat(3000));
+        out = wide.encodeRecord(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN), wideValues);
+        assertEquals(3006, out.position());
+        assertEquals(1, out.get(3));
+
         values.remove("s");
         try {
             table.encodeRecord(ByteBuffer.allocate(64), values);

@@ -159,7 +159,7 @@ public class DeviceInfo {
             //eg: MemTotal:         513000 kB
             final String[] arrayOfString = line.split("\\s+");
             if (arrayOfString.length == 3) {
-                ret = Integer.valueOf(arrayOfString[1]).intValue() * 1024;
+                ret = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;
             }
             br.close();
         } catch (Exception ex) {

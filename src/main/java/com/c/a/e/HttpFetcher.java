@@ -22,8 +22,9 @@ public class HttpFetcher {
             try {
                 conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(
                         new URL(url).openConnection());
-                // Only the connect timeout is set, in milliseconds.
+                // The connect and the read timeouts, in milliseconds.
                 conn.setConnectTimeout(timeout);
+                conn.setReadTimeout(timeout);
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Charset", "utf8");
                 conn.setUseCaches(false);

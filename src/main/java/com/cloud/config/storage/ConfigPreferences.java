@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class ConfigPreferences {
     
-    private static ConfigPreferences instance = null;
+    private static volatile ConfigPreferences instance = null;
 
     private Context context = null;
     private SharedPreferences preferences = null;

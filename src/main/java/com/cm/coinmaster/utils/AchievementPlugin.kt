@@ -50,6 +50,7 @@ class AchievementPlugin(private val context: Context) : MethodChannel.MethodCall
             }
             "scheduleAchievementChecker" -> {
                 NotificationUtil.scheduleAchievementChecker()
+                result.success(true)
             }
             else -> result.notImplemented()
         }

@@ -23,6 +23,8 @@ import pedometer.health.pacer.steps.R
  */
 class AchievementService : Service() {
     val tag = "AchievementService"
+    private var flutterNativeView: FlutterNativeView? = null
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }
@@ -65,6 +67,7 @@ class AchievementService : Service() {
         // Created as a background view, so no UI surface is attached. Each plugin the Dart
         // callback uses must be registered on this view below.
         val flutterNativeView = FlutterNativeView(this, true)
+        this.flutterNativeView = flutterNativeView
 
         // Register the background plugins.
         com.pedometer.dartstepcount.DartStepCountPlugin.registerWith(flutterNativeView.pluginRegistry.registrarFor("com.veltevia.dartstepcount.DartStepCountPlugin"))
@@ -137,7 +140,7 @@ class AchievementService : Service() {
                             override fun success( result: Any?) {
                                 Log.d(
                                     tag,
-                                    "success onBackgroundExec:" + result.toString() + ", type:" + result!!::class,
+                                    "success onBackgroundExec:" + result.toString() + ", type:" + result?.javaClass,
                                 )
                                 stopForeground(true)
                                 stopSelf(-1)
@@ -169,13 +172,19 @@ class AchievementService : Service() {
         flutterNativeView.runFromBundle(runArguments)
     }
 
+    override fun onDestroy() {
+        // The headless engine ends with the service.
+        flutterNativeView?.destroy()
+        super.onDestroy()
+    }
+
     private fun buildForegroundNotification(): Notification {
         val context = applicationContext
         NotificationUtil.createNotificationChannel2(context, "achievement_notification")
         val notifyIntent = Intent(context, MainActivity::class.java)
         // The request code is the truncated current time in milliseconds, so each call uses a
         // different code.
-        val notifyPendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notifyIntent, PendingIntent.FLAG_NO_CREATE)
+        val notifyPendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         return NotificationCompat.Builder(context, "achievement_notification")
             .setSmallIcon(R.drawable.ic_notification)
             .setContentIntent(notifyPendingIntent)

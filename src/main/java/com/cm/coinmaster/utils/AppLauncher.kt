@@ -54,15 +54,19 @@ class AppLauncher {
         }
 
         /**
-         * Only an empty url fails here. Any non-empty url counts as success once startActivity
-         * returns.
+         * An empty url, or one that no installed activity can open, fails. Any other url counts as
+         * success once startActivity returns.
          */
         fun launchAppByUrl(context: Context, url : String): Boolean {
             var result = false
             if (!TextUtils.isEmpty(url)) {
                 result = true
                 val it = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(it)
+                try {
+                    context.startActivity(it)
+                } catch (e: Exception) {
+                    result = false
+                }
             }
 
             if (!result) {

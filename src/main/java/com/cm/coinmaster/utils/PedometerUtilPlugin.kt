@@ -97,16 +97,22 @@ class PedometerUtilPlugin {
                     result.success(NotificationUtil.openNotificationSettings(context))
                 } else if (call.method == "pushAchievementNoti") {
                     val arg = call.arguments
-                    // The argument must be an Int. Other types post nothing.
+                    // The argument must be an Int. Other types post nothing and are answered with an
+                    // error.
                     if (arg is Int) {
                         NotificationUtil.pushAchievementNotification(context, arg)
+                        result.success(true)
+                    } else {
+                        result.error("FAILED", "You need pass an int", null)
                     }
                 } else if(call.method == "pushDailyGoalNoti") {
                     val arg = call.arguments
-                    // Dart doubles arrive as Double. An integer value sent from Dart does not
-                    // match this check.
-                    if (arg is Double) {
-                        NotificationUtil.pushDailyGoalNotification(context, arg)
+                    // Dart doubles arrive as Double, and a whole value such as 1 as Int.
+                    if (arg is Number) {
+                        NotificationUtil.pushDailyGoalNotification(context, arg.toDouble())
+                        result.success(true)
+                    } else {
+                        result.error("FAILED", "You need pass a number", null)
                     }
                 } else if(call.method == "removeAchievementNoti") {
                     NotificationUtil.cancelAchievementNotification(context)

@@ -36,15 +36,17 @@ class ShareUtil {
                     }
                     // context must be an Activity. Any other context throws ClassCastException,
                     // and the method returns false.
-                    val intent = ShareCompat.IntentBuilder.from(context as Activity).setText(message).setStream(imageUri).setType("text/html")
-                            .intent.setAction(Intent.ACTION_SEND).setDataAndType(imageUri, "image/*")
+                    // Without an image the share is plain text, with no data and no stream.
+                    val hasImage = imageUri != Uri.EMPTY
+                    val intent = ShareCompat.IntentBuilder.from(context as Activity).setText(message).setStream(if (hasImage) imageUri else null).setType("text/html")
+                            .intent.setAction(Intent.ACTION_SEND).setDataAndType(if (hasImage) imageUri else null, if (hasImage) "image/*" else "text/plain")
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     val chooserIntent = Intent.createChooser(intent, title)
                     // NEW_TASK lets the chooser start even from a context without its own task.
                     chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    if (imageUri != Uri.EMPTY) {
+                    if (hasImage) {
                         // Grant every app that can handle the share access to the image
-                        val resolvedIntentActivities = context.packageManager.queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY)
+                        val resolvedIntentActivities = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                         for (resInfo in resolvedIntentActivities) {
                             val packageName = resInfo.activityInfo.packageName
                             context.grantUriPermission(packageName, imageUri,

@@ -2,11 +2,13 @@ package com.cloud.config.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.c.a.d.AppConfig;
+import com.c.a.e.HttpFetcher;
 import com.cloud.config.provider.CloudInfo;
 import com.cloud.config.provider.CloudInfoSource;
 import com.cloud.config.storage.ConfigPreferences;
@@ -14,6 +16,10 @@ import com.cloud.config.storage.ConfigPreferences;
 import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +61,14 @@ public class CloudConfigRulesTest {
         provider.set(null, source("2.0"));
         new domestic().reloadWhenPackageChanged();
         assertFalse(saved.exists());
+    }
+
+    @Test
+    public void aServerThatStallsIsAMiss() throws Exception {
+        try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + stalled.getLocalPort() + "/";
+            assertNull(CompletableFuture.supplyAsync(() -> HttpFetcher.fetchString(url, 300, 2)).get(10, TimeUnit.SECONDS));
+        }
     }
 
     private static CloudInfoSource source(final String version) {

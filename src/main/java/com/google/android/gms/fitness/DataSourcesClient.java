@@ -42,4 +42,10 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
             new UnregisterCall(this, listenerHolder.if__2(), listenerHolder)
         );
     }
+
+    /** Removes a listener that registerListener added; the task's value tells whether one was. */
+    public com.google.android.gms.tasks.Task<Boolean> unregisterListener(com.google.android.gms.fitness.request.OnDataPointListener listener) {
+        com.google.android.gms.common.api.internal.h listenerHolder = this.do__7(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
+        return doUnregister(new UnregisterCall(this, listenerHolder.if__2(), listenerHolder));
+    }
 }

@@ -47,6 +47,10 @@ public class e<O> {
         return run(register::call);
     }
 
+    public final <A extends com.google.android.gms.common.api.a_2.b, L> Task<Boolean> doUnregister(com.google.android.gms.common.api.internal.p<A, L> unregister) {
+        return run(unregister::call);
+    }
+
     public final <A extends com.google.android.gms.common.api.a_2.b, R> Task<R> doRead(com.google.android.gms.common.api.internal.n<A, R> call) {
         return run(call::call);
     }
