@@ -55,21 +55,27 @@ public class FileStore implements FileQueue{
     @Override
     public void rollOver(String output) throws IOException {
         writer.close();
-        transferFile(activeFile, new File(directory, output));
-        writer = new QueueFile(activeFile);
+        try {
+            transferFile(activeFile, new File(directory, output));
+        } finally {
+            writer = new QueueFile(activeFile);
+        }
     }
 
     private void transferFile(File inputFile, File outputFile) throws IOException {
         FileInputStream fis = null;
         OutputStream os = null;
+        boolean copied = false;
         try {
             fis = new FileInputStream(inputFile);
             os = openOutput(outputFile);
             SystemUtils.copyStream(fis, os, new byte[1024]);
+            copied = true;
         } finally{
             SystemUtils.closeQuietly(fis, "Failed to close file input stream");
             SystemUtils.closeQuietly(os, "Failed to close output stream");
-            inputFile.delete();
+            // A failed copy keeps the events in the working file and drops the partial copy.
+            (copied ? inputFile : outputFile).delete();
         }
     }
 

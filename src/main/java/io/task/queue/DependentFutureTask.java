@@ -77,6 +77,8 @@ public class DependentFutureTask<V>
 
   @Override
   public void setException(Throwable exception) {
+    // Also FutureTask's own: run() reports the callable's throwable here, and get() must see it.
+    super.setException(exception);
     ((Completable)getDelegate()).setException(exception);
   }
 

@@ -1,6 +1,7 @@
 package io.task.queue;
 
 import java.lang.reflect.Array;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -152,9 +153,9 @@ public class PriorityTaskQueue<E extends Dependency & Completable & Prioritized>
   public Object[] toArray(Object[] array) {
     try {
       lock.lock();
-      // The result lists ready-queue elements first, then pending ones, in an array sized to hold
-      // both.
-      return concatArrays(super.toArray(array), pending.toArray(array));
+      // The result lists ready-queue elements first, then pending ones, in a new array sized to hold
+      // both; each part is read into its own array, not into the given one.
+      return concatArrays(super.toArray(Arrays.copyOf(array, 0)), pending.toArray(Arrays.copyOf(array, 0)));
     } finally {
       lock.unlock();
     }
@@ -286,11 +287,16 @@ public class PriorityTaskQueue<E extends Dependency & Completable & Prioritized>
   boolean reinsert(int takeMode, E target) {
     try {
       lock.lock();
-      if (takeMode == 1) {
-        // remove the offer from the super queue, but don't call our remove
-        super.remove(target);
+      if (takeMode == 1 && !super.remove(target)) {
+        // remove the offer from the super queue, but don't call our remove; another thread
+        // that already removed it moves it itself
+        return false;
       }
 
+      if (isReady(target)) {
+        // A dependency finished after pollLoop's check, and its recheckPending has already run.
+        return super.offer(target);
+      }
       // LinkedList.offer always returns true.
       return pending.offer(target);
     } finally {
@@ -314,7 +320,8 @@ public class PriorityTaskQueue<E extends Dependency & Completable & Prioritized>
         break;
       }
 
-      // A not-ready task leaves the priority queue; only recheckPending puts it back.
+      // A not-ready task leaves the priority queue; recheckPending puts it back, or reinsert at once
+      // when it became ready meanwhile.
       reinsert(takeMode, target);
     }
 

@@ -87,7 +87,10 @@ class SessionProtobufWriter
         output.writeTag(9, 2);
         output.writeRawVarint32(sizeOfDeviceInfo(arch, modelBytes, processorCount, totalRam, diskSpace, emulator, ids, state, manufacturerBytes, modelClassBytes));
         output.writeUInt32(3, arch);
-        output.writeBytes(4, modelBytes);
+        if (modelBytes != null)
+        {
+            output.writeBytes(4, modelBytes);
+        }
         output.writeInt32(5, processorCount);
         output.writeInt64(6, totalRam);
         output.writeInt64(7, diskSpace);
@@ -102,7 +105,7 @@ class SessionProtobufWriter
             output.writeBytes(2, ByteString.fromString(entry.getValue()));
         }
         output.writeInt32(12, state);
-        // Manufacturer and model class are left out when null.
+        // Manufacturer and model class are left out when null, as the model is.
         if (manufacturerBytes != null)
         {
             output.writeBytes(13, manufacturerBytes);

@@ -2,6 +2,7 @@ package com.crashlytics.android.answers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import io.sdk.core.runtime.SdkCore;
 import io.sdk.core.runtime.support.common.DeviceIdentifiers;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -112,6 +116,28 @@ public class AnswersEventsTest {
     assertTrue(strategy.rollFileOver());
     assertFalse(strategy.rollFileOver());
     assertFalse(strategy.isRollOverDue(0));
+  }
+
+  @Test
+  public void aRollOverThatFailsPartwayKeepsTheWorkingFileWritable() throws Exception {
+    File root = new File(app.getFilesDir(), "events-full");
+    FileStore queue = new FileStore(app, root, "working.tap", "to_send") {
+      @Override
+      public OutputStream openOutput(File outputFile) throws IOException {
+        return new FileOutputStream(outputFile) {
+          @Override
+          public void write(byte[] b, int off, int len) throws IOException {
+            throw new IOException("No space left on device");
+          }
+        };
+      }
+    };
+    queue.write(new byte[] {1, 2});
+    assertThrows(IOException.class, () -> queue.rollOver("sa_1.tap"));
+    queue.write(new byte[] {3});
+    assertEquals(2, queue.count());
+    assertEquals(11, new File(root, "working.tap").length());
+    assertEquals(0, queue.getAllFiles().size());
   }
 
   @Test

@@ -98,6 +98,15 @@ public class ReportPartsTest {
     assertFalse(log.exists());
   }
 
+  @Test
+  public void deviceInfoWithoutAModelLeavesTheFieldOut() throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    SessionProtobufWriter.writeDeviceInfo(out, 1, null, 2, 3L, 4L, false, Collections.emptyMap(), 0, "maker", null);
+    out.flush();
+    assertTrue(UploadServer.isMessage(bytes.toByteArray()));
+  }
+
   private File file(File dir, String name) throws Exception {
     File file = new File(dir, name);
     try (FileOutputStream out = new FileOutputStream(file)) {
