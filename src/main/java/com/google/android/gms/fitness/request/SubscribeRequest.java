@@ -21,7 +21,7 @@ public final class SubscribeRequest
     private Subscription subscription;
 
     /**
-     * Creator path: unlike the public constructor, it keeps the flag exactly as read.
+     * Creator path: it keeps the flag exactly as read.
      */
     SubscribeRequest(Subscription subscription, boolean changeOperator, IBinder callback) {
         this.subscription = subscription;
@@ -31,8 +31,7 @@ public final class SubscribeRequest
 
     public SubscribeRequest(Subscription subscription, boolean changeOperator, aw callback) {
         this.subscription = subscription;
-        // The passed flag is ignored; requests built here always carry false
-        this.changeOperator = false;
+        this.changeOperator = changeOperator;
         this.callback = callback;
     }
 

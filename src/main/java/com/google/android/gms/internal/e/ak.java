@@ -20,13 +20,13 @@ class ak extends aj {
 
     @Override
     public final ad do__7(int start, int end) {
-        int length = if__2(0, end, do__5());
+        int length = if__2(start, end, do__5());
         if (length == 0) {
             // An empty result returns the shared ad.do__2 instead of a new view.
             return ad.do__2;
         }
         // The view shares this array; nothing is copied.
-        return new ag(this.if__3, new_(), length);
+        return new ag(this.if__3, new_() + start, length);
     }
 
     @Override
@@ -121,8 +121,8 @@ class ak extends aj {
 
     @Override
     protected final int do__6(int hash, int offset, int length) {
-        // Continues hash over length bytes starting at new_().
-        return bl.do__2(hash, this.if__3, new_(), length);
+        // Continues hash over length bytes starting at new_() + offset.
+        return bl.do__2(hash, this.if__3, new_() + offset, length);
     }
 
     @Override

@@ -29,9 +29,8 @@ public abstract class am {
     am() {
     }
 
-    // Always reads from the start of the buffer
     static am do__3(byte[] buffer, int offset, int length, boolean immutable) {
-        am input = new ao(buffer, 0, length, false);
+        am input = new ao(buffer, offset, length, immutable);
         try {
             // Caps reading at length bytes; a negative length is rethrown as
             // IllegalArgumentException.

@@ -19,7 +19,7 @@ public class ff {
    */
   public static final void do__2(ff msg, byte[] output, int offset, int length) {
     try {
-      ey codedOutput = ey.do__6(output, 0, length);
+      ey codedOutput = ey.do__6(output, offset, length);
       msg.do__4(codedOutput);
       codedOutput.do__8();
     } catch (IOException exp) {

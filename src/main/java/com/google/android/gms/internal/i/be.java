@@ -8,6 +8,11 @@ final class be extends k {
     private boolean for__3;
     private DataSet if__4;
 
+    be(final DataSet dataSet, final boolean replaceExisting) {
+        this.if__4 = dataSet;
+        this.for__3 = replaceExisting;
+    }
+
     @Override
     protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final f historyClient = (f) client;

@@ -64,6 +64,9 @@ public class LoggingInternalsTest {
         // Field 1 = 1000, field 6 = {7}, field 15 = zigzag(-3600) = 7199.
         byte[] expected = {8, (byte) 0xE8, 7, 50, 1, 7, 120, (byte) 0x9F, 56};
         assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(bytes));
+        byte[] shifted = new byte[bytes.length + 2];
+        ff.do__2(event, shifted, 2, bytes.length);
+        assertEquals(java.util.Arrays.toString(bytes), java.util.Arrays.toString(java.util.Arrays.copyOfRange(shifted, 2, shifted.length)));
         assertEquals(-3600L, am.do__2(ey.for_(-3600L)));
     }
 
@@ -79,6 +82,9 @@ public class LoggingInternalsTest {
         assertEquals(copy.hashCode(), head.hashCode());
         assertTrue(whole.for_());
         assertFalse(head.for_());
+        ad tail = whole.do__7(3, 6);
+        assertEquals(new ak(new byte[] {text[3], text[4], text[5]}), tail);
+        assertEquals(new ak(new byte[] {text[4], text[5]}).hashCode(), tail.do__6(2, 1, 2));
         assertNull(new fn().do__2(4));
     }
 }

@@ -9,6 +9,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,9 +27,12 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.DataSetRequest;
 import com.google.android.gms.fitness.request.DataSourcesRequest;
 import com.google.android.gms.fitness.request.SensorRequest;
+import com.google.android.gms.fitness.request.SubscribeRequest;
 import com.google.android.gms.fitness.service.FitnessService;
 import com.google.android.gms.tasks.Task;
 import com.pedometer.dartstepcount.DartStepCountPluginTest;
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -98,6 +106,42 @@ public class FitnessClientRulesTest {
         assertEquals(List.of(DataType.TYPE_STEP_COUNT_DELTA), sources.getDataTypes());
         assertEquals(List.of(DataSource.TYPE_DERIVED), sources.getDataSourceTypes());
         assertEquals(Field.FIELD_STEPS, sources.getDataTypes().get(0).getFields().get(0));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void subscribeAndInsertRequestsCarryTheirDataAndFlag() throws Exception {
+        Subscription subscription = new Subscription.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build();
+        assertEquals(true, field(roundTrip(new SubscribeRequest(subscription, true, (aw) null), SubscribeRequest.CREATOR), "changeOperator"));
+
+        DataSetRequest[] sent = new DataSetRequest[1];
+        Binder history = new Binder();
+        history.attachInterface(new an() {
+            public void do__2(DataReadRequest request) {
+            }
+
+            public void do__3(DataSetRequest request) {
+                sent[0] = request;
+            }
+
+            public IBinder asBinder() {
+                return history;
+            }
+        }, "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.fitness.HistoryApi")
+                .setPackage("com.google.android.gms"), new ComponentName("com.google.android.gms", "History"), history);
+        f client = new f(app, Looper.getMainLooper(), new com.google.android.gms.common.internal.d(null, new HashSet<>()), null, null);
+        client.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        DataSet set = new DataSet(STEPS);
+        new be(set, true).do__11(client);
+        assertEquals(set, field(sent[0], "dataSet"));
+        assertEquals(true, field(sent[0], "replaceExisting"));
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
@@ -69,5 +72,27 @@ public class DynamicLinksTest {
         Task<com.google.firebase.a.d> made = await(new cj(app).if__2(new Bundle()));
         assertEquals(Uri.parse("https://x.page.link/b"), made.getResult().do__2());
         assertEquals("Unused parameter", made.getResult().for_().get(0).do__2());
+    }
+
+    @Test
+    public void aFailedServiceCallFailsTheTask() throws Exception {
+        Binder dead = new Binder();
+        dead.attachInterface(new cr() {
+            public void do__2(cp callbacks, Bundle bundle) throws DeadObjectException {
+                throw new DeadObjectException();
+            }
+
+            public void do__3(cp callbacks, String str) throws DeadObjectException {
+                throw new DeadObjectException();
+            }
+
+            public IBinder asBinder() {
+                return dead;
+            }
+        }, "com.google.firebase.dynamiclinks.internal.IDynamicLinksService");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.firebase.dynamiclinks.service.START")
+                .setPackage("com.google.android.gms"), new ComponentName("com.google.android.gms", "DynamicLinksService"), dead);
+        assertTrue(await(new cj(app).do__2(new Intent(Intent.ACTION_VIEW, Uri.parse("https://x.page.link/a")))).getException() instanceof DeadObjectException);
+        assertTrue(await(new cj(app).if__2(new Bundle())).getException() instanceof DeadObjectException);
     }
 }
