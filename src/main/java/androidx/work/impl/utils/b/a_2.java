@@ -3,14 +3,15 @@ package androidx.work.impl.utils.b;
 import java.util.concurrent.Executor;
 
 /**
- * In b, for_ and do__3 use one background thread, and do__2 posts work to the main looper.
+ * In b, getBackgroundExecutor and executeOnBackgroundThread use one background thread, and
+ * getMainThreadExecutor posts work to the main looper.
  */
 public interface a_2 {
-    public abstract void do__3(Runnable runnable);
+    public abstract void executeOnBackgroundThread(Runnable runnable);
 
-    public abstract Executor for_();
+    public abstract Executor getBackgroundExecutor();
 
-    public abstract Thread if__2();
+    public abstract Thread getBackgroundExecutorThread();
 
-    public abstract Executor do__2();
+    public abstract Executor getMainThreadExecutor();
 }

@@ -13,57 +13,59 @@ public class b implements a_2 {
      * Set by the thread factory and read from other threads, so it is volatile. It stays null
      * until the executor makes its first worker thread.
      */
-    volatile Thread do__2;
-    private final ExecutorService new_;
-    private final Executor for_;
-    private final Handler if__2;
-    private final ThreadFactory int_;
+    volatile Thread currentBackgroundExecutorThread;
+    private final ExecutorService backgroundExecutor;
+    private final Executor mainThreadExecutor;
+    private final Handler mainThreadHandler;
+    private final ThreadFactory backgroundThreadFactory;
 
     public b() {
         super();
-        // Work handed to if__3 or to the executor from do__2 runs on the main thread.
-        this.if__2 = new Handler(Looper.getMainLooper());
-        this.for_ = new Executor() {
+        // Work handed to postToMainThread or to the executor from getMainThreadExecutor runs on the
+        // main thread.
+        this.mainThreadHandler = new Handler(Looper.getMainLooper());
+        this.mainThreadExecutor = new Executor() {
             @Override
             public void execute(Runnable runnable) {
-                b.this.if__3(runnable);
+                b.this.postToMainThread(runnable);
             }
         };
-        this.int_ = new ThreadFactory() {
+        this.backgroundThreadFactory = new ThreadFactory() {
             @Override
             public Thread newThread(Runnable runnable) {
                 Thread thread = Executors.defaultThreadFactory().newThread(runnable);
                 // Records every thread this factory makes, so a replacement worker also becomes
-                // the one if__2 reports.
-                b.this.do__2 = thread;
+                // the one getBackgroundExecutorThread reports.
+                b.this.currentBackgroundExecutorThread = thread;
                 return thread;
             }
         };
-        // A single worker, so tasks given to do__3 run one at a time in submission order.
-        this.new_ = Executors.newSingleThreadExecutor(this.int_);
+        // A single worker, so tasks given to executeOnBackgroundThread run one at a time in
+        // submission order.
+        this.backgroundExecutor = Executors.newSingleThreadExecutor(this.backgroundThreadFactory);
     }
 
     @Override
-    public Executor for_() {
-        return this.new_;
+    public Executor getBackgroundExecutor() {
+        return this.backgroundExecutor;
     }
 
     @Override
-    public Thread if__2() {
-        return this.do__2;
+    public Thread getBackgroundExecutorThread() {
+        return this.currentBackgroundExecutorThread;
     }
 
     @Override
-    public Executor do__2() {
-        return this.for_;
+    public Executor getMainThreadExecutor() {
+        return this.mainThreadExecutor;
     }
 
     @Override
-    public void do__3(Runnable runnable) {
-        this.new_.execute(runnable);
+    public void executeOnBackgroundThread(Runnable runnable) {
+        this.backgroundExecutor.execute(runnable);
     }
 
-    public void if__3(Runnable runnable) {
-        this.if__2.post(runnable);
+    public void postToMainThread(Runnable runnable) {
+        this.mainThreadHandler.post(runnable);
     }
 }
