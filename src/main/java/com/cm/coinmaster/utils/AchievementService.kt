@@ -180,7 +180,7 @@ class AchievementService : Service() {
 
     private fun buildForegroundNotification(): Notification {
         val context = applicationContext
-        NotificationUtil.createNotificationChannel2(context, "achievement_notification")
+        NotificationUtil.createNotificationChannel(context, "achievement_notification")
         val notifyIntent = Intent(context, MainActivity::class.java)
         // The request code is the truncated current time in milliseconds, so each call uses a
         // different code.

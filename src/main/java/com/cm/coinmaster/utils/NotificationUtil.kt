@@ -43,14 +43,14 @@ class NotificationUtil {
         val interval=60L
 
         fun scheduleAchievementChecker() {
-            val tenMinutesWork = PeriodicWorkRequest.Builder(
+            val checkerWork = PeriodicWorkRequest.Builder(
                     AchievementChecker::class.java, interval,
                     TimeUnit.MINUTES
             ).build()
             // REPLACE under one unique name means calling this again restarts the schedule instead
             // of adding a second checker.
             WorkManager.getInstance()
-                    .enqueueUniquePeriodicWork("AchievementChecker", ExistingPeriodicWorkPolicy.REPLACE, tenMinutesWork)
+                    .enqueueUniquePeriodicWork("AchievementChecker", ExistingPeriodicWorkPolicy.REPLACE, checkerWork)
         }
 
         fun cancelDailySchedule() {
@@ -69,7 +69,7 @@ class NotificationUtil {
          */
         fun scheduleDailyNotify(applicationContext: Context, targetTime: String) {
             val data = Data.Builder().putString("targetTime", targetTime).build()
-            val tenMinutesWork = PeriodicWorkRequest.Builder(
+            val dailyWork = PeriodicWorkRequest.Builder(
                     ScheduleDailyNotify::class.java, 24, TimeUnit.HOURS)
                     .setInputData(data)
                     .addTag("ScheduleDailyNotify")
@@ -78,7 +78,7 @@ class NotificationUtil {
             // replacement is enqueued.
             WorkManager.getInstance().cancelAllWorkByTag("ScheduleDailyNotify")
             WorkManager.getInstance()
-                    .enqueueUniquePeriodicWork("DailyNotifyWork", ExistingPeriodicWorkPolicy.REPLACE, tenMinutesWork)
+                    .enqueueUniquePeriodicWork("DailyNotifyWork", ExistingPeriodicWorkPolicy.REPLACE, dailyWork)
         }
 
         fun cancelDailyNotification(context: Context) {
@@ -129,7 +129,7 @@ class NotificationUtil {
 
         fun scheduleRankingDailyNotify(targetTime: String) {
             val data = Data.Builder().putString("targetTime", targetTime).build()
-            val tenMinutesWork = PeriodicWorkRequest.Builder(
+            val rankingWork = PeriodicWorkRequest.Builder(
                     RankingDailyScheduleNotify::class.java, 24, TimeUnit.HOURS)
                     .setInputData(data)
                     .addTag("ScheduleRankingDailyNotify")
@@ -138,14 +138,14 @@ class NotificationUtil {
             // This unique name differs from "DailyNotifyWork", so the daily and ranking schedules
             // each replace only themselves.
             WorkManager.getInstance()
-                    .enqueueUniquePeriodicWork("ScheduleDailyNotifyWork", ExistingPeriodicWorkPolicy.REPLACE, tenMinutesWork)
+                    .enqueueUniquePeriodicWork("ScheduleDailyNotifyWork", ExistingPeriodicWorkPolicy.REPLACE, rankingWork)
         }
 
         /**
          * Both channel ids get the same name, description and IMPORTANCE_MIN. Calling this again
          * for an existing id does not change its importance.
          */
-        fun createNotificationChannel2(context: Context, channelId:String) {
+        fun createNotificationChannel(context: Context, channelId:String) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -170,7 +170,7 @@ class NotificationUtil {
                 //先取消已有的通知！
                 cancelAchievementNotification(context)
 
-                NotificationUtil.createNotificationChannel2(context, "achievement_notification")
+                NotificationUtil.createNotificationChannel(context, "achievement_notification")
 
                 // Create an explicit intent for an Activity in your app
                 val intent = Intent(context, MainActivity::class.java).apply {
@@ -207,7 +207,7 @@ class NotificationUtil {
             val title: String
             val des: String
             val notiType: String
-            NotificationUtil.createNotificationChannel2(context, "goal_notification")
+            NotificationUtil.createNotificationChannel(context, "goal_notification")
             if(progress>=1.0){
                 title=context.getString(R.string.noti_goal_step_title)
                 des=context.getString(R.string.noti_goal_step_des)

@@ -18,7 +18,7 @@ import pedometer.health.pacer.steps.R
 class RankingDailyNotify(context: Context, workerParameters: WorkerParameters)
     : Worker(context, workerParameters) {
     override fun doWork(): Result {
-        NotificationUtil.createNotificationChannel2(applicationContext, "ranking_notification")
+        NotificationUtil.createNotificationChannel(applicationContext, "ranking_notification")
 
         val notificationIntent = Intent(applicationContext, MainActivity::class.java)
         // Marks the launch intent so the opened activity receives click_action=ranking_daily.

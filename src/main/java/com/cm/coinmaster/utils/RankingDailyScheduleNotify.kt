@@ -34,14 +34,14 @@ class RankingDailyScheduleNotify(context: Context, workerParameters: WorkerParam
 
             val initialDelay = targetTime.timeInMillis - Calendar.getInstance().timeInMillis
             Log.d(NotificationUtil.tag, "rankingDailyNotifyWorkJob: Time:${targetTimeForm.format(targetTime.time)}")
-            val periodicWorkRequest =
+            val notifyWorkRequest =
                     OneTimeWorkRequest.Builder(
                             RankingDailyNotify::class.java)
                             .addTag("ScheduleRankingDailyNotify")
                             .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                             .build()
             WorkManager.getInstance()
-                    .enqueue(periodicWorkRequest)
+                    .enqueue(notifyWorkRequest)
         }?:return Result.failure()
 
         return Result.success()

@@ -34,14 +34,14 @@ class ScheduleDailyNotify(context: Context, workerParameters: WorkerParameters)
             val initialDelay = targetTime.timeInMillis - Calendar.getInstance().timeInMillis
             Log.d(NotificationUtil.tag, "ScheduleDailyNotify: ${it}"+", " +
                     "delay:${initialDelay}, "+"Time:${targetTimeForm.format(targetTime.time)}")
-            val periodicWorkRequest =
+            val notifyWorkRequest =
                 OneTimeWorkRequest.Builder(
                     ScheduleTodayNotify::class.java)
                     .addTag("ScheduleDailyNotify")
                     .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                     .build()
             WorkManager.getInstance()
-                .enqueue(periodicWorkRequest)
+                .enqueue(notifyWorkRequest)
         }
 
         return Result.success()

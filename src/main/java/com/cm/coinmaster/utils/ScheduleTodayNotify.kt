@@ -25,7 +25,7 @@ class ScheduleTodayNotify(context: Context, workerParams: WorkerParameters) :
         val channelId = "today_notification"
         // The channel is created before posting, because newer Android versions drop a
         // notification whose channel does not exist.
-        NotificationUtil.createNotificationChannel2(applicationContext, channelId)
+        NotificationUtil.createNotificationChannel(applicationContext, channelId)
 
         val intent = Intent(applicationContext, MainActivity::class.java)
         // NotificationPlugin reads "click_action" when the notification is tapped and routes
