@@ -31,10 +31,9 @@ fun readChannelFromAssets(context: Context): String{
         return "10"
     }
     try {
-        val configStr = assets.open("cn").bufferedReader().use{
+        return assets.open("cn").bufferedReader().use{
             it.readLine()?.trim() ?: ""
         }
-        return configStr
     }catch (e: IOException){
         return ""
     }

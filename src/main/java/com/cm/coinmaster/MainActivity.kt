@@ -1,6 +1,5 @@
 package com.cm.coinmaster
 
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -8,7 +7,6 @@ import com.cm.coinmaster.utils.AchievementPlugin
 import com.cm.coinmaster.utils.NotificationPlugin
 import com.cm.coinmaster.utils.PedometerUtilPlugin
 import io.flutter.app.FlutterActivity
-import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugins.GeneratedPluginRegistrant
 
 class MainActivity : FlutterActivity() {
@@ -16,9 +14,9 @@ class MainActivity : FlutterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         GeneratedPluginRegistrant.registerWith(this)
-        NotificationPlugin.register(flutterView,this as Context)
-        PedometerUtilPlugin.register(flutterView as BinaryMessenger, this as Context)
-        AchievementPlugin.register(flutterView,this as Context)
+        NotificationPlugin.register(flutterView,this)
+        PedometerUtilPlugin.register(flutterView, this)
+        AchievementPlugin.register(flutterView,this)
         Log.d("HOTFIX", "AppLaunched set as true");
         checkAppVersion();
     }

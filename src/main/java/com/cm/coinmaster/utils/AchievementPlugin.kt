@@ -45,7 +45,7 @@ class AchievementPlugin(private val context: Context) : MethodChannel.MethodCall
         when (call.method) {
             "initializeService" -> {
                 // initialize needs a non-null list with the handle first. Null arguments throw.
-                this.initialize(arguments as ArrayList<*>?)
+                this.initialize(arguments)
                 result.success(true)
             }
             "scheduleAchievementChecker" -> {

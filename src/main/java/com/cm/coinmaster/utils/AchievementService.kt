@@ -128,9 +128,9 @@ class AchievementService : Service() {
                             }
 
                             override fun error(
-                                functionName: String?,
-                                functionAllName: String?,
-                                name: Any?
+                                errorCode: String?,
+                                errorMessage: String?,
+                                errorDetails: Any?
                             ) {
                                 Log.d(tag, "error onBackgroundExec")
                                 stopForeground(true)

@@ -23,11 +23,11 @@ class NotificationPlugin(private val appContext: Context,
 
         private var tag = "NotificationPlugin"
 
-        fun register(registry: FlutterView, context: Context) {
+        fun register(flutterView: FlutterView, context: Context) {
             // The registrar supplies only the activity and the new-intent hook. Calls go through
             // the channel built below on the same name.
-            val registrar =registry.pluginRegistry .registrarFor("cmcm/notification_plugin")
-            val channel = MethodChannel(registry,"cmcm/notification_plugin")
+            val registrar =flutterView.pluginRegistry .registrarFor("cmcm/notification_plugin")
+            val channel = MethodChannel(flutterView,"cmcm/notification_plugin")
             val plugin = NotificationPlugin(context,registrar.activity(), channel)
             registrar.addNewIntentListener(plugin)
             channel.setMethodCallHandler(plugin)

@@ -19,8 +19,8 @@ class PedometerUtilPlugin {
         }
 
         /** Register the plugin. */
-        fun register(registrar: BinaryMessenger, context : Context) {
-            val methodChannel = MethodChannel(registrar, getChannelName())
+        fun register(messenger: BinaryMessenger, context : Context) {
+            val methodChannel = MethodChannel(messenger, getChannelName())
             methodChannel.setMethodCallHandler(UtilMethodHandler(context))
         }
 
