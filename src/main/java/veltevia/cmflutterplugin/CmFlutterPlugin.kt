@@ -73,7 +73,7 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
             }
             val dataChangeFilter = IntentFilter("com.ijinshan.krcmd.deepcloudconfig.CloudDataChangeReceiver.datachange")
             // From Android 14 on (target 34) a receiver of other apps' broadcasts must be registered as exported.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(dataChangeReceiver, dataChangeFilter, Context.RECEIVER_EXPORTED)
             } else {
                 context.registerReceiver(dataChangeReceiver, dataChangeFilter)

@@ -31,7 +31,7 @@ public class InfocUtils {
                 long value = Long.parseLong(text, radix);
                 // Values out of the int range are clamped to Integer.MAX_VALUE or MIN_VALUE. Text
                 // that is not a number gives 0.
-                result = value >= 2147483647L ? Integer.MAX_VALUE : value <= -2147483648L ? Integer.MIN_VALUE : (int) value;
+                result = value >= Integer.MAX_VALUE ? Integer.MAX_VALUE : value <= Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
             }
             catch(Exception longError) {
                 result = 0;

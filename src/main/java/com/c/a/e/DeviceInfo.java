@@ -135,7 +135,7 @@ public class DeviceInfo {
     public static long getTotalMemory(Context c) {
         long ret = 0;
         // MemoryInfo.totalMem exists from API 16; older devices read /proc/meminfo instead.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // android 16+
             ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();

@@ -27,7 +27,7 @@ class AchievementChecker(context: Context, workerParameters: WorkerParameters): 
                 val serviceIntent = Intent(applicationContext, AchievementService::class.java)
                 // On API 26 and later, background starts must use startForegroundService. The
                 // service then has to call startForeground promptly, which it does first thing.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     applicationContext.startForegroundService(serviceIntent)
                 } else {
                     applicationContext.startService(serviceIntent)

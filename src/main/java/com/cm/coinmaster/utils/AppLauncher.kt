@@ -16,7 +16,7 @@ class AppLauncher {
             val manager = context.packageManager
             try {
                 val info = manager.getPackageInfo(
-                    packageName, 1
+                    packageName, PackageManager.GET_ACTIVITIES
                 )
                 return info != null
             } catch (e: PackageManager.NameNotFoundException) {
