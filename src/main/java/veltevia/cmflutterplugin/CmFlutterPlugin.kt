@@ -104,8 +104,8 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
             ReportManager.requestFlush()
             InfocAssetCopier.copyConfigFiles(context)
             val reportManager = ReportManager.getInstance()
-            reportManager.setFlushInterval(14L)
-            reportManager.flushNow()
+            reportManager.setMaxCacheDays(14L)
+            reportManager.scheduleReporting()
         }
     }
 

@@ -42,12 +42,12 @@ public class InfocReporter {
      */
     Reporter.Callback listener = new Reporter.Callback() {
         @Override
-        public void onSuccess(long ret, ReportData reportData) {
+        public void onSuccess(long timestamp, ReportData reportData) {
             long time = reportData.getTime();
-            // On success, a replayed report's file url_time.ich is removed so the next pass does
+            // On success, a replayed report's file tag_time.ich is removed so the next pass does
             // not send it again. New reports have no file to remove.
             if (time>0 && enabled) {
-                createCacheFile(reportData.getUrl(), reportData.isPersistent(), time);
+                deleteCacheFile(reportData.getTag(), reportData.isPersistent(), time);
             }
         }
 
@@ -57,7 +57,7 @@ public class InfocReporter {
             // Only new reports are cached on failure. A failed replay keeps its existing file for
             // the next pass.
             if (time==0 && enabled) {
-                saveToCache(reportData.getData(), reportData.getUrl(), reportData.isPersistent());
+                saveToCache(reportData.getData(), reportData.getTag(), reportData.isPersistent());
             }
         }
     };
@@ -177,28 +177,28 @@ public class InfocReporter {
         }
     }
 
-    public void report(byte[] data, String param, boolean persistent) {
-        reportOrCache(data, param, persistent, 0L);
+    public void report(byte[] data, String tag, boolean persistent) {
+        reportOrCache(data, tag, persistent, 0L);
     }
 
     /**
      * time is 0 for a new report and the cache file timestamp for a replay. Persistent data goes
      * out on any connection, other data only on Wi-Fi. Otherwise a new report is cached and a
-     * replay stays in its file. A null context, param or data drops the call.
+     * replay stays in its file. A null context, tag or data drops the call.
      */
-    private void reportOrCache(byte[] data, String param, boolean persistent,  long time) {
-        if(context == null || param == null || data == null) {
+    private void reportOrCache(byte[] data, String tag, boolean persistent,  long time) {
+        if(context == null || tag == null || data == null) {
             return;
         }
         boolean isConnected = ConnectivityUtils.isNetworkAvailable(context);
         if (isConnected) {
             ReportData reportData = new ReportData();
             reportData.setData(data);
-            reportData.setUrl(param);
+            reportData.setTag(tag);
             reportData.setPersistent(persistent);
             reportData.setTime(time);
 
-            String url = reportConfig.getServerFor(param);
+            String url = reportConfig.getServerFor(tag);
             if (persistent) {
                 try {
                     sender.send(reportData, url, listener);
@@ -213,23 +213,23 @@ public class InfocReporter {
                     }
                 } else {
                     if (time==0 && enabled) {
-                        saveToCache(data, param, persistent);
+                        saveToCache(data, tag, persistent);
                     }
                 }
             }
         } else {
             if (time==0 && enabled) {
-                saveToCache(data, param, persistent);
+                saveToCache(data, tag, persistent);
             }
         }
     }
 
     /**
-     * Writes url_<currentMillis>.ich under infoc_force or infoc in the cache root, and
+     * Writes tag_<currentMillis>.ich under infoc_force or infoc in the cache root, and
      * resendCachedFiles parses this name back. Returns false when there is no cache root or on any
      * error.
      */
-    private boolean saveToCache(byte[] data, String url, boolean persistent) {
+    private boolean saveToCache(byte[] data, String tag, boolean persistent) {
         boolean ret = false;
         FileStore store = new FileStore(context);
         String path = persistent ? "infoc_force" : "infoc";
@@ -237,7 +237,7 @@ public class InfocReporter {
             String root = getCacheRoot(context);
             if (root != null && root.length() > 0) {
                 FileUtils.createDir(root + File.separatorChar + path);
-                ret = store.write(path, url + "_" + System.currentTimeMillis() + ".ich", data);
+                ret = store.write(path, tag + "_" + System.currentTimeMillis() + ".ich", data);
             }
         }
         catch (Throwable e) {
@@ -261,12 +261,12 @@ public class InfocReporter {
                         for (int i = 0; i < files.length; ++i) {
                             String fileName = files[i].getName();
                             if (files[i].isFile()) {
-                                // The name is split at the last '_', so the url may itself contain
-                                // underscores. For example, "a_b_123.ich" gives url "a_b" and time
+                                // The name is split at the last '_', so the tag may itself contain
+                                // underscores. For example, "a_b_123.ich" gives tag "a_b" and time
                                 // 123. The last four characters are assumed to be ".ich".
                                 int pos = fileName.lastIndexOf('_');
                                 if (pos != -1) {
-                                    String url = fileName.substring(0, pos);
+                                    String tag = fileName.substring(0, pos);
                                     String timeStr = fileName.substring(pos + 1, fileName.length() - 4);
                                     // A non-numeric stamp leaves time at 0, so the file is
                                     // replayed as a new report.
@@ -288,7 +288,7 @@ public class InfocReporter {
                                             // 读取缓存文件，使用原时间戳上报
                                             byte[] data = FileStore.read(files[i]);
                                             if (data != null) {
-                                                reportOrCache(data, url, persistent, time);
+                                                reportOrCache(data, tag, persistent, time);
                                             }
                                             // The one-second pause per file paces the replay and
                                             // blocks the calling thread. An interrupt ends the
@@ -312,7 +312,7 @@ public class InfocReporter {
      * Deletes the cache file of a replayed report. The name must match saveToCache's format
      * exactly.
      */
-    public void createCacheFile(String url, boolean persistent, long time) {
+    public void deleteCacheFile(String tag, boolean persistent, long time) {
         if(context == null) {
             return;
         }
@@ -320,7 +320,7 @@ public class InfocReporter {
         String root = getCacheRoot(context);
         if (root != null && root.length() > 0) {
             FileUtils.deleteFile(root + File.separatorChar + path +
-                    File.separatorChar + url + "_" + time + ".ich");
+                    File.separatorChar + tag + "_" + time + ".ich");
         }
     }
 

@@ -14,7 +14,7 @@ public class ReportData
     /**
      * HttpReporter takes its URL as a separate argument and does not read this field.
      */
-    private String url = null;
+    private String tag = null;
     // 该项数据是否需要持久化存储
     private boolean persistent = false;
     // 上报时间
@@ -41,21 +41,21 @@ public class ReportData
     }
 
     /**
-     * 获取上报url
+     * 获取上报tag
      */
-    public String getUrl()
+    public String getTag()
     {
-        return url;
+        return tag;
     }
 
     /**
-     * 设置上报url
+     * 设置上报tag
      *
-     * @param url 地址
+     * @param tag 表名
      */
-    public void setUrl(String url)
+    public void setTag(String tag)
     {
-        this.url = url;
+        this.tag = tag;
     }
 
     /**

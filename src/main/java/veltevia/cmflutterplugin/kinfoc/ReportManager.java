@@ -25,7 +25,7 @@ public class ReportManager
 
     // Application的Context
     private Context context = null;
-    private String processName = null;
+    private String filesDirPath = null;
     private int product = 0;
 
     /**
@@ -64,10 +64,10 @@ public class ReportManager
         if (this.context != null)
         {
             // Holds the files dir path, which ReportConfig uses as the directory for kctrl.dat.
-            this.processName = InfocStorageDirs.findFilesDirPath(this.context);
+            this.filesDirPath = InfocStorageDirs.findFilesDirPath(this.context);
             this.settings = settings;
 
-            this.config = new ReportConfig(this.context, this.processName);
+            this.config = new ReportConfig(this.context, this.filesDirPath);
 
             // With 0 core threads and an unbounded queue, tasks run on a single thread at a time.
             // The maximum of 10 is never reached. An idle thread exits after 20 seconds.
@@ -181,15 +181,15 @@ public class ReportManager
         return false;
     }
 
-    public void setFlushInterval(long seconds)
+    public void setMaxCacheDays(long days)
     {
         if (cacheManager != null)
         {
-            cacheManager.setMaxCacheDays(seconds);
+            cacheManager.setMaxCacheDays(days);
         }
     }
 
-    public void flushNow()
+    public void scheduleReporting()
     {
         if (cacheManager != null)
         {
