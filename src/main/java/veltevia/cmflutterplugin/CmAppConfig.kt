@@ -5,7 +5,7 @@ package veltevia.cmflutterplugin
  */
 data class CmAppConfig(
     val cubeProductName: String,
-    val cubeChanneld: String,
+    val cubeChannelId: String,
     val infocProductId: Int,
     val infocPublicTable: String,
     val infocServerUrl: String,

@@ -79,10 +79,10 @@ class CmFlutterPlugin : MethodChannel.MethodCallHandler {
                 context.registerReceiver(dataChangeReceiver, dataChangeFilter)
             }
             AppConfig.setAppContext(context)
-            AppConfig.configure(appConfig.cubeChanneld, appConfig.cubeProductName, false, true)
+            AppConfig.configure(appConfig.cubeChannelId, appConfig.cubeProductName, false, true)
             domestic().reloadWhenCloudDataChanged()
             CloudInfo.setProvider(object : CloudInfoSource {
-                override fun getCloudKey(): String = appConfig.cubeChanneld
+                override fun getCloudKey(): String = appConfig.cubeChannelId
 
                 // versionName can be null, in which case the config version becomes an empty
                 // string.

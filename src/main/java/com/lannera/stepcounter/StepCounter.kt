@@ -69,7 +69,7 @@ class StepCounter(private val appContext: Context) {
         )
     }
 
-    fun startListening(i: Long?) {
+    fun startListening(since: Long?) {
         stepCount = 0
 
         val dataSourceRequest = DataSourcesRequest.Builder()

@@ -172,7 +172,7 @@ public class DeviceInfo {
         return Math.round(bytes / 1048576f);
     }
 
-    public static String getPackageName2(Context c) {
+    public static String getPackageName(Context c) {
         return new ComponentName(c, c.getClass()).getPackageName();
     }
 
