@@ -39,9 +39,7 @@ public class FileUtils
         try
         {
             clearDirectory(path);
-            String filepath = path.toString();
-            File myFilePath = new File(filepath);
-            myFilePath.delete();
+            new File(path).delete();
 
         }
         catch (Exception e)

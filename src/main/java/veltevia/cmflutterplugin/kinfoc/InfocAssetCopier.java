@@ -24,9 +24,9 @@ public class InfocAssetCopier {
         if (context != null) {
             String rootPath = InfocStorageDirs.findFilesDirPath(context);
             if (!TextUtils.isEmpty(rootPath)) {
-                boolean result1 = copyAsset(context, "kfmt.dat", rootPath + File.separatorChar + "kfmt.dat");
-                boolean result2 = copyAsset(context, "kctrl.dat", rootPath + File.separatorChar + "kctrl.dat");
-                if (result1 && result2) {
+                boolean kfmtCopied = copyAsset(context, "kfmt.dat", rootPath + File.separatorChar + "kfmt.dat");
+                boolean kctrlCopied = copyAsset(context, "kctrl.dat", rootPath + File.separatorChar + "kctrl.dat");
+                if (kfmtCopied && kctrlCopied) {
                     ret = true;
                 }
             }

@@ -83,8 +83,7 @@ public class ReportQueue {
                 return null;
             } else {
                 // Takes from the end, so events are replayed newest first.
-                QueuedReport ret = pending.remove(size - 1);
-                return ret;
+                return pending.remove(size - 1);
             }
         }
     }
@@ -103,9 +102,9 @@ public class ReportQueue {
         public String name;
         public String value;
 
-        public QueuedReport(String n, String v) {
-            this.name = n;
-            this.value = v;
+        public QueuedReport(String name, String value) {
+            this.name = name;
+            this.value = value;
         }
     }
 }
