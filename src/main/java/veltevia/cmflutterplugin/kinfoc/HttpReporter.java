@@ -156,11 +156,11 @@ public class HttpReporter implements Reporter
                     if (lines.length >= 3) {
                         final String SECTION_COMMON = "[common]";
                         if (lines[0].equals(SECTION_COMMON)) {
-                            String firstLine = lines[1];
+                            String resultLine = lines[1];
                             final String KEY_RESULT = "result=";
-                            if (firstLine.startsWith(KEY_RESULT)) {
+                            if (resultLine.startsWith(KEY_RESULT)) {
                                 // trim allows spaces around the value: "result= 1 " gives 1.
-                                String value = firstLine.substring(KEY_RESULT.length()).trim();
+                                String value = resultLine.substring(KEY_RESULT.length()).trim();
                                 try {
                                     result.result = Integer.parseInt(value);
                                 } catch (NumberFormatException e){
@@ -171,10 +171,10 @@ public class HttpReporter implements Reporter
                                 return null;
                             }
 
-                            String secondLine = lines[2];
+                            String timeLine = lines[2];
                             final String KEY_TIME = "time=";
-                            if (secondLine.startsWith(KEY_TIME)) {
-                                String value = secondLine.substring(KEY_TIME.length()).trim();
+                            if (timeLine.startsWith(KEY_TIME)) {
+                                String value = timeLine.substring(KEY_TIME.length()).trim();
                                 try {
                                     result.time = Long.parseLong(value);
                                 } catch (NumberFormatException e){

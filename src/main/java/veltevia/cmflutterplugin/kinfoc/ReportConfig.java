@@ -29,16 +29,16 @@ public class ReportConfig {
      * An empty path falls back to the app files dir. The config is read from kctrl.dat in that
      * directory.
      */
-    public ReportConfig(Context context, String full) {
+    public ReportConfig(Context context, String dirPath) {
 
         try {
-            if (TextUtils.isEmpty(full)) {
-                full = InfocStorageDirs.findFilesDirPath(context);
-                if (TextUtils.isEmpty(full))
+            if (TextUtils.isEmpty(dirPath)) {
+                dirPath = InfocStorageDirs.findFilesDirPath(context);
+                if (TextUtils.isEmpty(dirPath))
                     return;
-                store = new ConfigFile(full + File.separatorChar + fileName);
+                store = new ConfigFile(dirPath + File.separatorChar + fileName);
             } else
-                store = new ConfigFile(full + File.separatorChar + fileName);
+                store = new ConfigFile(dirPath + File.separatorChar + fileName);
             ready = true;
         } catch (Exception e) {
             ready = false;

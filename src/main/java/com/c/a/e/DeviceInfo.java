@@ -123,7 +123,7 @@ public class DeviceInfo {
             int metricsHeight = dm.heightPixels;
             // Format is height*width, for example "1920*1080". Any failure returns "Unknown".
             ret = new StringBuilder(
-                    String.valueOf(String.valueOf(metricsHeight))).append("*")
+                    String.valueOf(metricsHeight)).append("*")
                     .append(String.valueOf(metricsWidth)).toString();
         } catch (Exception e) {
         }
@@ -157,9 +157,9 @@ public class DeviceInfo {
             // are required, giving 513000 * 1024 = 525312000 bytes. Otherwise the result is 0.
             final String line = br.readLine();
             //eg: MemTotal:         513000 kB
-            final String[] arrayOfString = line.split("\\s+");
-            if (arrayOfString.length == 3) {
-                ret = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;
+            final String[] tokens = line.split("\\s+");
+            if (tokens.length == 3) {
+                ret = Integer.valueOf(tokens[1]).intValue() * 1024L;
             }
             br.close();
         } catch (Exception ex) {

@@ -38,13 +38,13 @@ public class HttpFetcher {
                     int NUM_CHARS = 1024;
                     StringBuilder inStringBuilder = new StringBuilder();
                     char[] buffer = new char[NUM_CHARS];
-                    int readed;
+                    int count;
                     // read string
                     in = new BufferedReader(
                             new InputStreamReader(conn.getInputStream()));
-                    while ((readed = in.read(buffer)) >= 0) {
-                        if (readed > 0) {
-                            inStringBuilder.append(buffer, 0, readed);
+                    while ((count = in.read(buffer)) >= 0) {
+                        if (count > 0) {
+                            inStringBuilder.append(buffer, 0, count);
                         }
                     }
                     if (inStringBuilder.length() > 0) {
