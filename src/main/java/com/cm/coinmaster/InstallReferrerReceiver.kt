@@ -35,7 +35,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
 
         try {
             if (action == "com.android.vending.INSTALL_REFERRER") {
-                val referrer = intent?.getStringExtra("referrer")
+                val referrer = intent.getStringExtra("referrer")
 
                 if (referrer.isNullOrEmpty()) {
                     referrerParams.clear()

@@ -45,15 +45,15 @@ class NotificationPlugin(private val appContext: Context,
             "getNotificationClickAction" -> {
                 // With no activity, or extras that are missing, every field falls back to its
                 // default.
-                var clickAction = activity?.intent?.getStringExtra("click_action")
-                var date = activity?.intent?.getStringExtra("date")
-                var notiType = activity?.intent?.getStringExtra("noti_type")
+                val clickAction = activity?.intent?.getStringExtra("click_action")
+                val date = activity?.intent?.getStringExtra("date")
+                val notiType = activity?.intent?.getStringExtra("noti_type")
                 val map = HashMap<String, String>()
                 // The defaults are "" for click_action and noti_type and "0" for date, so Dart
                 // always receives three non-null strings.
-                map["click_action"] = if (clickAction != null) { clickAction } else { "" }
-                map["date"] = if (date != null) { date } else { "0" }
-                map["noti_type"] = if (notiType != null) { notiType } else { "" }
+                map["click_action"] = clickAction ?: ""
+                map["date"] = date ?: "0"
+                map["noti_type"] = notiType ?: ""
                 result.success(map)
             }
             else -> result.notImplemented()
@@ -67,9 +67,9 @@ class NotificationPlugin(private val appContext: Context,
         val notiType = intent?.getStringExtra("noti_type")
         Log.d(NotificationPlugin.tag,"clickAction : "+clickAction +", date : "+date)
         val map = HashMap<String, String>()
-        map["click_action"] = if (clickAction != null) { clickAction } else { "" }
-        map["date"] = if (date != null) { date } else { "0" }
-        map["noti_type"] = if (notiType != null) { notiType } else { "" }
+        map["click_action"] = clickAction ?: ""
+        map["date"] = date ?: "0"
+        map["noti_type"] = notiType ?: ""
         // Only these four actions are forwarded. Any other click_action is logged and dropped.
         when(clickAction) {
             "record_today" -> {

@@ -29,8 +29,7 @@ class RankingDailyNotify(context: Context, workerParameters: WorkerParameters)
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
         val title: String = applicationContext.getString(R.string.daily_ranking_noti_des)
-        val notificationBuilder: NotificationCompat.Builder
-        notificationBuilder = NotificationCompat.Builder(applicationContext, "ranking_notification")
+        val notificationBuilder = NotificationCompat.Builder(applicationContext, "ranking_notification")
                 .setContentTitle(title)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentIntent(pendingNotificationIntent)
