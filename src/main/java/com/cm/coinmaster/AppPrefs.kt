@@ -13,7 +13,7 @@ object AppPrefs {
     fun setUtmSource(context: Context, source: String) = com.cm.coinmaster.setUtmSource(context, source)
     fun setUtmContent(context: Context, content: String) = com.cm.coinmaster.setUtmContent(context, content)
     fun getInstallReferralIntentForward(context: Context) = com.cm.coinmaster.getInstallReferralIntentForward(context)
-    fun setInstallReferralIntentForward(context: Context, t: Boolean) = com.cm.coinmaster.setInstallReferralIntentForward(context, t)
+    fun setInstallReferralIntentForward(context: Context, forward: Boolean) = com.cm.coinmaster.setInstallReferralIntentForward(context, forward)
     fun getVersionName(context: Context) = com.cm.coinmaster.getVersionName(context)
     fun setVersionName(context: Context, content: String) = com.cm.coinmaster.setVersionName(context, content)
 }
@@ -71,9 +71,9 @@ fun getInstallReferralIntentForward(context: Context): Boolean{
     return conf.getBoolean("installReferralIntentForward", false)
 }
 
-fun setInstallReferralIntentForward(context: Context, t: Boolean){
+fun setInstallReferralIntentForward(context: Context, forward: Boolean){
     val conf = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
-    conf.edit().putBoolean("installReferralIntentForward", t).apply()
+    conf.edit().putBoolean("installReferralIntentForward", forward).apply()
 }
 
 fun getVersionName(context: Context): String {

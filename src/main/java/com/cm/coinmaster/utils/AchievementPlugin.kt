@@ -14,10 +14,10 @@ import io.flutter.view.FlutterView
 class AchievementPlugin(private val context: Context) : MethodChannel.MethodCallHandler {
 
     companion object AchievementRegistrar {
-        private var tag = "AchievementPlugin"
-        private var cacheName = "achievement_plugin_cache"
+        private val tag = "AchievementPlugin"
+        private val cacheName = "achievement_plugin_cache"
         private const val callbackHandleKey = "callback_handle"
-        private var dispatchHandlerKey = "callback_dispatch_handler"
+        private val dispatchHandlerKey = "callback_dispatch_handler"
 
         fun getCacheName(): String {
             return cacheName

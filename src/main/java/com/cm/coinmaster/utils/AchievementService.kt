@@ -121,7 +121,7 @@ class AchievementService : Service() {
                         Log.d(tag, "calling onBackgroundExec");
                         // Every outcome of onBackgroundExec stops the service early instead of
                         // waiting for the timer.
-                        val mResult: MethodChannel.Result = object : MethodChannel.Result {
+                        val execResult: MethodChannel.Result = object : MethodChannel.Result {
                             override fun notImplemented() {
                                 stopForeground(true)
                                 stopSelf(-1)
@@ -150,7 +150,7 @@ class AchievementService : Service() {
                         }
 
                         backgroundChannel.invokeMethod(
-                            "onBackgroundExec", null, mResult
+                            "onBackgroundExec", null, execResult
                         )
                     } else {
                         Log.d(tag, "App on foreground");

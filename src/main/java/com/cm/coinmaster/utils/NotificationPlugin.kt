@@ -21,7 +21,7 @@ class NotificationPlugin(private val appContext: Context,
 
     companion object NotificationRegistrar {
 
-        private var tag = "NotificationPlugin"
+        private val tag = "NotificationPlugin"
 
         fun register(flutterView: FlutterView, context: Context) {
             // The registrar supplies only the activity and the new-intent hook. Calls go through

@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel
 class PedometerUtilPlugin {
 
     companion object PedometerUtilRegistrar {
-        private var channelName = "pedometer/util"
+        private val channelName = "pedometer/util"
 
         fun getChannelName(): String {
             return channelName

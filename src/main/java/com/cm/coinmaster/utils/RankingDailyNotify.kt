@@ -36,11 +36,11 @@ class RankingDailyNotify(context: Context, workerParameters: WorkerParameters)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
 
-        val mNotificationManager = NotificationManagerCompat.from(applicationContext)
+        val notificationManager = NotificationManagerCompat.from(applicationContext)
         val notification: Notification = notificationBuilder.build()
         // A fixed id means each new post replaces the earlier ranking notification instead of
         // stacking.
-        mNotificationManager.notify(NotificationUtil.rankingNotifyId, notification)
+        notificationManager.notify(NotificationUtil.rankingNotifyId, notification)
 
         //action=1&noti_type=5&table_ver=1
         ReportManager.getInstance().reportEvent("pacer_noti_type", "action=1&noti_type=5&table_ver=1", false)
