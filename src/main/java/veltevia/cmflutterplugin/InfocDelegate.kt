@@ -8,7 +8,7 @@ abstract class InfocDelegate {
      * Supplied by the host app; initialize stores it for later reporting use.
      */
     abstract val appVersion: String
-    abstract val channel: String
+    abstract val commonParams: String
     abstract fun flush()
 
     /** The asset holding the infoc table definitions, one "name:id field:type ..." line per table. */

@@ -72,7 +72,7 @@ public class CmFlutterPluginTest {
         setStatic(CloudConfigStore.class, "instance", null);
         CmFlutterPlugin.Companion.initialize(true, app, config(infoc.url()), new InfocDelegate() {
             public String getAppVersion() { return "1.0"; }
-            public String getChannel() { return "uuid=u1&ver=1.0&channel=10&lang=en&mcc=&mnc="; }
+            public String getCommonParams() { return "uuid=u1&ver=1.0&channel=10&lang=en&mcc=&mnc="; }
             public void flush() { flushes++; }
         });
         FlutterNativeView engine = new FlutterNativeView(app, true);

@@ -25,7 +25,7 @@ class CMApplication : FlutterApplication() {
                 get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
             // The record of the common table: every field of its definition in kfmt.dat.
-            override val channel: String
+            override val commonParams: String
                 get() = "uuid=" + DeviceUtils.getUuid(this@CMApplication) + "&ver=" + appVersion +
                         "&channel=" + getUtmSource(this@CMApplication) + "&lang=" + Locale.getDefault() +
                         "&mcc=" + DeviceUtils.getMcc(this@CMApplication) + "&mnc=" + DeviceUtils.getMnc(this@CMApplication)

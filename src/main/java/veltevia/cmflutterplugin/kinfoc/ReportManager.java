@@ -155,7 +155,7 @@ public class ReportManager
         {
             byte[] infocData = null;
             try {
-                infocData = InfocManager.getInstance().buildPacket(tag, data, settings.getChannel());
+                infocData = InfocManager.getInstance().buildPacket(tag, data, settings.getCommonParams());
             } catch (Exception e) {
                 // Build errors are rethrown only when the plugin reports it is enabled. Otherwise
                 // the event is dropped.

@@ -48,7 +48,7 @@ public class AppJobsTest {
         assertEquals("1.0", AppPrefs.INSTANCE.getVersionName(host.app));
         // The application started cm_flutter_plugin from the app's settings.
         assertEquals(host.app.getString(R.string.infoc_server_url), CmFlutterPlugin.appConfig.getInfocServerUrl());
-        assertTrue(CmFlutterPlugin.infocDelegate.getChannel(), CmFlutterPlugin.infocDelegate.getChannel().contains("&ver=1.0&channel=10&"));
+        assertTrue(CmFlutterPlugin.infocDelegate.getCommonParams(), CmFlutterPlugin.infocDelegate.getCommonParams().contains("&ver=1.0&channel=10&"));
         assertTrue(MainActivity.Companion.isActivityResumed());
         host.pause();
         assertFalse(MainActivity.Companion.isActivityResumed());
