@@ -25,12 +25,12 @@ public class JsonFiles {
             BufferedReader reader = null;
             try {
                 StringBuffer buf = null;
-                String tmp;
+                String line;
                 buf = new StringBuffer();
                 fileReader = new FileReader(jsonFile);
                 reader = new BufferedReader(fileReader);
-                while ((tmp = reader.readLine()) != null) {
-                    buf.append(tmp);
+                while ((line = reader.readLine()) != null) {
+                    buf.append(line);
                 }
                 if (buf != null && buf.length() > 0) {
                     json = new JSONObject(buf.toString());

@@ -61,9 +61,9 @@ class AppLauncher {
             var result = false
             if (!TextUtils.isEmpty(url)) {
                 result = true
-                val it = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 try {
-                    context.startActivity(it)
+                    context.startActivity(intent)
                 } catch (e: Exception) {
                     result = false
                 }
