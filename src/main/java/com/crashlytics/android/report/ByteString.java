@@ -13,23 +13,23 @@ public final class ByteString {
      * Shared empty instance, with length 0.
      */
     public static final ByteString EMPTY = new ByteString(new byte[0]);
-    private final byte[] if__2;
+    private final byte[] bytes;
     /**
      * Cached hash, where 0 means not computed yet. Racing threads compute the same value, so a
      * repeated computation is harmless.
      */
-    private volatile int for_ = 0;
+    private volatile int hash = 0;
 
     /**
      * Keeps the given array without copying. Only the factories below call it, and each passes an
      * array nothing else holds.
      */
     private ByteString(byte[] data) {
-        this.if__2 = data;
+        this.bytes = data;
     }
 
     public int size() {
-        return this.if__2.length;
+        return this.bytes.length;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ByteString {
     }
 
     public void copyTo(byte[] bytes, int srcOffset, int offset, int size) {
-        System.arraycopy(this.if__2, srcOffset, bytes, offset, size);
+        System.arraycopy(this.bytes, srcOffset, bytes, offset, size);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ByteString {
             return false;
         }
         ByteString other = (ByteString) obj;
-        int size = this.if__2.length;
-        if (size != other.if__2.length) {
+        int size = this.bytes.length;
+        if (size != other.bytes.length) {
             return false;
         }
-        byte[] mine = this.if__2;
-        byte[] theirs = other.if__2;
+        byte[] mine = this.bytes;
+        byte[] theirs = other.bytes;
         for (int i = 0; i < size; i++) {
             if (mine[i]!=theirs[i]) {
                 return false;
@@ -80,22 +80,22 @@ public final class ByteString {
 
     @Override
     public int hashCode() {
-        int h = this.for_;
+        int h = this.hash;
         if (h == 0) {
-            byte[] data = this.if__2;
-            int size = this.if__2.length;
+            byte[] data = this.bytes;
+            int size = this.bytes.length;
             int h2 = size;
             for (int i = 0; i < size; i++) {
                 h2 = (h2 * 31) + data[i];
             }
             // A computed hash of 0 is stored as 1, so 0 keeps meaning "not computed".
             h = h2 == 0 ? 1 : h2;
-            this.for_ = h;
+            this.hash = h;
         }
         return h;
     }
 
     public InputStream newInput() {
-        return new ByteArrayInputStream(this.if__2);
+        return new ByteArrayInputStream(this.bytes);
     }
 }

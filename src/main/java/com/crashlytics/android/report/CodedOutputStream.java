@@ -10,26 +10,26 @@ import java.io.OutputStream;
  * buffer fills or on flush, so callers must flush at the end.
  */
 final class CodedOutputStream implements Flushable {
-    private final byte[] do__2;
-    private final int if__2;
-    private final OutputStream int_;
-    private int for_;
+    private final byte[] buffer;
+    private final int limit;
+    private final OutputStream output;
+    private int position;
 
-    static class a_2 extends IOException {
-        a_2() {
+    static class OutOfSpaceException extends IOException {
+        OutOfSpaceException() {
             super("CodedOutputStream was writing to a flat byte array and ran out of space.");
         }
     }
 
     /**
-     * for_ is the write position and if__2 the capacity. The write position always stays between 0
+     * position is the write position and limit the capacity. The write position always stays between 0
      * and the capacity.
      */
     private CodedOutputStream(OutputStream output, byte[] buffer) {
-        this.int_ = output;
-        this.do__2 = buffer;
-        this.for_ = 0;
-        this.if__2 = buffer.length;
+        this.output = output;
+        this.buffer = buffer;
+        this.position = 0;
+        this.limit = buffer.length;
     }
 
     public static CodedOutputStream newInstance(OutputStream output) {
@@ -43,52 +43,52 @@ final class CodedOutputStream implements Flushable {
     public void writeFloat(int fieldNumber, float value) throws IOException {
         // Wire type 5 is a fixed 32-bit value, 0 is a varint and 2 is length-delimited.
         writeTag(fieldNumber, 5);
-        do__9(value);
+        writeFloatNoTag(value);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
         writeTag(fieldNumber, 0);
-        do__10(value);
+        writeInt64NoTag(value);
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
         writeTag(fieldNumber, 0);
-        do__12(value);
+        writeBoolNoTag(value);
     }
 
     public void writeBytes(int fieldNumber, ByteString value) throws IOException {
         writeTag(fieldNumber, 2);
-        do__13(value);
+        writeBytesNoTag(value);
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
         writeTag(fieldNumber, 0);
         // Written as unsigned, so a negative int takes 5 bytes here.
-        if__3(value);
+        writeUInt32NoTag(value);
     }
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
         writeTag(fieldNumber, 0);
-        for__2(value);
+        writeInt32NoTag(value);
     }
 
     public void writeSInt32(int fieldNumber, int value) throws IOException {
         writeTag(fieldNumber, 0);
-        int_(value);
+        writeSInt32NoTag(value);
     }
 
-    public void do__9(float value) throws IOException {
+    public void writeFloatNoTag(float value) throws IOException {
         writeRawLittleEndian32(Float.floatToRawIntBits(value));
     }
 
-    public void do__10(long value) throws IOException {
+    public void writeInt64NoTag(long value) throws IOException {
         writeRawVarint64(value);
     }
 
     /**
-     * A negative value is sign-extended to 64 bits and takes 10 bytes, which matches new__2.
+     * A negative value is sign-extended to 64 bits and takes 10 bytes, which matches computeSignExtendedVarint32Size.
      */
-    public void do__11(int value) throws IOException {
+    public void writeSignExtendedVarint32(int value) throws IOException {
         if (value >= 0) {
             writeRawVarint32(value);
         } else {
@@ -96,24 +96,24 @@ final class CodedOutputStream implements Flushable {
         }
     }
 
-    public void do__12(boolean value) throws IOException {
-        char_(value ? 1 : 0);
+    public void writeBoolNoTag(boolean value) throws IOException {
+        writeRawByte(value ? 1 : 0);
     }
 
-    public void do__13(ByteString value) throws IOException {
+    public void writeBytesNoTag(ByteString value) throws IOException {
         writeRawVarint32(value.size());
-        for__3(value);
+        writeRawBytes(value);
     }
 
-    public void if__3(int value) throws IOException {
+    public void writeUInt32NoTag(int value) throws IOException {
         writeRawVarint32(value);
     }
 
-    public void for__2(int value) throws IOException {
-        do__11(value);
+    public void writeInt32NoTag(int value) throws IOException {
+        writeSignExtendedVarint32(value);
     }
 
-    public void int_(int value) throws IOException {
+    public void writeSInt32NoTag(int value) throws IOException {
         writeRawVarint32(encodeZigZag32(value));
     }
 
@@ -122,108 +122,108 @@ final class CodedOutputStream implements Flushable {
      * these sizes.
      */
     public static int computeFloatSize(int fieldNumber, float value) {
-        return computeTagSize(fieldNumber) + if__8(value);
+        return computeTagSize(fieldNumber) + computeFloatSizeNoTag(value);
     }
 
     public static int computeInt64Size(int fieldNumber, long value) {
-        return computeTagSize(fieldNumber) + if__9(value);
+        return computeTagSize(fieldNumber) + computeInt64SizeNoTag(value);
     }
 
     public static int computeBoolSize(int fieldNumber, boolean value) {
-        return computeTagSize(fieldNumber) + if__10(value);
+        return computeTagSize(fieldNumber) + computeBoolSizeNoTag(value);
     }
 
     public static int computeBytesSize(int fieldNumber, ByteString value) {
-        return computeTagSize(fieldNumber) + if__11(value);
+        return computeTagSize(fieldNumber) + computeBytesSizeNoTag(value);
     }
 
     public static int computeUInt32Size(int fieldNumber, int value) {
-        return computeTagSize(fieldNumber) + try__2(value);
+        return computeTagSize(fieldNumber) + computeUInt32SizeNoTag(value);
     }
 
     public static int computeInt32Size(int fieldNumber, int value) {
-        return computeTagSize(fieldNumber) + byte_(value);
+        return computeTagSize(fieldNumber) + computeInt32SizeNoTag(value);
     }
 
     public static int computeSInt32Size(int fieldNumber, int value) {
-        return computeTagSize(fieldNumber) + case_(value);
+        return computeTagSize(fieldNumber) + computeSInt32SizeNoTag(value);
     }
 
-    public static int if__8(float value) {
+    public static int computeFloatSizeNoTag(float value) {
         return 4;
     }
 
-    public static int if__9(long value) {
+    public static int computeInt64SizeNoTag(long value) {
         return computeRawVarint64Size(value);
     }
 
-    public static int new__2(int value) {
+    public static int computeSignExtendedVarint32Size(int value) {
         if (value >= 0) {
             return computeRawVarint32Size(value);
         }
         return 10;
     }
 
-    public static int if__10(boolean value) {
+    public static int computeBoolSizeNoTag(boolean value) {
         return 1;
     }
 
-    public static int if__11(ByteString value) {
+    public static int computeBytesSizeNoTag(ByteString value) {
         // Length prefix plus content. For example, 300 bytes gives 2 + 300 = 302.
         return computeRawVarint32Size(value.size()) + value.size();
     }
 
-    public static int try__2(int value) {
+    public static int computeUInt32SizeNoTag(int value) {
         return computeRawVarint32Size(value);
     }
 
-    public static int byte_(int value) {
-        return new__2(value);
+    public static int computeInt32SizeNoTag(int value) {
+        return computeSignExtendedVarint32Size(value);
     }
 
-    public static int case_(int value) {
+    public static int computeSInt32SizeNoTag(int value) {
         return computeRawVarint32Size(encodeZigZag32(value));
     }
 
     /**
-     * With no stream there is nowhere to drain, so a full buffer throws a_2.
+     * With no stream there is nowhere to drain, so a full buffer throws OutOfSpaceException.
      */
-    private void do__14() throws IOException {
-        if (this.int_ == null) {
-            throw new a_2();
+    private void refreshBuffer() throws IOException {
+        if (this.output == null) {
+            throw new OutOfSpaceException();
         }
-        this.int_.write(this.do__2, 0, this.for_);
-        this.for_ = 0;
+        this.output.write(this.buffer, 0, this.position);
+        this.position = 0;
     }
 
     @Override
     public void flush() throws IOException {
-        if (this.int_ != null) {
-            do__14();
+        if (this.output != null) {
+            refreshBuffer();
         }
     }
 
-    public void do__15(byte value) throws IOException {
+    public void writeRawByte(byte value) throws IOException {
         // Drains only when full, just before the next byte would overflow.
-        if (this.for_ == this.if__2) {
-            do__14();
+        if (this.position == this.limit) {
+            refreshBuffer();
         }
-        byte[] target = this.do__2;
-        int index = this.for_;
-        this.for_ = index + 1;
+        byte[] target = this.buffer;
+        int index = this.position;
+        this.position = index + 1;
         target[index] = value;
     }
 
-    public void char_(int value) throws IOException {
-        do__15((byte) value);
+    public void writeRawByte(int value) throws IOException {
+        writeRawByte((byte) value);
     }
 
-    public void for__3(ByteString value) throws IOException {
-        do__18(value, 0, value.size());
+    public void writeRawBytes(ByteString value) throws IOException {
+        writeRawBytes(value, 0, value.size());
     }
 
-    public void do__16(byte[] value) throws IOException {
-        do__17(value, 0, value.length);
+    public void writeRawBytes(byte[] value) throws IOException {
+        writeRawBytes(value, 0, value.length);
     }
 
     /**
@@ -232,57 +232,57 @@ final class CodedOutputStream implements Flushable {
      * capacity 4096, position 4000 and length 10000: 96 bytes are copied, the buffer is drained,
      * and 9904 bytes go directly to the stream.
      */
-    public void do__17(byte[] value, int offset, int length) throws IOException {
-        if (this.if__2 - this.for_ >= length) {
-            System.arraycopy(value, offset, this.do__2, this.for_, length);
-            this.for_ += length;
+    public void writeRawBytes(byte[] value, int offset, int length) throws IOException {
+        if (this.limit - this.position >= length) {
+            System.arraycopy(value, offset, this.buffer, this.position, length);
+            this.position += length;
             return;
         }
-        int bytesWritten = this.if__2 - this.for_;
-        System.arraycopy(value, offset, this.do__2, this.for_, bytesWritten);
+        int bytesWritten = this.limit - this.position;
+        System.arraycopy(value, offset, this.buffer, this.position, bytesWritten);
         int offset2 = offset + bytesWritten;
         int length2 = length - bytesWritten;
-        // Marks the buffer full, so do__14 writes all of it.
-        this.for_ = this.if__2;
-        do__14();
-        if (length2 <= this.if__2) {
-            System.arraycopy(value, offset2, this.do__2, 0, length2);
-            this.for_ = length2;
+        // Marks the buffer full, so refreshBuffer writes all of it.
+        this.position = this.limit;
+        refreshBuffer();
+        if (length2 <= this.limit) {
+            System.arraycopy(value, offset2, this.buffer, 0, length2);
+            this.position = length2;
             return;
         }
-        // Reached only after do__14 succeeded, so the stream is present.
-        this.int_.write(value, offset2, length2);
+        // Reached only after refreshBuffer succeeded, so the stream is present.
+        this.output.write(value, offset2, length2);
     }
 
-    public void do__18(ByteString value, int offset, int length) throws IOException {
-        if (this.if__2 - this.for_ >= length) {
-            value.copyTo(this.do__2, offset, this.for_, length);
-            this.for_ += length;
+    public void writeRawBytes(ByteString value, int offset, int length) throws IOException {
+        if (this.limit - this.position >= length) {
+            value.copyTo(this.buffer, offset, this.position, length);
+            this.position += length;
             return;
         }
-        int bytesWritten = this.if__2 - this.for_;
-        value.copyTo(this.do__2, offset, this.for_, bytesWritten);
+        int bytesWritten = this.limit - this.position;
+        value.copyTo(this.buffer, offset, this.position, bytesWritten);
         int offset2 = offset + bytesWritten;
         int length2 = length - bytesWritten;
-        this.for_ = this.if__2;
-        do__14();
-        if (length2 <= this.if__2) {
-            value.copyTo(this.do__2, offset2, 0, length2);
-            this.for_ = length2;
+        this.position = this.limit;
+        refreshBuffer();
+        if (length2 <= this.limit) {
+            value.copyTo(this.buffer, offset2, 0, length2);
+            this.position = length2;
             return;
         }
         // Too large for the buffer, so the rest is streamed in chunks of at most the capacity. A
         // short skip or read throws IllegalStateException.
         InputStream input = value.newInput();
-        if (offset2 != ((long) input.skip((long) offset2))) {
+        if (offset2 != input.skip(offset2)) {
             throw new IllegalStateException("Skip failed.");
         }
         int remaining = length2;
         while (remaining > 0) {
-            int bytesToRead = Math.min(remaining, this.if__2);
-            int bytesRead = input.read(this.do__2, 0, bytesToRead);
+            int bytesToRead = Math.min(remaining, this.limit);
+            int bytesRead = input.read(this.buffer, 0, bytesToRead);
             if (bytesRead == bytesToRead) {
-                this.int_.write(this.do__2, 0, bytesRead);
+                this.output.write(this.buffer, 0, bytesRead);
                 remaining -= bytesRead;
             } else {
                 throw new IllegalStateException("Read failed.");
@@ -304,14 +304,14 @@ final class CodedOutputStream implements Flushable {
         // The -128 mask tests for any bit above the low seven. For example, 300 is written as 0xAC
         // 0x02.
         while ((remaining & -128) != 0) {
-            char_((remaining & 0x7f) | 0x80);
+            writeRawByte((remaining & 0x7f) | 0x80);
             remaining >>>= 7;
         }
-        char_(remaining);
+        writeRawByte(remaining);
     }
 
     /**
-     * Returns the byte count of goto_. Values 0-127 take 1 byte, 128-16383 take 2, and any
+     * Returns the byte count of writeRawVarint32. Values 0-127 take 1 byte, 128-16383 take 2, and any
      * negative value takes 5.
      */
     public static int computeRawVarint32Size(int value) {
@@ -333,14 +333,14 @@ final class CodedOutputStream implements Flushable {
     public void writeRawVarint64(long value) throws IOException {
         long remaining = value;
         while ((-128 & remaining) != 0) {
-            char_(((int) remaining & 0x7f) | 0x80);
+            writeRawByte(((int) remaining & 0x7f) | 0x80);
             remaining >>>= 7;
         }
-        char_((int) remaining);
+        writeRawByte((int) remaining);
     }
 
     /**
-     * Long counterpart of long_. A negative value always takes 10 bytes.
+     * Long counterpart of computeRawVarint32Size. A negative value always takes 10 bytes.
      */
     public static int computeRawVarint64Size(long value) {
         if ((-128 & value) == 0) {
@@ -377,10 +377,10 @@ final class CodedOutputStream implements Flushable {
      * Little-endian, so 0x01020304 is written as 04 03 02 01.
      */
     public void writeRawLittleEndian32(int value) throws IOException {
-        char_(value & 0xff);
-        char_((value >> 8) & 0xff);
-        char_((value >> 16) & 0xff);
-        char_((value >> 24) & 0xff);
+        writeRawByte(value & 0xff);
+        writeRawByte((value >> 8) & 0xff);
+        writeRawByte((value >> 16) & 0xff);
+        writeRawByte((value >> 24) & 0xff);
     }
 
     // Zig-zag encoding so that small negative numbers stay short
