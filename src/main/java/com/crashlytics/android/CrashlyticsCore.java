@@ -4,7 +4,7 @@ import com.crashlytics.android.answers.AnswersEventCollector;
 import com.crashlytics.android.build.BuildInfoProvider;
 import com.crashlytics.android.report.SessionInfoStore;
 
-import io.a.a.a.j;
+import io.a.a.a.KitGroup;
 import io.sdk.core.runtime.SdkCore;
 import io.sdk.platform.core.Kit;
 
@@ -13,16 +13,16 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Registers three collaborators as the kits this kit returns from for_.
+ * Registers three collaborators as the kits this kit returns from getKits.
  */
-public class CrashlyticsCore extends Kit implements j {
+public class CrashlyticsCore extends Kit implements KitGroup {
   public final Collection<? extends Kit> kits;
   public final BuildInfoProvider infoProvider;
   public final SessionInfoStore reporter;
   public final AnswersEventCollector answers;
 
   @Override
-  protected Object try_() {
+  protected Object doInBackground() {
     return computeResult();
   }
 
@@ -45,7 +45,7 @@ public class CrashlyticsCore extends Kit implements j {
     this.answers = answers;
     this.infoProvider = infoProvider;
     this.reporter = reporter;
-    // Unmodifiable view over a fixed three-element list, so callers of for_ cannot add or remove
+    // Unmodifiable view over a fixed three-element list, so callers of getKits cannot add or remove
     // kits.
     this.kits =
         Collections.unmodifiableCollection(Arrays.asList((Kit) answers, infoProvider, reporter));
@@ -56,17 +56,17 @@ public class CrashlyticsCore extends Kit implements j {
   }
 
   @Override
-  public String if__4() {
+  public String getIdentifier() {
     return "com.crashlytics.sdk.android:crashlytics";
   }
 
   @Override
-  public String do__5() {
+  public String getVersion() {
     return "2.9.5.27";
   }
 
   @Override
-  public Collection<? extends Kit> for_() {
+  public Collection<? extends Kit> getKits() {
     return kits;
   }
 }

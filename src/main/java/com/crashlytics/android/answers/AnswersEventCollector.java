@@ -84,17 +84,17 @@ public class AnswersEventCollector extends Kit {
   }
 
   @Override
-  protected Object try_() {
+  protected Object doInBackground() {
     return null;
   }
 
   @Override
-  public String if__4() {
+  public String getIdentifier() {
     return "com.crashlytics.sdk.android:answers";
   }
 
   @Override
-  public String do__5() {
+  public String getVersion() {
     return "2.9.5.27";
   }
 }

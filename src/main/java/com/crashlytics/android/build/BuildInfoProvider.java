@@ -5,17 +5,17 @@ import io.sdk.platform.core.Kit;
 /** The build kit. */
 public class BuildInfoProvider extends Kit {
   @Override
-  protected Object try_() {
+  protected Object doInBackground() {
     return null;
   }
 
   @Override
-  public String if__4() {
+  public String getIdentifier() {
     return "com.crashlytics.sdk.android:beta";
   }
 
   @Override
-  public String do__5() {
+  public String getVersion() {
     return "2.9.5.27";
   }
 }

@@ -95,7 +95,7 @@ public class SessionInfoStore extends Kit {
 
   /** Sends the reports of earlier sessions. */
   @Override
-  protected Object try_() {
+  protected Object doInBackground() {
     if (crashMarker.if__2()) {
       SdkCore.getLogger().debug(TAG, "The last session ended in a crash");
       crashMarker.for_();
@@ -113,7 +113,7 @@ public class SessionInfoStore extends Kit {
     StatFs stat = new StatFs(context.getFilesDir().getPath());
     try (OutputStream out = new FileOutputStream(sessionFile)) {
       CodedOutputStream output = CodedOutputStream.newInstance(out);
-      SessionProtobufWriter.writeSessionHeader(output, sessionId, "Crash reporting kit/" + do__5(),
+      SessionProtobufWriter.writeSessionHeader(output, sessionId, "Crash reporting kit/" + getVersion(),
           System.currentTimeMillis() / 1000);
       SessionProtobufWriter.writeAppInfo(output, appData.packageName, appData.apiKey, appData.versionCode,
           appData.versionName, ids.if__2(), appData.installerPackageName != null ? 3 : 1,
@@ -301,12 +301,12 @@ public class SessionInfoStore extends Kit {
   }
 
   @Override
-  public String if__4() {
+  public String getIdentifier() {
     return "com.crashlytics.sdk.android.crashlytics-core";
   }
 
   @Override
-  public String do__5() {
+  public String getVersion() {
     return "2.9.5.27";
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import io.a.a.a.a_2;
-import io.a.a.a.j;
+import io.a.a.a.KitGroup;
 import io.sdk.platform.core.Kit;
 import io.task.queue.DependentAsyncTask;
 import io.task.queue.PriorityThreadPool;
@@ -67,8 +67,8 @@ public final class SdkCore {
 
   private void add(Kit kit) {
     kits.put(kit.getClass(), kit);
-    if (kit instanceof j) {
-      for (Kit child : ((j) kit).for_()) {
+    if (kit instanceof KitGroup) {
+      for (Kit child : ((KitGroup) kit).getKits()) {
         add(child);
       }
     }

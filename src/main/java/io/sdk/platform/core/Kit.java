@@ -5,7 +5,7 @@ import android.content.Context;
 import io.sdk.core.runtime.SdkCore;
 
 /**
- * A unit of the SDK that SdkCore starts: onPreExecute runs on the caller's thread, try_ on the
+ * A unit of the SDK that SdkCore starts: onPreExecute runs on the caller's thread, doInBackground on the
  * host's priority pool.
  */
 public abstract class Kit {
@@ -31,16 +31,16 @@ public abstract class Kit {
   }
 
   /** Background part of the start. */
-  protected abstract Object try_();
+  protected abstract Object doInBackground();
 
   /** Kit identifier. */
-  public abstract String if__4();
+  public abstract String getIdentifier();
 
   /** Kit version. */
-  public abstract String do__5();
+  public abstract String getVersion();
 
   public final Object runInBackground() {
-    return try_();
+    return doInBackground();
   }
 
   /** Value of a setting in the host's "settings" preferences, or the fallback. */

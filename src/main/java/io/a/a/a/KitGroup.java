@@ -5,6 +5,6 @@ import io.sdk.platform.core.Kit;
 import java.util.Collection;
 
 /** A kit that brings other kits along; SdkCore starts them too. */
-public interface j {
-  Collection<? extends Kit> for_();
+public interface KitGroup {
+  Collection<? extends Kit> getKits();
 }
