@@ -29,14 +29,14 @@ class SessionEventMetadataBuilder {
    * between builds.
    */
   public SessionEventMetadata build() {
-    final Map<DeviceIdentifiers.Kind, String> apkData = dataSource.case_();
+    final Map<DeviceIdentifiers.Kind, String> apkData = dataSource.getDeviceIdentifiers();
 
-    final String appBundleId = dataSource.for_();
+    final String appBundleId = dataSource.getAppIdentifier();
     // Null when the map has no FONT_TOKEN entry.
     final String betaDeviceToken = apkData.get(DeviceIdentifiers.Kind.FONT_TOKEN);
-    final String installationId = dataSource.if__2();
-    final String osVersion = dataSource.int_();
-    final String deviceModel = dataSource.byte_();
+    final String installationId = dataSource.getInstallationId();
+    final String osVersion = dataSource.getOsVersionString();
+    final String deviceModel = dataSource.getModelName();
     final String buildId = SystemUtils.resolveBuildId(context);
 
     // A fresh random UUID on every build call, so separately built metadata objects never share an
@@ -44,7 +44,7 @@ class SessionEventMetadataBuilder {
     final String executionId = UUID.randomUUID().toString();
 
     return new SessionEventMetadata(appBundleId, executionId, installationId,
-        dataSource.else_(),
+        dataSource.isLimitAdTrackingEnabled(),
         betaDeviceToken, buildId, osVersion, deviceModel, appVersionCode, appVersionName);
   }
 }

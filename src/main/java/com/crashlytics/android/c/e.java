@@ -12,14 +12,14 @@ public class e {
     private static final AtomicLong do__2 = new AtomicLong(0);
 
     // Ten bytes of timestamp, counter and process id in hex, followed by the first 12 characters derived from the given value
-    public e(io.sdk.core.runtime.support.common.DeviceIdentifiers apiKey) {
+    public e(io.sdk.core.runtime.support.common.DeviceIdentifiers ids) {
         // Layout: bytes 0-3 hold seconds, 4-5 milliseconds, 6-7 the counter, and 8-9 the process
         // id.
         byte[] sessionIdBytes = new byte[10];
         do__2(sessionIdBytes);
         if__2(sessionIdBytes);
         for_(sessionIdBytes);
-        String hash = io.fabric.common.SystemUtils.sha1(apiKey.if__2());
+        String hash = io.fabric.common.SystemUtils.sha1(ids.getInstallationId());
         String sessionIdHex = io.fabric.common.SystemUtils.hexify(sessionIdBytes);
         // The hex string must have at least 20 characters (split 12-4-4) and the hash at least 12.
         // The field is static, so every instance's toString returns the most recently built value.

@@ -19,7 +19,7 @@ class AppData {
      */
     public static AppData create(final Context context, final io.sdk.core.runtime.support.common.DeviceIdentifiers idManager, final String apiKey, final String buildId) throws PackageManager.NameNotFoundException {
         final String packageName = context.getPackageName();
-        final String installerPackageName = idManager.char_();
+        final String installerPackageName = idManager.getInstallerPackageName();
         final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         // The integer version code is kept as a decimal string, so every field here is a String.
         final String versionCode = Integer.toString(packageInfo.versionCode);

@@ -116,12 +116,12 @@ public class SessionInfoStore extends Kit {
       SessionProtobufWriter.writeSessionHeader(output, sessionId, "Crash reporting kit/" + getVersion(),
           System.currentTimeMillis() / 1000);
       SessionProtobufWriter.writeAppInfo(output, appData.packageName, appData.apiKey, appData.versionCode,
-          appData.versionName, ids.if__2(), appData.installerPackageName != null ? 3 : 1,
+          appData.versionName, ids.getInstallationId(), appData.installerPackageName != null ? 3 : 1,
           new UnityVersionProvider(context, appData.packageName).getValue());
       SessionProtobufWriter.writeOsInfo(output, Build.VERSION.RELEASE, Build.VERSION.CODENAME, false);
       SessionProtobufWriter.writeDeviceInfo(output, architecture(), Build.MODEL,
           Runtime.getRuntime().availableProcessors(), memory.totalMem, stat.getTotalBytes(),
-          Build.FINGERPRINT.contains("generic"), ids.case_(), 0, Build.MANUFACTURER, Build.PRODUCT);
+          Build.FINGERPRINT.contains("generic"), ids.getDeviceIdentifiers(), 0, Build.MANUFACTURER, Build.PRODUCT);
       SessionProtobufWriter.writeUserInfo(output, null, null, null);
       output.flush();
     }

@@ -57,6 +57,6 @@ public class CorePartsTest {
     String second = new e(ids).toString();
     assertNotEquals(first, second);
     assertTrue(first.matches("[0-9A-F]{12}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}"));
-    assertTrue(first.endsWith(SystemUtils.sha1(ids.if__2()).substring(0, 12).toUpperCase(Locale.US)));
+    assertTrue(first.endsWith(SystemUtils.sha1(ids.getInstallationId()).substring(0, 12).toUpperCase(Locale.US)));
   }
 }

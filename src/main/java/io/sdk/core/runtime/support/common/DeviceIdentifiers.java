@@ -31,7 +31,7 @@ public class DeviceIdentifiers {
   }
 
   /** Installation id: a random UUID made on first use and kept in preferences. */
-  public synchronized String if__2() {
+  public synchronized String getInstallationId() {
     SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     String id = prefs.getString("installation_uuid", null);
     if (id == null) {
@@ -42,7 +42,7 @@ public class DeviceIdentifiers {
   }
 
   /** Package name of the installer, or null when sideloaded. */
-  public String char_() {
+  public String getInstallerPackageName() {
     try {
       return context.getPackageManager().getInstallerPackageName(context.getPackageName());
     } catch (IllegalArgumentException e) {
@@ -50,7 +50,7 @@ public class DeviceIdentifiers {
     }
   }
 
-  public Map<Kind, String> case_() {
+  public Map<Kind, String> getDeviceIdentifiers() {
     Map<Kind, String> ids = new EnumMap<>(Kind.class);
     String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     if (androidId != null) {
@@ -59,20 +59,20 @@ public class DeviceIdentifiers {
     return ids;
   }
 
-  public String for_() {
+  public String getAppIdentifier() {
     return context.getPackageName();
   }
 
-  public String int_() {
+  public String getOsVersionString() {
     return Build.VERSION.RELEASE + "/" + Build.VERSION.INCREMENTAL;
   }
 
-  public String byte_() {
+  public String getModelName() {
     return Build.MANUFACTURER + "/" + Build.MODEL;
   }
 
   /** Limit-ad-tracking flag; null, as no advertising id service is read. */
-  public Boolean else_() {
+  public Boolean isLimitAdTrackingEnabled() {
     return null;
   }
 }
