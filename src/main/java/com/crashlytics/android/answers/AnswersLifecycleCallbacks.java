@@ -3,12 +3,12 @@ package com.crashlytics.android.answers;
 import android.app.Activity;
 import android.os.Bundle;
 
-import io.a.a.a.a_2.b;
+import io.a.a.a.a_2.Callbacks;
 
 /**
  * Create, save-state and destroy callbacks are deliberately ignored.
  */
-class AnswersLifecycleCallbacks extends b {
+class AnswersLifecycleCallbacks extends Callbacks {
   private final SessionAnalyticsManager analytics;
   private final BackgroundTimer sessionTimer;
 
@@ -18,41 +18,41 @@ class AnswersLifecycleCallbacks extends b {
   }
 
   @Override
-  public void do__3(Activity activity, Bundle bundle) {
+  public void onActivityCreated(Activity activity, Bundle bundle) {
     // Nothing to do here
   }
 
   @Override
-  public void do__2(Activity activity) {
+  public void onActivityStarted(Activity activity) {
     analytics.onLifecycle(activity, ActivityEvent.LifecycleState.START);
   }
 
   @Override
-  public void if__3(Activity activity) {
+  public void onActivityResumed(Activity activity) {
     analytics.onLifecycle(activity, ActivityEvent.LifecycleState.RESUME);
     // A resume cancels any pending background timeout.
     sessionTimer.cancelTimer();
   }
 
   @Override
-  public void for_(Activity activity) {
+  public void onActivityPaused(Activity activity) {
     analytics.onLifecycle(activity, ActivityEvent.LifecycleState.PAUSE);
     // A pause starts the timer, so it fires only if no activity resumes within its delay.
     sessionTimer.startTimer();
   }
 
   @Override
-  public void int_(Activity activity) {
+  public void onActivityStopped(Activity activity) {
     analytics.onLifecycle(activity, ActivityEvent.LifecycleState.STOP);
   }
 
   @Override
-  public void if__2(Activity activity, Bundle bundle) {
+  public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     // Nothing to do here
   }
 
   @Override
-  public void new_(Activity activity) {
+  public void onActivityDestroyed(Activity activity) {
     // Nothing to do here
   }
 }

@@ -258,9 +258,9 @@ public class SessionInfoStore extends Kit {
         }
       }
     };
-    getSdk().getActivityLifecycleManager().registerCallbacks(new a_2.b() {
+    getSdk().getActivityLifecycleManager().registerCallbacks(new a_2.Callbacks() {
       @Override
-      public void if__3(Activity activity) {
+      public void onActivityResumed(Activity activity) {
         send.run();
       }
     });

@@ -17,15 +17,15 @@ public class a_2 {
     this.application = (Application) context.getApplicationContext();
   }
 
-  public void registerCallbacks(final b callbacks) {
+  public void registerCallbacks(final Callbacks callbacks) {
     Application.ActivityLifecycleCallbacks adapter = new Application.ActivityLifecycleCallbacks() {
-      @Override public void onActivityCreated(Activity a, Bundle s) { callbacks.do__3(a, s); }
-      @Override public void onActivityStarted(Activity a) { callbacks.do__2(a); }
-      @Override public void onActivityResumed(Activity a) { callbacks.if__3(a); }
-      @Override public void onActivityPaused(Activity a) { callbacks.for_(a); }
-      @Override public void onActivityStopped(Activity a) { callbacks.int_(a); }
-      @Override public void onActivitySaveInstanceState(Activity a, Bundle s) { callbacks.if__2(a, s); }
-      @Override public void onActivityDestroyed(Activity a) { callbacks.new_(a); }
+      @Override public void onActivityCreated(Activity a, Bundle s) { callbacks.onActivityCreated(a, s); }
+      @Override public void onActivityStarted(Activity a) { callbacks.onActivityStarted(a); }
+      @Override public void onActivityResumed(Activity a) { callbacks.onActivityResumed(a); }
+      @Override public void onActivityPaused(Activity a) { callbacks.onActivityPaused(a); }
+      @Override public void onActivityStopped(Activity a) { callbacks.onActivityStopped(a); }
+      @Override public void onActivitySaveInstanceState(Activity a, Bundle s) { callbacks.onActivitySaveInstanceState(a, s); }
+      @Override public void onActivityDestroyed(Activity a) { callbacks.onActivityDestroyed(a); }
     };
     application.registerActivityLifecycleCallbacks(adapter);
     registered.add(adapter);
@@ -39,13 +39,13 @@ public class a_2 {
   }
 
   /** Callbacks with empty defaults: created, started, resumed, paused, stopped, saved, destroyed. */
-  public abstract static class b {
-    public void do__3(Activity activity, Bundle bundle) {}
-    public void do__2(Activity activity) {}
-    public void if__3(Activity activity) {}
-    public void for_(Activity activity) {}
-    public void int_(Activity activity) {}
-    public void if__2(Activity activity, Bundle bundle) {}
-    public void new_(Activity activity) {}
+  public abstract static class Callbacks {
+    public void onActivityCreated(Activity activity, Bundle bundle) {}
+    public void onActivityStarted(Activity activity) {}
+    public void onActivityResumed(Activity activity) {}
+    public void onActivityPaused(Activity activity) {}
+    public void onActivityStopped(Activity activity) {}
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+    public void onActivityDestroyed(Activity activity) {}
   }
 }

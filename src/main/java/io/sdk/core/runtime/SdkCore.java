@@ -40,10 +40,10 @@ public final class SdkCore {
       instance.lifecycleManager.resetCallbacks();
     }
     SdkCore sdk = new SdkCore(context);
-    sdk.lifecycleManager.registerCallbacks(new a_2.b() {
-      @Override public void do__3(Activity activity, Bundle bundle) { sdk.setCurrentActivity(activity); }
-      @Override public void do__2(Activity activity) { sdk.setCurrentActivity(activity); }
-      @Override public void if__3(Activity activity) { sdk.setCurrentActivity(activity); }
+    sdk.lifecycleManager.registerCallbacks(new a_2.Callbacks() {
+      @Override public void onActivityCreated(Activity activity, Bundle bundle) { sdk.setCurrentActivity(activity); }
+      @Override public void onActivityStarted(Activity activity) { sdk.setCurrentActivity(activity); }
+      @Override public void onActivityResumed(Activity activity) { sdk.setCurrentActivity(activity); }
     });
     for (Kit kit : kits) {
       sdk.add(kit);
