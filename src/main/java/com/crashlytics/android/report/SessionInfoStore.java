@@ -12,11 +12,11 @@ import android.os.StatFs;
 import com.crashlytics.android.c.af;
 import com.crashlytics.android.c.e;
 import com.crashlytics.android.c.h;
-import com.crashlytics.android.c.i;
+import com.crashlytics.android.c.CrashPromptDialog;
 import com.crashlytics.android.c.m;
 import com.crashlytics.android.c.v;
 
-import io.a.a.a.a.g.o;
+import io.a.a.a.a.g.PromptSettingsData;
 import io.a.a.a.a_2;
 import io.fabric.common.SystemUtils;
 import io.prefs.FileProvider2;
@@ -269,21 +269,21 @@ public class SessionInfoStore extends Kit {
 
   /** Shows the prompt on the activity and waits for the answer; call it off the UI thread. */
   private boolean askToSend(Activity activity, final OptInPreferences optIn) {
-    o settings = new o(null, null, null, true, null, true, null);
-    final i prompt = i.do__2(activity, settings, new i.a_2() {
+    PromptSettingsData settings = new PromptSettingsData(null, null, null, true, null, true, null);
+    final CrashPromptDialog prompt = CrashPromptDialog.create(activity, settings, new CrashPromptDialog.AlwaysSendCallback() {
       @Override
-      public void do__2(boolean alwaysSend) {
+      public void setAlwaysSend(boolean alwaysSend) {
         optIn.setAlwaysSendReports(alwaysSend);
       }
     });
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        prompt.do__5();
+        prompt.show();
       }
     });
-    prompt.if__2();
-    return prompt.for_();
+    prompt.await();
+    return prompt.getOptIn();
   }
 
   private List<File> listFiles(String extension) {

@@ -11,7 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 
-import io.a.a.a.a.g.o;
+import io.a.a.a.a.g.PromptSettingsData;
 import io.fabric.common.SystemUtils;
 import io.sdk.core.runtime.support.common.DeviceIdentifiers;
 
@@ -28,25 +28,25 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class CorePartsTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
-  private i showPrompt(boolean[] alwaysSend) {
+  private CrashPromptDialog showPrompt(boolean[] alwaysSend) {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    i prompt = i.do__2(activity, new o("settings title", null, null, true, null, true, null),
+    CrashPromptDialog prompt = CrashPromptDialog.create(activity, new PromptSettingsData("settings title", null, null, true, null, true, null),
         value -> alwaysSend[0] = value);
-    prompt.do__5();
+    prompt.show();
     return prompt;
   }
 
   @Test
   public void promptRecordsTheAnswerAndTheAlwaysSendChoice() {
     boolean[] alwaysSend = {false};
-    i prompt = showPrompt(alwaysSend);
+    CrashPromptDialog prompt = showPrompt(alwaysSend);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     // The app's string resource wins over the settings' title.
     assertEquals("Send Crash Report?", shadowOf(dialog).getTitle().toString());
     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    prompt.if__2();
-    assertFalse(prompt.for_());
+    prompt.await();
+    assertFalse(prompt.getOptIn());
     assertFalse(alwaysSend[0]);
   }
 

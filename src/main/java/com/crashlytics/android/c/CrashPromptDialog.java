@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.text.util.Linkify;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -12,101 +13,101 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Pairs a dialog builder with a latch that records which button the user pressed.
  */
-public class i {
-    private final AlertDialog.Builder if__2;
-    private final b do__2;
+public class CrashPromptDialog {
+    private final AlertDialog.Builder dialog;
+    private final OptInLatch latch;
 
     /**
      * The latch opens once. The value is written before countDown, so a thread returning from
      * await sees it.
      */
-    private static class b {
-        private final CountDownLatch if__2;
-        private boolean do__2;
+    private static class OptInLatch {
+        private final CountDownLatch latch;
+        private boolean send;
 
-        private b() {
-            this.do__2 = false;
-            this.if__2 = new CountDownLatch(1);
+        private OptInLatch() {
+            this.send = false;
+            this.latch = new CountDownLatch(1);
         }
 
-        void do__2(boolean value) {
-            this.do__2 = value;
-            this.if__2.countDown();
+        void setOptIn(boolean value) {
+            this.send = value;
+            this.latch.countDown();
         }
 
-        boolean do__3() {
-            return this.do__2;
+        boolean getOptIn() {
+            return this.send;
         }
 
         /**
-         * On interrupt, returns without waiting further. do__3 then gives false if no button was
+         * On interrupt, returns without waiting further. getOptIn then gives false if no button was
          * pressed.
          */
-        void if__2() {
+        void await() {
             try {
-                this.if__2.await();
+                this.latch.await();
             } catch (InterruptedException e) {
             }
         }
     }
 
-    public static i do__2(Activity parent, io.a.a.a.a.g.o settings, final a_2 listener) {
-        final b responseLatch;
+    public static CrashPromptDialog create(Activity parent, io.a.a.a.a.g.PromptSettingsData settings, final AlwaysSendCallback listener) {
+        final OptInLatch responseLatch;
         final DialogInterface.OnClickListener neutralCallback;
-        x strings;
+        PromptStrings strings;
         AlertDialog.Builder dialogBuilder;
         ScrollView contentView;
         AlertDialog.Builder alertBuilder;
         DialogInterface.OnClickListener negativeCallback;
         DialogInterface.OnClickListener positiveCallback;
-        responseLatch = new b();
-        strings = new x(parent, settings);
+        responseLatch = new OptInLatch();
+        strings = new PromptStrings(parent, settings);
         dialogBuilder = new AlertDialog.Builder(parent);
-        contentView = do__3(parent, strings.if__2());
+        contentView = createDialogView(parent, strings.getMessage());
         neutralCallback = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The neutral button counts as true but does not notify the listener.
-                responseLatch.do__2(true);
+                responseLatch.setOptIn(true);
                 dialog.dismiss();
             }
         };
 
 
         // Not cancelable, so only a button press dismisses the dialog and releases the latch.
-        alertBuilder = dialogBuilder.setView(contentView).setTitle(strings.do__2()).setCancelable(false).setNeutralButton(strings.for_(), neutralCallback);
+        alertBuilder = dialogBuilder.setView(contentView).setTitle(strings.getTitle()).setCancelable(false).setNeutralButton(strings.getSendButtonTitle(), neutralCallback);
 
-        // The negative button is added only when settings.int_ is set, and it records false.
-        if (settings.int_) {
+        // The negative button is added only when settings.showCancelButton is set, and it records false.
+        if (settings.showCancelButton) {
             negativeCallback = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    responseLatch.do__2(false);
+                    responseLatch.setOptIn(false);
                     dialog.dismiss();
                 }
             };
-            alertBuilder.setNegativeButton(strings.new_(), negativeCallback);
+            alertBuilder.setNegativeButton(strings.getCancelButtonTitle(), negativeCallback);
         }
 
-        // The positive button is added only when settings.try_ is set. It notifies the listener
+        // The positive button is added only when settings.showAlwaysSendButton is set. It notifies the listener
         // before releasing the latch.
-        if (settings.try_) {
+        if (settings.showAlwaysSendButton) {
             positiveCallback = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    listener.do__2(true);
-                    responseLatch.do__2(true);
+                    listener.setAlwaysSend(true);
+                    responseLatch.setOptIn(true);
                     dialog.dismiss();
                 }
             };
-            alertBuilder.setPositiveButton(strings.int_(), positiveCallback);
+            alertBuilder.setPositiveButton(strings.getAlwaysSendButtonTitle(), positiveCallback);
         }
 
 
-        return new i(alertBuilder, responseLatch);
+        return new CrashPromptDialog(alertBuilder, responseLatch);
     }
 
-    private static ScrollView do__3(Activity parent, String message) {
+    private static ScrollView createDialogView(Activity parent, String message) {
         ScrollView scrollView;
         Resources resources;
         float scale;
@@ -115,16 +116,16 @@ public class i {
         int padding2;
         resources = parent.getResources();
         scale = resources.getDisplayMetrics().density;
-        padding = do__4(scale, 5);
+        padding = dipsToPixels(scale, 5);
         textView = new TextView(parent);
-        textView.setAutoLinkMask(15);
+        textView.setAutoLinkMask(Linkify.ALL);
         textView.setText(message);
-        textView.setTextAppearance(parent, 16973892);
+        textView.setTextAppearance(parent, android.R.style.TextAppearance_Medium);
         textView.setPadding(padding, padding, padding, padding);
         textView.setFocusable(false);
         scrollView = new ScrollView(parent);
-        padding2 = do__4(scale, 14);
-        scrollView.setPadding(padding2, do__4(scale, 2), do__4(scale, 10), do__4(scale, 12));
+        padding2 = dipsToPixels(scale, 14);
+        scrollView.setPadding(padding2, dipsToPixels(scale, 2), dipsToPixels(scale, 10), dipsToPixels(scale, 12));
         scrollView.addView(textView);
         return scrollView;
     }
@@ -133,38 +134,38 @@ public class i {
      * Converts dp to pixels, truncating the result. For example, 5 dp at density 2.0 gives 10 px,
      * and at density 1.5 gives 7 px.
      */
-    private static int do__4(float scale, int dp) {
+    private static int dipsToPixels(float scale, int dp) {
         return (int) (((float) dp) * scale);
     }
 
-    private i(AlertDialog.Builder builder, b responseLatch) {
-        this.do__2 = responseLatch;
-        this.if__2 = builder;
+    private CrashPromptDialog(AlertDialog.Builder builder, OptInLatch responseLatch) {
+        this.latch = responseLatch;
+        this.dialog = builder;
     }
 
     /**
      * Android requires the dialog to be shown on the UI thread.
      */
-    public void do__5() {
-        this.if__2.show();
+    public void show() {
+        this.dialog.show();
     }
 
     /**
      * Blocks until a button is pressed. Button callbacks run on the UI thread, so calling this
      * there would wait forever.
      */
-    public void if__2() {
-        this.do__2.if__2();
+    public void await() {
+        this.latch.await();
     }
 
     /**
      * Stays false until a button sets it.
      */
-    public boolean for_() {
-        return this.do__2.do__3();
+    public boolean getOptIn() {
+        return this.latch.getOptIn();
     }
 
-    public interface a_2 {
-        void do__2(boolean value);
+    public interface AlwaysSendCallback {
+        void setAlwaysSend(boolean value);
     }
 }

@@ -2,35 +2,35 @@ package com.crashlytics.android.c;
 
 import android.content.Context;
 
-import io.a.a.a.a.g.o;
+import io.a.a.a.a.g.PromptSettingsData;
 
 /** Texts of the crash prompt: a string resource of the app wins over the prompt settings. */
-class x {
+class PromptStrings {
   private final Context context;
-  private final o settings;
+  private final PromptSettingsData settings;
 
-  x(Context context, o settings) {
+  PromptStrings(Context context, PromptSettingsData settings) {
     this.context = context;
     this.settings = settings;
   }
 
-  String do__2() {
+  String getTitle() {
     return resolve("crash_prompt_title", settings.title);
   }
 
-  String if__2() {
+  String getMessage() {
     return resolve("crash_prompt_message", settings.message);
   }
 
-  String for_() {
+  String getSendButtonTitle() {
     return resolve("crash_prompt_send", settings.sendButtonTitle);
   }
 
-  String new_() {
+  String getCancelButtonTitle() {
     return resolve("crash_prompt_cancel", settings.cancelButtonTitle);
   }
 
-  String int_() {
+  String getAlwaysSendButtonTitle() {
     return resolve("crash_prompt_always_send", settings.alwaysSendButtonTitle);
   }
 
