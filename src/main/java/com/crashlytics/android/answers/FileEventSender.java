@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import com.crashlytics.android.c.v;
+import com.crashlytics.android.c.JavaReportUploader;
 
 import io.file.queue.Sender;
 
@@ -28,7 +28,7 @@ class FileEventSender implements Sender {
       return false;
     }
     for (File file : files) {
-      if (!v.post(url, apiKey, null, file, GZIP)) {
+      if (!JavaReportUploader.post(url, apiKey, null, file, GZIP)) {
         return false;
       }
     }

@@ -9,12 +9,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.StatFs;
 
-import com.crashlytics.android.c.af;
-import com.crashlytics.android.c.e;
-import com.crashlytics.android.c.h;
 import com.crashlytics.android.c.CrashPromptDialog;
-import com.crashlytics.android.c.m;
-import com.crashlytics.android.c.v;
+import com.crashlytics.android.c.FileMarker;
+import com.crashlytics.android.c.JavaReportUploader;
+import com.crashlytics.android.c.NativeReportUploader;
+import com.crashlytics.android.c.ReportRouter;
+import com.crashlytics.android.c.SessionId;
 
 import io.a.a.a.a.g.PromptSettingsData;
 import io.a.a.a.a_2;
@@ -54,7 +54,7 @@ public class SessionInfoStore extends Kit {
   private File sessionsDir;
   private File sessionFile;
   private LogStore logStore;
-  private m crashMarker;
+  private FileMarker crashMarker;
   private BatteryStateMonitor battery;
   private DeviceIdentifiers ids;
   private AppData appData;
@@ -67,7 +67,7 @@ public class SessionInfoStore extends Kit {
       appData = AppData.create(context, ids, getSetting("api_key", ""), SystemUtils.resolveBuildId(context));
       sessionsDir = new File(context.getFilesDir(), "crash-sessions");
       sessionsDir.mkdirs();
-      crashMarker = new m("crash_marker", new FileProvider2() {
+      crashMarker = new FileMarker("crash_marker", new FileProvider2() {
         @Override
         public File getFile() {
           return sessionsDir;
@@ -96,15 +96,15 @@ public class SessionInfoStore extends Kit {
   /** Sends the reports of earlier sessions. */
   @Override
   protected Object doInBackground() {
-    if (crashMarker.if__2()) {
+    if (crashMarker.isPresent()) {
       SdkCore.getLogger().debug(TAG, "The last session ended in a crash");
-      crashMarker.for_();
+      crashMarker.remove();
     }
     return sendReports();
   }
 
   private void openSession() throws IOException {
-    String sessionId = new e(ids).toString();
+    String sessionId = new SessionId(ids).toString();
     sessionFile = new File(sessionsDir, sessionId + OPEN_SESSION_EXT);
     logStore = new LogStore(new File(sessionsDir, sessionId + ".log"), MAX_LOG_SIZE);
     Context context = getContext();
@@ -130,7 +130,7 @@ public class SessionInfoStore extends Kit {
 
   /** Writes the crash into the session file and closes the session into a report. */
   synchronized void onUncaughtException(Thread thread, Throwable exception) {
-    crashMarker.do__2();
+    crashMarker.create();
     try (OutputStream out = new FileOutputStream(sessionFile, true)) {
       CodedOutputStream output = CodedOutputStream.newInstance(out);
       writeCrashEvent(output, thread, exception);
@@ -235,7 +235,7 @@ public class SessionInfoStore extends Kit {
         return false;
       }
     }
-    ReportFilter router = new h(new v(endpoint), new af(endpoint));
+    ReportFilter router = new ReportRouter(new JavaReportUploader(endpoint), new NativeReportUploader(endpoint));
     for (Report report : reports) {
       router.accept(new ReportEntry(appData.apiKey, report));
     }

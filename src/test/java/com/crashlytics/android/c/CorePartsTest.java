@@ -53,8 +53,8 @@ public class CorePartsTest {
   @Test
   public void sessionIdsAreUniqueAndEndInTheHashOfTheInstallationId() {
     DeviceIdentifiers ids = new DeviceIdentifiers(app);
-    String first = new e(ids).toString();
-    String second = new e(ids).toString();
+    String first = new SessionId(ids).toString();
+    String second = new SessionId(ids).toString();
     assertNotEquals(first, second);
     assertTrue(first.matches("[0-9A-F]{12}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}"));
     assertTrue(first.endsWith(SystemUtils.sha1(ids.getInstallationId()).substring(0, 12).toUpperCase(Locale.US)));

@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.crashlytics.android.c.af;
-import com.crashlytics.android.c.h;
-import com.crashlytics.android.c.v;
+import com.crashlytics.android.c.JavaReportUploader;
+import com.crashlytics.android.c.NativeReportUploader;
+import com.crashlytics.android.c.ReportRouter;
 
 import io.fabric.common.SystemUtils;
 import io.prefs.PreferenceStore;
@@ -123,7 +123,7 @@ public class ReportPartsTest {
       dir.mkdirs();
       file(dir, "a.dmp");
       file(dir, "b.json");
-      h router = new h(new v(server.url()), new af(server.url()));
+      ReportRouter router = new ReportRouter(new JavaReportUploader(server.url()), new NativeReportUploader(server.url()));
       assertTrue(router.accept(new ReportEntry("key", new NativeReport(dir))));
       assertEquals(2, server.reports().size());
       assertFalse(dir.exists());

@@ -7,10 +7,10 @@ import com.crashlytics.android.report.ReportFilter;
 import java.io.File;
 
 /** Uploads a native report (a directory of files) file by file and removes it once all are taken. */
-public class af implements ReportFilter {
+public class NativeReportUploader implements ReportFilter {
   private final String endpoint;
 
-  public af(String endpoint) {
+  public NativeReportUploader(String endpoint) {
     this.endpoint = endpoint;
   }
 
@@ -22,7 +22,7 @@ public class af implements ReportFilter {
       return false;
     }
     for (File file : files) {
-      if (!v.post(endpoint + "/native-reports", entry.key, report.getIdentifier(), file, null)) {
+      if (!JavaReportUploader.post(endpoint + "/native-reports", entry.key, report.getIdentifier(), file, null)) {
         return false;
       }
     }

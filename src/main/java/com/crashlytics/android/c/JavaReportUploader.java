@@ -15,11 +15,11 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /** Uploads a Java report (one session file) to the reports endpoint and removes it once taken. */
-public class v implements ReportFilter {
+public class JavaReportUploader implements ReportFilter {
   private final String endpoint;
 
   /** endpoint: the base address of the upload server, from the settings. */
-  public v(String endpoint) {
+  public JavaReportUploader(String endpoint) {
     this.endpoint = endpoint;
   }
 

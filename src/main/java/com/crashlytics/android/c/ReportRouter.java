@@ -1,12 +1,12 @@
 package com.crashlytics.android.c;
 
-public class h implements com.crashlytics.android.report.ReportFilter {
-    private final v do__2;
-    private final af if__2;
+public class ReportRouter implements com.crashlytics.android.report.ReportFilter {
+    private final JavaReportUploader javaHandler;
+    private final NativeReportUploader nativeHandler;
 
-    public h(v javaHandler, af nativeHandler) {
-        this.do__2 = javaHandler;
-        this.if__2 = nativeHandler;
+    public ReportRouter(JavaReportUploader javaHandler, NativeReportUploader nativeHandler) {
+        this.javaHandler = javaHandler;
+        this.nativeHandler = nativeHandler;
     }
 
     /**
@@ -17,10 +17,10 @@ public class h implements com.crashlytics.android.report.ReportFilter {
     public boolean accept(com.crashlytics.android.report.ReportEntry report) {
         switch(report.report.getReportType()) {
             case JAVA:
-                this.do__2.accept(report);
+                this.javaHandler.accept(report);
                 return true;
             case NATIVE:
-                this.if__2.accept(report);
+                this.nativeHandler.accept(report);
                 return true;
             default:
                 return false;
