@@ -2,12 +2,12 @@ package com.crashlytics.android.report;
 
 import java.io.InputStream;
 
-import io.keystore.g;
+import io.keystore.PinningInfoProvider;
 
 // 文件适配器
-class ReportFileAdapter implements g {
+class ReportFileAdapter implements PinningInfoProvider {
     /**
-     * Every method forwards to this ReportFile at call time, so nothing is cached here.
+     * Every method forwards to this ReportSource at call time, so nothing is cached here.
      */
     private final  ReportSource delegate;
 
@@ -16,23 +16,23 @@ class ReportFileAdapter implements g {
     }
 
     @Override
-    public InputStream do__2(){
-        return this.delegate.openStream();
+    public InputStream getKeyStoreStream(){
+        return this.delegate.getKeyStoreStream();
     }
 
     @Override
-    public String if__2() {
-        return this.delegate.getName();
+    public String getKeyStorePassword() {
+        return this.delegate.getKeyStorePassword();
     }
 
     @Override
-    public String[] for_() {
-        return  this.delegate.getFileNames();
+    public String[] getPins() {
+        return  this.delegate.getPins();
     }
 
     // 长度未知
     @Override
-    public long int_() {
+    public long getPinCreationTimeMillis() {
         return -1L;
     }
 }

@@ -3,12 +3,12 @@ package com.crashlytics.android.report;
 import java.io.InputStream;
 
 /**
- * Supplies a report's content as a stream, plus its file names.
+ * Supplies the trusted keystore as a stream, its password and the certificate pins.
  */
 public interface ReportSource {
-    InputStream openStream();
+    InputStream getKeyStoreStream();
     
-    String[] getFileNames();
+    String[] getPins();
     
-    String getName();
+    String getKeyStorePassword();
 }

@@ -3,13 +3,13 @@ package io.keystore;
 import java.io.InputStream;
 
 /** Pinning info: the trusted keystore, its password, the pins and their creation time. */
-public interface g {
-  InputStream do__2();
+public interface PinningInfoProvider {
+  InputStream getKeyStoreStream();
 
-  String if__2();
+  String getKeyStorePassword();
 
-  String[] for_();
+  String[] getPins();
 
   /** Pin creation time, -1 when unknown. */
-  long int_();
+  long getPinCreationTimeMillis();
 }
