@@ -1,37 +1,37 @@
 package io.payload;
 
 public class SettingsData {
-    public final String name;
-    public final int versionCode;
-    public final int iconResId;
-    public final int width;
-    public final int height;
+    public final String analyticsUrl;
+    public final int rollOverIntervalSeconds;
+    public final int maxFilesPerBatch;
+    public final int maxBytesPerFile;
+    public final int maxFilesToKeep;
     public final boolean enabledA;
     public final boolean enabledB;
     public final boolean enabledC;
     public final boolean enabledD;
-    public final int retryCount;
-    public final boolean enabledE;
+    public final int samplingRate;
+    public final boolean sendOnBackground;
 
     /**
      * Arguments are assigned in field order. Several adjacent ints and booleans share a type, so
      * swapped arguments still compile and go unnoticed.
      */
-    public SettingsData(String name, int versionCode, int iconResId, int width,
-                        int height, boolean enabledA,
+    public SettingsData(String analyticsUrl, int rollOverIntervalSeconds, int maxFilesPerBatch, int maxBytesPerFile,
+                        int maxFilesToKeep, boolean enabledA,
                         boolean enabledB, boolean enabledC, boolean enabledD,
-                        int retryCount,
-                        boolean enabledE) {
-        this.name = name;
-        this.versionCode = versionCode;
-        this.iconResId = iconResId;
-        this.width = width;
-        this.height = height;
+                        int samplingRate,
+                        boolean sendOnBackground) {
+        this.analyticsUrl = analyticsUrl;
+        this.rollOverIntervalSeconds = rollOverIntervalSeconds;
+        this.maxFilesPerBatch = maxFilesPerBatch;
+        this.maxBytesPerFile = maxBytesPerFile;
+        this.maxFilesToKeep = maxFilesToKeep;
         this.enabledA = enabledA;
         this.enabledB = enabledB;
         this.enabledC = enabledC;
         this.enabledD = enabledD;
-        this.retryCount = retryCount;
-        this.enabledE = enabledE;
+        this.samplingRate = samplingRate;
+        this.sendOnBackground = sendOnBackground;
     }
 }

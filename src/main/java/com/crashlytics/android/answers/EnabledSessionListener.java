@@ -55,16 +55,17 @@ class EnabledSessionListener implements SessionEventListener {
   }
 
   /**
-   * settings.name: events address; versionCode: roll-over interval in seconds; iconResId: files
-   * per batch; height: files to keep; retryCount: sampling rate; enabledE: send on background.
+   * settings.analyticsUrl: events address; rollOverIntervalSeconds: roll-over interval;
+   * maxFilesPerBatch: files per batch; maxFilesToKeep: files to keep; samplingRate: sampling rate;
+   * sendOnBackground: send on background.
    */
   @Override
   public void onConfigure(SettingsData settings, String apiKey) {
     strategy.setFileLimits(settings);
-    sender = ThrottledFileSender.create(new FileEventSender(settings.name, apiKey));
-    filter = settings.retryCount > 1 ? new SamplingEventFilter(settings.retryCount) : new RejectingEventFilter();
-    rollOverIntervalMillis = TimeUnit.SECONDS.toMillis(settings.versionCode);
-    sendOnBackground = settings.enabledE;
+    sender = ThrottledFileSender.create(new FileEventSender(settings.analyticsUrl, apiKey));
+    filter = settings.samplingRate > 1 ? new SamplingEventFilter(settings.samplingRate) : new RejectingEventFilter();
+    rollOverIntervalMillis = TimeUnit.SECONDS.toMillis(settings.rollOverIntervalSeconds);
+    sendOnBackground = settings.sendOnBackground;
   }
 
   /** Schedules the timed roll-over. */

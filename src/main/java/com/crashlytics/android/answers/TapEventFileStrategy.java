@@ -28,15 +28,15 @@ class TapEventFileStrategy extends BaseFileStrategy<ActivityEvent> {
 
     @Override
     protected int getMaxFilesToKeep() {
-        // Without limits from settings, the superclass defaults apply; otherwise height is the
+        // Without limits from settings, the superclass defaults apply; otherwise maxFilesToKeep is the
         // cap.
-        return fileLimits == null ? super.getMaxFilesToKeep() : fileLimits.height;
+        return fileLimits == null ? super.getMaxFilesToKeep() : fileLimits.maxFilesToKeep;
     }
 
     @Override
     protected int getMaxFilesPerBatch() {
-        // Same fallback as getMaxFilesToKeep, with iconResId as the batch size.
-        return fileLimits == null ? super.getMaxFilesPerBatch() : fileLimits.iconResId;
+        // Same fallback as getMaxFilesToKeep, with maxFilesPerBatch as the batch size.
+        return fileLimits == null ? super.getMaxFilesPerBatch() : fileLimits.maxFilesPerBatch;
     }
 
     /**
