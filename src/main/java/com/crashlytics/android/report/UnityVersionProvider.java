@@ -21,8 +21,7 @@ class UnityVersionProvider implements ValueProvider {
         // Any failure during the lookup is swallowed. The result is null when the lookup fails,
         // metadata is absent or the key is missing.
         try {
-            // 128 == PackageManager.GET_META_DATA
-            final Bundle metaData = packageManager.getApplicationInfo(this.packageName, 128).metaData;
+            final Bundle metaData = packageManager.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
                 unityVersion = metaData.getString("io.fabric.unity.crashlytics.version");
             }
