@@ -207,8 +207,7 @@ class SessionProtobufWriter
         }
         if (processInfo != null)
         {
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            output.writeBool(3, processInfo.importance != 100);
+            output.writeBool(3, processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         }
         output.writeInt32(4, orientation);
     }
@@ -469,7 +468,7 @@ class SessionProtobufWriter
         }
         if (processInfo != null)
         {
-            size += CodedOutputStream.computeBoolSize(3, processInfo.importance != 100);
+            size += CodedOutputStream.computeBoolSize(3, processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         }
         return size + CodedOutputStream.computeUInt32Size(4, orientation);
     }
