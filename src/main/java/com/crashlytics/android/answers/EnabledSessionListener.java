@@ -41,7 +41,7 @@ class EnabledSessionListener implements SessionEventListener {
   @Override
   public void onEvent(ActivityEvent.Payload payload) {
     ActivityEvent event = payload.build(metadata);
-    if (filter.accept(event)) {
+    if (filter.skipEvent(event)) {
       SdkCore.getLogger().debug("Answers", "Skipping filtered event " + event.lifecycleState);
       return;
     }

@@ -1,11 +1,11 @@
 package com.crashlytics.android.answers;
 
 /**
- * Implementations decide per event; callers skip events for which accept returns true.
+ * Implementations decide per event; callers skip events for which skipEvent returns true.
  */
 interface EventFilter {
     /**
      * @return true to skip the event; false to keep it
      */
-    boolean accept(ActivityEvent activityEvent);
+    boolean skipEvent(ActivityEvent activityEvent);
 }

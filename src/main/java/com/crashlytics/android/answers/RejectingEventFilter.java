@@ -5,7 +5,7 @@ package com.crashlytics.android.answers;
  */
 class RejectingEventFilter implements EventFilter {
     @Override
-    public boolean accept(ActivityEvent activityEvent) {
+    public boolean skipEvent(ActivityEvent activityEvent) {
         // Returns false for every event, including null, so every event is kept.
         return false;
     }

@@ -16,7 +16,7 @@ class SamplingEventFilter implements EventFilter {
     }};
 
     /**
-     * Must be nonzero, or the modulo in accept throws ArithmeticException.
+     * Must be nonzero, or the modulo in skipEvent throws ArithmeticException.
      */
     final int samplingRate;
 
@@ -25,7 +25,7 @@ class SamplingEventFilter implements EventFilter {
     }
 
     @Override
-    public boolean accept(ActivityEvent activityEvent) {
+    public boolean skipEvent(ActivityEvent activityEvent) {
         boolean lifecycle = lifecycleTypes.contains(activityEvent.lifecycleState) && activityEvent.event.customAttributes == null;
         // True unless the hash is a multiple of samplingRate: rate 4, hash 10 gives 2, true; hash
         // 8 gives 0, false. Rate 1 is always false.

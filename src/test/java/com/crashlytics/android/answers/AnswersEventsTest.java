@@ -82,15 +82,15 @@ public class AnswersEventsTest {
 
   @Test
   public void filtersSkipOnlySampledOutLifecycleEvents() {
-    assertFalse(new RejectingEventFilter().accept(event(ActivityEvent.LifecycleState.START)));
-    assertFalse(new SamplingEventFilter(1).accept(event(ActivityEvent.LifecycleState.START)));
+    assertFalse(new RejectingEventFilter().skipEvent(event(ActivityEvent.LifecycleState.START)));
+    assertFalse(new SamplingEventFilter(1).skipEvent(event(ActivityEvent.LifecycleState.START)));
     ActivityEvent custom = event(ActivityEvent.LifecycleState.START);
     custom.event.customAttributes = new JsonPayload();
-    assertFalse(new SamplingEventFilter(2).accept(custom));
-    assertFalse(new SamplingEventFilter(2).accept(event(ActivityEvent.LifecycleState.INSTALL)));
+    assertFalse(new SamplingEventFilter(2).skipEvent(custom));
+    assertFalse(new SamplingEventFilter(2).skipEvent(event(ActivityEvent.LifecycleState.INSTALL)));
     int skipped = 0;
     for (int i = 0; i < 200; i++) {
-      skipped += new SamplingEventFilter(2).accept(event(ActivityEvent.LifecycleState.PAUSE)) ? 1 : 0;
+      skipped += new SamplingEventFilter(2).skipEvent(event(ActivityEvent.LifecycleState.PAUSE)) ? 1 : 0;
     }
     assertTrue(skipped > 0 && skipped < 200);
   }
