@@ -65,10 +65,10 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
 
   public static <T extends Runnable & Dependency & Completable & Prioritized> PriorityThreadPool newPool(
       int corePoolSize, int maximumPoolSize) {
-    // The 1-second keep-alive applies to threads above the core size; 10 is Thread.MAX_PRIORITY.
+    // The 1-second keep-alive applies to threads above the core size.
     return new PriorityThreadPool(corePoolSize, maximumPoolSize,
         1L, TimeUnit.SECONDS, new PriorityTaskQueue<T>(),
-        new PriorityThreadFactory(10));
+        new PriorityThreadFactory(Thread.MAX_PRIORITY));
   }
 
   public static PriorityThreadPool newDefaultPool() {
