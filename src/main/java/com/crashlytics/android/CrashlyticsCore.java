@@ -48,7 +48,7 @@ public class CrashlyticsCore extends Kit implements KitGroup {
     // Unmodifiable view over a fixed three-element list, so callers of getKits cannot add or remove
     // kits.
     this.kits =
-        Collections.unmodifiableCollection(Arrays.asList((Kit) answers, infoProvider, reporter));
+        Collections.unmodifiableCollection(Arrays.asList(answers, infoProvider, reporter));
   }
 
   public static CrashlyticsCore getInstance() {

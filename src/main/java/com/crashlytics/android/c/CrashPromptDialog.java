@@ -135,7 +135,7 @@ public class CrashPromptDialog {
      * and at density 1.5 gives 7 px.
      */
     private static int dipsToPixels(float scale, int dp) {
-        return (int) (((float) dp) * scale);
+        return (int) (dp * scale);
     }
 
     private CrashPromptDialog(AlertDialog.Builder builder, OptInLatch responseLatch) {
