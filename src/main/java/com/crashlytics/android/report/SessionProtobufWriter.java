@@ -137,7 +137,7 @@ class SessionProtobufWriter
         ByteString nameBytes = toNullableBytes(name);
         ByteString emailBytes = toNullableBytes(email);
         // The size is summed with the same null checks that the writes below use.
-        int size = 0 + CodedOutputStream.computeBytesSize(1, idBytes);
+        int size = CodedOutputStream.computeBytesSize(1, idBytes);
         if (name != null)
         {
             size += CodedOutputStream.computeBytesSize(2, nameBytes);
@@ -376,7 +376,7 @@ class SessionProtobufWriter
      */
     private static int sizeOfAppInfo(ByteString packageNameBytes, ByteString organizationIdBytes, ByteString versionCodeBytes, ByteString versionNameBytes, ByteString installIdBytes, int deliveryMechanism, ByteString unityVersionBytes)
     {
-        int size = 0 + CodedOutputStream.computeBytesSize(1, packageNameBytes);
+        int size = CodedOutputStream.computeBytesSize(1, packageNameBytes);
         size += CodedOutputStream.computeBytesSize(2, versionCodeBytes);
         size += CodedOutputStream.computeBytesSize(3, versionNameBytes);
         int organizationSize = sizeOfSingleString(organizationIdBytes);
@@ -390,12 +390,12 @@ class SessionProtobufWriter
     
     private static int sizeOfSingleString(ByteString value)
     {
-        return 0 + CodedOutputStream.computeBytesSize(1, value);
+        return CodedOutputStream.computeBytesSize(1, value);
     }
     
     private static int sizeOfIdentity(ByteString releaseBytes, ByteString codenameBytes, boolean rooted)
     {
-        return 0 + CodedOutputStream.computeInt32Size(1, 3) + CodedOutputStream.computeBytesSize(2, releaseBytes) + CodedOutputStream.computeBytesSize(3, codenameBytes) + CodedOutputStream.computeBoolSize(4, rooted);
+        return CodedOutputStream.computeInt32Size(1, 3) + CodedOutputStream.computeBytesSize(2, releaseBytes) + CodedOutputStream.computeBytesSize(3, codenameBytes) + CodedOutputStream.computeBoolSize(4, rooted);
     }
     
     private static int sizeOfCustomAttribute(Kind kind, String value)
@@ -405,7 +405,7 @@ class SessionProtobufWriter
     
     private static int sizeOfDeviceInfo(int arch, ByteString modelBytes, int processorCount, long totalRam, long diskSpace, boolean emulator, Map<Kind, String> ids, int state, ByteString manufacturerBytes, ByteString modelClassBytes)
     {
-        int size = CodedOutputStream.computeInt32Size(3, arch) + 0;
+        int size = CodedOutputStream.computeInt32Size(3, arch);
         if (modelBytes != null) {
             size += CodedOutputStream.computeBytesSize(4, modelBytes);
         }
@@ -431,7 +431,7 @@ class SessionProtobufWriter
     
     private static int sizeOfOsInfo(ByteString packageNameBytes, ByteString buildIdBytes)
     {
-        int size = 0 + CodedOutputStream.computeInt64Size(1, 0L) + CodedOutputStream.computeInt64Size(2, 0L);
+        int size = CodedOutputStream.computeInt64Size(1, 0L) + CodedOutputStream.computeInt64Size(2, 0L);
         size += CodedOutputStream.computeBytesSize(3, packageNameBytes);
         if (buildIdBytes != null) {
             size += CodedOutputStream.computeBytesSize(4, buildIdBytes);
@@ -441,7 +441,7 @@ class SessionProtobufWriter
     
     private static int sizeOfEvent(long timestamp, String type, ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, Map<String, String> customAttributes, ActivityManager.RunningAppProcessInfo processInfo, int orientation, ByteString packageNameBytes, ByteString buildIdBytes, Float batteryLevel, int batteryVelocity, boolean proximityOn, long usedRam, long diskUsed, ByteString logBytes)
     {
-        int size = 0 + CodedOutputStream.computeInt64Size(1, timestamp) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(type));
+        int size = CodedOutputStream.computeInt64Size(1, timestamp) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(type));
         int processStateSize = sizeOfProcessState(exception, thread, stackTrace, otherThreads, otherStackTraces, maxDepth, packageNameBytes, buildIdBytes, customAttributes, processInfo, orientation);
         size += processStateSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(processStateSize));
         int deviceStateSize = sizeOfDeviceState(batteryLevel, batteryVelocity, proximityOn, orientation, usedRam, diskUsed);
@@ -457,7 +457,7 @@ class SessionProtobufWriter
     private static int sizeOfProcessState(ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, ByteString packageNameBytes, ByteString buildIdBytes, Map<String, String> customAttributes, ActivityManager.RunningAppProcessInfo processInfo, int orientation)
     {
         int threadsSize = sizeOfThreads(exception, thread, stackTrace, otherThreads, otherStackTraces, maxDepth, packageNameBytes, buildIdBytes);
-        int size = 0 + (threadsSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadsSize)));
+        int size = threadsSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadsSize));
         if (customAttributes != null)
         {
             for (Map.Entry<String, String> entry : customAttributes.entrySet())
@@ -476,7 +476,7 @@ class SessionProtobufWriter
     private static int sizeOfThreads(ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, ByteString packageNameBytes, ByteString buildIdBytes)
     {
         int threadSize = sizeOfThread(thread, stackTrace, 4, true);
-        int size = threadSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadSize)) + 0;
+        int size = threadSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadSize));
         int length = otherThreads.length;
         for (int k = 0; k < length; k++)
         {
@@ -500,7 +500,7 @@ class SessionProtobufWriter
     {
         int size = 0;
         if (batteryLevel != null) {
-            size = 0 + CodedOutputStream.computeFloatSize(1, batteryLevel.floatValue());
+            size = CodedOutputStream.computeFloatSize(1, batteryLevel.floatValue());
         }
         return size + CodedOutputStream.computeSInt32Size(2, batteryVelocity) + CodedOutputStream.computeBoolSize(3, proximityOn) + CodedOutputStream.computeUInt32Size(4, orientation) + CodedOutputStream.computeInt64Size(5, usedRam) + CodedOutputStream.computeInt64Size(6, diskUsed);
     }
@@ -517,7 +517,7 @@ class SessionProtobufWriter
     private static int sizeOfExceptionChain(ExceptionInfo exception, int depth, int maxDepth)
     {
         int overflowCount = 0;
-        int size = CodedOutputStream.computeBytesSize(1, ByteString.fromString(exception.className)) + 0;
+        int size = CodedOutputStream.computeBytesSize(1, ByteString.fromString(exception.className));
         String message = exception.message;
         if (message != null) {
             size += CodedOutputStream.computeBytesSize(3, ByteString.fromString(message));
@@ -554,16 +554,16 @@ class SessionProtobufWriter
      */
     private static int sizeOfPlaceholderInfo()
     {
-        return 0 + CodedOutputStream.computeBytesSize(1, ZERO_STRING) + CodedOutputStream.computeBytesSize(2, ZERO_STRING) + CodedOutputStream.computeInt64Size(3, 0L);
+        return CodedOutputStream.computeBytesSize(1, ZERO_STRING) + CodedOutputStream.computeBytesSize(2, ZERO_STRING) + CodedOutputStream.computeInt64Size(3, 0L);
     }
     
     private static int sizeOfFrame(StackTraceElement element, boolean important)
     {
         int size;
         if (element.isNativeMethod()) {
-            size = CodedOutputStream.computeInt64Size(1, Math.max(element.getLineNumber(), 0)) + 0;
+            size = CodedOutputStream.computeInt64Size(1, Math.max(element.getLineNumber(), 0));
         } else {
-            size = CodedOutputStream.computeInt64Size(1, 0L) + 0;
+            size = CodedOutputStream.computeInt64Size(1, 0L);
         }
         size += CodedOutputStream.computeBytesSize(2, ByteString.fromString(element.getClassName() + "." + element.getMethodName()));
         if (element.getFileName() != null) {
