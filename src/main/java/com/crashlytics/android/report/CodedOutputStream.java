@@ -208,10 +208,7 @@ final class CodedOutputStream implements Flushable {
         if (this.position == this.limit) {
             refreshBuffer();
         }
-        byte[] target = this.buffer;
-        int index = this.position;
-        this.position = index + 1;
-        target[index] = value;
+        this.buffer[this.position++] = value;
     }
 
     public void writeRawByte(int value) throws IOException {
