@@ -21,8 +21,8 @@ class RetryTimer {
     public boolean shouldRetry(long currentTime) {
         // Scales the delay by 1,000,000 to nanoseconds, e.g. a 500 ms delay needs 500,000,000 ns
         // elapsed.
-        long elapsedTime = 1000000L * retryState.currentDelay();
-        return currentTime - lastAttemptTime >= elapsedTime;
+        long delayNanos = 1000000L * retryState.currentDelay();
+        return currentTime - lastAttemptTime >= delayNanos;
     }
 
     /**
