@@ -13,9 +13,9 @@ class BatteryStateMonitor {
     /**
      * Sticky broadcast, read once with a null receiver so nothing stays registered for it.
      */
-    private static final IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-    private static final IntentFilter powerConnectedFilter = new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED");
-    private static final IntentFilter powerDisconnectedFilter = new IntentFilter("android.intent.action.ACTION_POWER_DISCONNECTED");
+    private static final IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+    private static final IntentFilter powerConnectedFilter = new IntentFilter(Intent.ACTION_POWER_CONNECTED);
+    private static final IntentFilter powerDisconnectedFilter = new IntentFilter(Intent.ACTION_POWER_DISCONNECTED);
 
     private final Context context;
     private final BroadcastReceiver connectedReceiver;
@@ -58,7 +58,7 @@ class BatteryStateMonitor {
             int batteryStatus = -1;
             if (batteryIntent != null)
                 // 从系统广播中获取充电状态
-                batteryStatus = batteryIntent.getIntExtra("status", -1);
+                batteryStatus = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
             // 使用系统的充电状态来校验是否正在充电
             this.powerConnected = batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING
                     || batteryStatus == BatteryManager.BATTERY_STATUS_FULL;

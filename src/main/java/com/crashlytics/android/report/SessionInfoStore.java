@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.StatFs;
 
@@ -176,8 +177,8 @@ public class SessionInfoStore extends Kit {
     if (status == null) {
       return null;
     }
-    int level = status.getIntExtra("level", -1);
-    int scale = status.getIntExtra("scale", -1);
+    int level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+    int scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
     return level < 0 || scale <= 0 ? null : (float) level / scale;
   }
 
