@@ -10,16 +10,16 @@ import java.util.UUID;
 
 class SessionEventMetadataBuilder {
   private final Context context;
-  private final DeviceIdentifiers dataSource;
+  private final DeviceIdentifiers ids;
   private final String appVersionCode;
   private final String appVersionName;
 
   public SessionEventMetadataBuilder(Context context,
-                                     DeviceIdentifiers dataSource,
+                                     DeviceIdentifiers ids,
                                      String appVersionCode,
                                      String appVersionName) {
     this.context = context;
-    this.dataSource = dataSource;
+    this.ids = ids;
     this.appVersionCode = appVersionCode;
     this.appVersionName = appVersionName;
   }
@@ -29,14 +29,14 @@ class SessionEventMetadataBuilder {
    * between builds.
    */
   public SessionEventMetadata build() {
-    final Map<DeviceIdentifiers.Kind, String> apkData = dataSource.getDeviceIdentifiers();
+    final Map<DeviceIdentifiers.Kind, String> deviceIdentifiers = ids.getDeviceIdentifiers();
 
-    final String appBundleId = dataSource.getAppIdentifier();
+    final String appBundleId = ids.getAppIdentifier();
     // Null when the map has no FONT_TOKEN entry.
-    final String betaDeviceToken = apkData.get(DeviceIdentifiers.Kind.FONT_TOKEN);
-    final String installationId = dataSource.getInstallationId();
-    final String osVersion = dataSource.getOsVersionString();
-    final String deviceModel = dataSource.getModelName();
+    final String betaDeviceToken = deviceIdentifiers.get(DeviceIdentifiers.Kind.FONT_TOKEN);
+    final String installationId = ids.getInstallationId();
+    final String osVersion = ids.getOsVersionString();
+    final String deviceModel = ids.getModelName();
     final String buildId = SystemUtils.resolveBuildId(context);
 
     // A fresh random UUID on every build call, so separately built metadata objects never share an
@@ -44,7 +44,7 @@ class SessionEventMetadataBuilder {
     final String executionId = UUID.randomUUID().toString();
 
     return new SessionEventMetadata(appBundleId, executionId, installationId,
-        dataSource.isLimitAdTrackingEnabled(),
+        ids.isLimitAdTrackingEnabled(),
         betaDeviceToken, buildId, osVersion, deviceModel, appVersionCode, appVersionName);
   }
 }
