@@ -14,13 +14,13 @@ public class ReportRouter implements com.crashlytics.android.report.ReportFilter
      * handled.
      */
     @Override
-    public boolean accept(com.crashlytics.android.report.ReportEntry report) {
-        switch(report.report.getReportType()) {
+    public boolean accept(com.crashlytics.android.report.ReportEntry entry) {
+        switch(entry.report.getReportType()) {
             case JAVA:
-                this.javaHandler.accept(report);
+                this.javaHandler.accept(entry);
                 return true;
             case NATIVE:
-                this.nativeHandler.accept(report);
+                this.nativeHandler.accept(entry);
                 return true;
             default:
                 return false;

@@ -17,8 +17,8 @@ class OptInPreferences {
         this.sessionInfoStore = sessionInfoStore;
     }
     
-    void setAlwaysSendReports(final boolean b) {
-        this.preferenceStore.saveEditor(this.preferenceStore.edit().putBoolean("always_send_reports_opt_in", b));
+    void setAlwaysSendReports(final boolean send) {
+        this.preferenceStore.saveEditor(this.preferenceStore.edit().putBoolean("always_send_reports_opt_in", send));
     }
     
     // The migration runs once per store. The flag is copied only when the current store lacks it

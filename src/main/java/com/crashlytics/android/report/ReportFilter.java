@@ -5,5 +5,5 @@ public interface ReportFilter {
     /**
      * Returns true to accept the given entry, false to reject it.
      */
-    boolean accept(ReportEntry report);
+    boolean accept(ReportEntry entry);
 }
