@@ -70,8 +70,8 @@ class SessionProtobufWriter
         ByteString releaseBytes = ByteString.fromString(release);
         ByteString codenameBytes = ByteString.fromString(codename);
         output.writeTag(8, 2);
-        output.writeRawVarint32(sizeOfIdentity(releaseBytes, codenameBytes, rooted));
-        // Field 1 always carries the constant 3, and sizeOfIdentity counts the same value.
+        output.writeRawVarint32(sizeOfOsInfo(releaseBytes, codenameBytes, rooted));
+        // Field 1 always carries the constant 3, and sizeOfOsInfo counts the same value.
         output.writeUInt32(1, 3);
         output.writeBytes(2, releaseBytes);
         output.writeBytes(3, codenameBytes);
@@ -100,7 +100,7 @@ class SessionProtobufWriter
         for (Map.Entry<Kind, String> entry : ids.entrySet())
         {
             output.writeTag(11, 2);
-            output.writeRawVarint32(sizeOfCustomAttribute(entry.getKey(), entry.getValue()));
+            output.writeRawVarint32(sizeOfDeviceIdentifier(entry.getKey(), entry.getValue()));
             output.writeUInt32(1, entry.getKey().id);
             output.writeBytes(2, ByteString.fromString(entry.getValue()));
         }
@@ -236,7 +236,7 @@ class SessionProtobufWriter
         output.writeInt64(3, 0L);
         // Field 4 holds two zero int64s, the package name and, when present, the build id.
         output.writeTag(4, 2);
-        output.writeRawVarint32(sizeOfOsInfo(packageNameBytes, buildIdBytes));
+        output.writeRawVarint32(sizeOfBinaryImage(packageNameBytes, buildIdBytes));
         output.writeInt64(1, 0L);
         output.writeInt64(2, 0L);
         output.writeBytes(3, packageNameBytes);
@@ -393,12 +393,12 @@ class SessionProtobufWriter
         return CodedOutputStream.computeBytesSize(1, value);
     }
     
-    private static int sizeOfIdentity(ByteString releaseBytes, ByteString codenameBytes, boolean rooted)
+    private static int sizeOfOsInfo(ByteString releaseBytes, ByteString codenameBytes, boolean rooted)
     {
         return CodedOutputStream.computeInt32Size(1, 3) + CodedOutputStream.computeBytesSize(2, releaseBytes) + CodedOutputStream.computeBytesSize(3, codenameBytes) + CodedOutputStream.computeBoolSize(4, rooted);
     }
     
-    private static int sizeOfCustomAttribute(Kind kind, String value)
+    private static int sizeOfDeviceIdentifier(Kind kind, String value)
     {
         return CodedOutputStream.computeInt32Size(1, kind.id) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(value));
     }
@@ -415,7 +415,7 @@ class SessionProtobufWriter
         {
             for (Map.Entry<Kind, String> entry : ids.entrySet())
             {
-                int entrySize = sizeOfCustomAttribute(entry.getKey(), entry.getValue());
+                int entrySize = sizeOfDeviceIdentifier(entry.getKey(), entry.getValue());
                 size += entrySize + (CodedOutputStream.computeTagSize(11) + CodedOutputStream.computeRawVarint32Size(entrySize));
             }
         }
@@ -429,7 +429,7 @@ class SessionProtobufWriter
         return size;
     }
     
-    private static int sizeOfOsInfo(ByteString packageNameBytes, ByteString buildIdBytes)
+    private static int sizeOfBinaryImage(ByteString packageNameBytes, ByteString buildIdBytes)
     {
         int size = CodedOutputStream.computeInt64Size(1, 0L) + CodedOutputStream.computeInt64Size(2, 0L);
         size += CodedOutputStream.computeBytesSize(3, packageNameBytes);
@@ -487,8 +487,8 @@ class SessionProtobufWriter
         size = exceptionSize + (CodedOutputStream.computeTagSize(2) + CodedOutputStream.computeRawVarint32Size(exceptionSize)) + size;
         int placeholderSize = sizeOfPlaceholderInfo();
         size = size + (placeholderSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(placeholderSize)));
-        int osInfoSize = sizeOfOsInfo(packageNameBytes, buildIdBytes);
-        return size + (osInfoSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(osInfoSize)));
+        int binaryImageSize = sizeOfBinaryImage(packageNameBytes, buildIdBytes);
+        return size + (binaryImageSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(binaryImageSize)));
     }
     
     private static int sizeOfStringPair(String key, String value)
