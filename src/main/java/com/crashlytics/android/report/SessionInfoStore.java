@@ -6,17 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.StatFs;
 
-import com.crashlytics.android.c.af;
-import com.crashlytics.android.c.e;
-import com.crashlytics.android.c.h;
-import com.crashlytics.android.c.i;
-import com.crashlytics.android.c.m;
-import com.crashlytics.android.c.v;
+import com.crashlytics.android.c.CrashPromptDialog;
+import com.crashlytics.android.c.FileMarker;
+import com.crashlytics.android.c.JavaReportUploader;
+import com.crashlytics.android.c.NativeReportUploader;
+import com.crashlytics.android.c.ReportRouter;
+import com.crashlytics.android.c.SessionId;
 
-import io.a.a.a.a.g.o;
+import io.a.a.a.a.g.PromptSettingsData;
 import io.a.a.a.a_2;
 import io.fabric.common.SystemUtils;
 import io.prefs.FileProvider2;
@@ -54,7 +55,7 @@ public class SessionInfoStore extends Kit {
   private File sessionsDir;
   private File sessionFile;
   private LogStore logStore;
-  private m crashMarker;
+  private FileMarker crashMarker;
   private BatteryStateMonitor battery;
   private DeviceIdentifiers ids;
   private AppData appData;
@@ -67,7 +68,7 @@ public class SessionInfoStore extends Kit {
       appData = AppData.create(context, ids, getSetting("api_key", ""), SystemUtils.resolveBuildId(context));
       sessionsDir = new File(context.getFilesDir(), "crash-sessions");
       sessionsDir.mkdirs();
-      crashMarker = new m("crash_marker", new FileProvider2() {
+      crashMarker = new FileMarker("crash_marker", new FileProvider2() {
         @Override
         public File getFile() {
           return sessionsDir;
@@ -95,16 +96,16 @@ public class SessionInfoStore extends Kit {
 
   /** Sends the reports of earlier sessions. */
   @Override
-  protected Object try_() {
-    if (crashMarker.if__2()) {
+  protected Object doInBackground() {
+    if (crashMarker.isPresent()) {
       SdkCore.getLogger().debug(TAG, "The last session ended in a crash");
-      crashMarker.for_();
+      crashMarker.remove();
     }
     return sendReports();
   }
 
   private void openSession() throws IOException {
-    String sessionId = new e(ids).toString();
+    String sessionId = new SessionId(ids).toString();
     sessionFile = new File(sessionsDir, sessionId + OPEN_SESSION_EXT);
     logStore = new LogStore(new File(sessionsDir, sessionId + ".log"), MAX_LOG_SIZE);
     Context context = getContext();
@@ -113,15 +114,15 @@ public class SessionInfoStore extends Kit {
     StatFs stat = new StatFs(context.getFilesDir().getPath());
     try (OutputStream out = new FileOutputStream(sessionFile)) {
       CodedOutputStream output = CodedOutputStream.newInstance(out);
-      SessionProtobufWriter.writeSessionHeader(output, sessionId, "Crash reporting kit/" + do__5(),
+      SessionProtobufWriter.writeSessionHeader(output, sessionId, "Crash reporting kit/" + getVersion(),
           System.currentTimeMillis() / 1000);
       SessionProtobufWriter.writeAppInfo(output, appData.packageName, appData.apiKey, appData.versionCode,
-          appData.versionName, ids.if__2(), appData.installerPackageName != null ? 3 : 1,
+          appData.versionName, ids.getInstallationId(), appData.installerPackageName != null ? 3 : 1,
           new UnityVersionProvider(context, appData.packageName).getValue());
       SessionProtobufWriter.writeOsInfo(output, Build.VERSION.RELEASE, Build.VERSION.CODENAME, false);
       SessionProtobufWriter.writeDeviceInfo(output, architecture(), Build.MODEL,
           Runtime.getRuntime().availableProcessors(), memory.totalMem, stat.getTotalBytes(),
-          Build.FINGERPRINT.contains("generic"), ids.case_(), 0, Build.MANUFACTURER, Build.PRODUCT);
+          Build.FINGERPRINT.contains("generic"), ids.getDeviceIdentifiers(), 0, Build.MANUFACTURER, Build.PRODUCT);
       SessionProtobufWriter.writeUserInfo(output, null, null, null);
       output.flush();
     }
@@ -130,7 +131,7 @@ public class SessionInfoStore extends Kit {
 
   /** Writes the crash into the session file and closes the session into a report. */
   synchronized void onUncaughtException(Thread thread, Throwable exception) {
-    crashMarker.do__2();
+    crashMarker.create();
     try (OutputStream out = new FileOutputStream(sessionFile, true)) {
       CodedOutputStream output = CodedOutputStream.newInstance(out);
       writeCrashEvent(output, thread, exception);
@@ -176,8 +177,8 @@ public class SessionInfoStore extends Kit {
     if (status == null) {
       return null;
     }
-    int level = status.getIntExtra("level", -1);
-    int scale = status.getIntExtra("scale", -1);
+    int level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+    int scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
     return level < 0 || scale <= 0 ? null : (float) level / scale;
   }
 
@@ -235,7 +236,7 @@ public class SessionInfoStore extends Kit {
         return false;
       }
     }
-    ReportFilter router = new h(new v(endpoint), new af(endpoint));
+    ReportFilter router = new ReportRouter(new JavaReportUploader(endpoint), new NativeReportUploader(endpoint));
     for (Report report : reports) {
       router.accept(new ReportEntry(appData.apiKey, report));
     }
@@ -258,9 +259,9 @@ public class SessionInfoStore extends Kit {
         }
       }
     };
-    getSdk().getActivityLifecycleManager().registerCallbacks(new a_2.b() {
+    getSdk().getActivityLifecycleManager().registerCallbacks(new a_2.Callbacks() {
       @Override
-      public void if__3(Activity activity) {
+      public void onActivityResumed(Activity activity) {
         send.run();
       }
     });
@@ -269,21 +270,21 @@ public class SessionInfoStore extends Kit {
 
   /** Shows the prompt on the activity and waits for the answer; call it off the UI thread. */
   private boolean askToSend(Activity activity, final OptInPreferences optIn) {
-    o settings = new o(null, null, null, true, null, true, null);
-    final i prompt = i.do__2(activity, settings, new i.a_2() {
+    PromptSettingsData settings = new PromptSettingsData(null, null, null, true, null, true, null);
+    final CrashPromptDialog prompt = CrashPromptDialog.create(activity, settings, new CrashPromptDialog.AlwaysSendCallback() {
       @Override
-      public void do__2(boolean alwaysSend) {
+      public void setAlwaysSend(boolean alwaysSend) {
         optIn.setAlwaysSendReports(alwaysSend);
       }
     });
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        prompt.do__5();
+        prompt.show();
       }
     });
-    prompt.if__2();
-    return prompt.for_();
+    prompt.await();
+    return prompt.getOptIn();
   }
 
   private List<File> listFiles(String extension) {
@@ -301,12 +302,12 @@ public class SessionInfoStore extends Kit {
   }
 
   @Override
-  public String if__4() {
+  public String getIdentifier() {
     return "com.crashlytics.sdk.android.crashlytics-core";
   }
 
   @Override
-  public String do__5() {
+  public String getVersion() {
     return "2.9.5.27";
   }
 

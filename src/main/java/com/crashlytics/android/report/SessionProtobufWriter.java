@@ -70,8 +70,8 @@ class SessionProtobufWriter
         ByteString releaseBytes = ByteString.fromString(release);
         ByteString codenameBytes = ByteString.fromString(codename);
         output.writeTag(8, 2);
-        output.writeRawVarint32(sizeOfIdentity(releaseBytes, codenameBytes, rooted));
-        // Field 1 always carries the constant 3, and sizeOfIdentity counts the same value.
+        output.writeRawVarint32(sizeOfOsInfo(releaseBytes, codenameBytes, rooted));
+        // Field 1 always carries the constant 3, and sizeOfOsInfo counts the same value.
         output.writeUInt32(1, 3);
         output.writeBytes(2, releaseBytes);
         output.writeBytes(3, codenameBytes);
@@ -100,7 +100,7 @@ class SessionProtobufWriter
         for (Map.Entry<Kind, String> entry : ids.entrySet())
         {
             output.writeTag(11, 2);
-            output.writeRawVarint32(sizeOfCustomAttribute(entry.getKey(), entry.getValue()));
+            output.writeRawVarint32(sizeOfDeviceIdentifier(entry.getKey(), entry.getValue()));
             output.writeUInt32(1, entry.getKey().id);
             output.writeBytes(2, ByteString.fromString(entry.getValue()));
         }
@@ -137,7 +137,7 @@ class SessionProtobufWriter
         ByteString nameBytes = toNullableBytes(name);
         ByteString emailBytes = toNullableBytes(email);
         // The size is summed with the same null checks that the writes below use.
-        int size = 0 + CodedOutputStream.computeBytesSize(1, idBytes);
+        int size = CodedOutputStream.computeBytesSize(1, idBytes);
         if (name != null)
         {
             size += CodedOutputStream.computeBytesSize(2, nameBytes);
@@ -207,8 +207,7 @@ class SessionProtobufWriter
         }
         if (processInfo != null)
         {
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            output.writeBool(3, processInfo.importance != 100);
+            output.writeBool(3, processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         }
         output.writeInt32(4, orientation);
     }
@@ -237,7 +236,7 @@ class SessionProtobufWriter
         output.writeInt64(3, 0L);
         // Field 4 holds two zero int64s, the package name and, when present, the build id.
         output.writeTag(4, 2);
-        output.writeRawVarint32(sizeOfOsInfo(packageNameBytes, buildIdBytes));
+        output.writeRawVarint32(sizeOfBinaryImage(packageNameBytes, buildIdBytes));
         output.writeInt64(1, 0L);
         output.writeInt64(2, 0L);
         output.writeBytes(3, packageNameBytes);
@@ -377,7 +376,7 @@ class SessionProtobufWriter
      */
     private static int sizeOfAppInfo(ByteString packageNameBytes, ByteString organizationIdBytes, ByteString versionCodeBytes, ByteString versionNameBytes, ByteString installIdBytes, int deliveryMechanism, ByteString unityVersionBytes)
     {
-        int size = 0 + CodedOutputStream.computeBytesSize(1, packageNameBytes);
+        int size = CodedOutputStream.computeBytesSize(1, packageNameBytes);
         size += CodedOutputStream.computeBytesSize(2, versionCodeBytes);
         size += CodedOutputStream.computeBytesSize(3, versionNameBytes);
         int organizationSize = sizeOfSingleString(organizationIdBytes);
@@ -391,22 +390,22 @@ class SessionProtobufWriter
     
     private static int sizeOfSingleString(ByteString value)
     {
-        return 0 + CodedOutputStream.computeBytesSize(1, value);
+        return CodedOutputStream.computeBytesSize(1, value);
     }
     
-    private static int sizeOfIdentity(ByteString releaseBytes, ByteString codenameBytes, boolean rooted)
+    private static int sizeOfOsInfo(ByteString releaseBytes, ByteString codenameBytes, boolean rooted)
     {
-        return 0 + CodedOutputStream.computeInt32Size(1, 3) + CodedOutputStream.computeBytesSize(2, releaseBytes) + CodedOutputStream.computeBytesSize(3, codenameBytes) + CodedOutputStream.computeBoolSize(4, rooted);
+        return CodedOutputStream.computeInt32Size(1, 3) + CodedOutputStream.computeBytesSize(2, releaseBytes) + CodedOutputStream.computeBytesSize(3, codenameBytes) + CodedOutputStream.computeBoolSize(4, rooted);
     }
     
-    private static int sizeOfCustomAttribute(Kind kind, String value)
+    private static int sizeOfDeviceIdentifier(Kind kind, String value)
     {
         return CodedOutputStream.computeInt32Size(1, kind.id) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(value));
     }
     
     private static int sizeOfDeviceInfo(int arch, ByteString modelBytes, int processorCount, long totalRam, long diskSpace, boolean emulator, Map<Kind, String> ids, int state, ByteString manufacturerBytes, ByteString modelClassBytes)
     {
-        int size = CodedOutputStream.computeInt32Size(3, arch) + 0;
+        int size = CodedOutputStream.computeInt32Size(3, arch);
         if (modelBytes != null) {
             size += CodedOutputStream.computeBytesSize(4, modelBytes);
         }
@@ -416,7 +415,7 @@ class SessionProtobufWriter
         {
             for (Map.Entry<Kind, String> entry : ids.entrySet())
             {
-                int entrySize = sizeOfCustomAttribute(entry.getKey(), entry.getValue());
+                int entrySize = sizeOfDeviceIdentifier(entry.getKey(), entry.getValue());
                 size += entrySize + (CodedOutputStream.computeTagSize(11) + CodedOutputStream.computeRawVarint32Size(entrySize));
             }
         }
@@ -430,9 +429,9 @@ class SessionProtobufWriter
         return size;
     }
     
-    private static int sizeOfOsInfo(ByteString packageNameBytes, ByteString buildIdBytes)
+    private static int sizeOfBinaryImage(ByteString packageNameBytes, ByteString buildIdBytes)
     {
-        int size = 0 + CodedOutputStream.computeInt64Size(1, 0L) + CodedOutputStream.computeInt64Size(2, 0L);
+        int size = CodedOutputStream.computeInt64Size(1, 0L) + CodedOutputStream.computeInt64Size(2, 0L);
         size += CodedOutputStream.computeBytesSize(3, packageNameBytes);
         if (buildIdBytes != null) {
             size += CodedOutputStream.computeBytesSize(4, buildIdBytes);
@@ -442,7 +441,7 @@ class SessionProtobufWriter
     
     private static int sizeOfEvent(long timestamp, String type, ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, Map<String, String> customAttributes, ActivityManager.RunningAppProcessInfo processInfo, int orientation, ByteString packageNameBytes, ByteString buildIdBytes, Float batteryLevel, int batteryVelocity, boolean proximityOn, long usedRam, long diskUsed, ByteString logBytes)
     {
-        int size = 0 + CodedOutputStream.computeInt64Size(1, timestamp) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(type));
+        int size = CodedOutputStream.computeInt64Size(1, timestamp) + CodedOutputStream.computeBytesSize(2, ByteString.fromString(type));
         int processStateSize = sizeOfProcessState(exception, thread, stackTrace, otherThreads, otherStackTraces, maxDepth, packageNameBytes, buildIdBytes, customAttributes, processInfo, orientation);
         size += processStateSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(processStateSize));
         int deviceStateSize = sizeOfDeviceState(batteryLevel, batteryVelocity, proximityOn, orientation, usedRam, diskUsed);
@@ -458,7 +457,7 @@ class SessionProtobufWriter
     private static int sizeOfProcessState(ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, ByteString packageNameBytes, ByteString buildIdBytes, Map<String, String> customAttributes, ActivityManager.RunningAppProcessInfo processInfo, int orientation)
     {
         int threadsSize = sizeOfThreads(exception, thread, stackTrace, otherThreads, otherStackTraces, maxDepth, packageNameBytes, buildIdBytes);
-        int size = 0 + (threadsSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadsSize)));
+        int size = threadsSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadsSize));
         if (customAttributes != null)
         {
             for (Map.Entry<String, String> entry : customAttributes.entrySet())
@@ -469,7 +468,7 @@ class SessionProtobufWriter
         }
         if (processInfo != null)
         {
-            size += CodedOutputStream.computeBoolSize(3, processInfo.importance != 100);
+            size += CodedOutputStream.computeBoolSize(3, processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         }
         return size + CodedOutputStream.computeUInt32Size(4, orientation);
     }
@@ -477,7 +476,7 @@ class SessionProtobufWriter
     private static int sizeOfThreads(ExceptionInfo exception, Thread thread, StackTraceElement[] stackTrace, Thread[] otherThreads, List<StackTraceElement[]> otherStackTraces, int maxDepth, ByteString packageNameBytes, ByteString buildIdBytes)
     {
         int threadSize = sizeOfThread(thread, stackTrace, 4, true);
-        int size = threadSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadSize)) + 0;
+        int size = threadSize + (CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint32Size(threadSize));
         int length = otherThreads.length;
         for (int k = 0; k < length; k++)
         {
@@ -488,8 +487,8 @@ class SessionProtobufWriter
         size = exceptionSize + (CodedOutputStream.computeTagSize(2) + CodedOutputStream.computeRawVarint32Size(exceptionSize)) + size;
         int placeholderSize = sizeOfPlaceholderInfo();
         size = size + (placeholderSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(placeholderSize)));
-        int osInfoSize = sizeOfOsInfo(packageNameBytes, buildIdBytes);
-        return size + (osInfoSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(osInfoSize)));
+        int binaryImageSize = sizeOfBinaryImage(packageNameBytes, buildIdBytes);
+        return size + (binaryImageSize + (CodedOutputStream.computeTagSize(3) + CodedOutputStream.computeRawVarint32Size(binaryImageSize)));
     }
     
     private static int sizeOfStringPair(String key, String value)
@@ -501,7 +500,7 @@ class SessionProtobufWriter
     {
         int size = 0;
         if (batteryLevel != null) {
-            size = 0 + CodedOutputStream.computeFloatSize(1, batteryLevel.floatValue());
+            size = CodedOutputStream.computeFloatSize(1, batteryLevel.floatValue());
         }
         return size + CodedOutputStream.computeSInt32Size(2, batteryVelocity) + CodedOutputStream.computeBoolSize(3, proximityOn) + CodedOutputStream.computeUInt32Size(4, orientation) + CodedOutputStream.computeInt64Size(5, usedRam) + CodedOutputStream.computeInt64Size(6, diskUsed);
     }
@@ -518,7 +517,7 @@ class SessionProtobufWriter
     private static int sizeOfExceptionChain(ExceptionInfo exception, int depth, int maxDepth)
     {
         int overflowCount = 0;
-        int size = CodedOutputStream.computeBytesSize(1, ByteString.fromString(exception.className)) + 0;
+        int size = CodedOutputStream.computeBytesSize(1, ByteString.fromString(exception.className));
         String message = exception.message;
         if (message != null) {
             size += CodedOutputStream.computeBytesSize(3, ByteString.fromString(message));
@@ -555,16 +554,16 @@ class SessionProtobufWriter
      */
     private static int sizeOfPlaceholderInfo()
     {
-        return 0 + CodedOutputStream.computeBytesSize(1, ZERO_STRING) + CodedOutputStream.computeBytesSize(2, ZERO_STRING) + CodedOutputStream.computeInt64Size(3, 0L);
+        return CodedOutputStream.computeBytesSize(1, ZERO_STRING) + CodedOutputStream.computeBytesSize(2, ZERO_STRING) + CodedOutputStream.computeInt64Size(3, 0L);
     }
     
     private static int sizeOfFrame(StackTraceElement element, boolean important)
     {
         int size;
         if (element.isNativeMethod()) {
-            size = CodedOutputStream.computeInt64Size(1, Math.max(element.getLineNumber(), 0)) + 0;
+            size = CodedOutputStream.computeInt64Size(1, Math.max(element.getLineNumber(), 0));
         } else {
-            size = CodedOutputStream.computeInt64Size(1, 0L) + 0;
+            size = CodedOutputStream.computeInt64Size(1, 0L);
         }
         size += CodedOutputStream.computeBytesSize(2, ByteString.fromString(element.getClassName() + "." + element.getMethodName()));
         if (element.getFileName() != null) {

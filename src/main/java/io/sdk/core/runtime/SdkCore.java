@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import io.a.a.a.a_2;
-import io.a.a.a.j;
+import io.a.a.a.KitGroup;
 import io.sdk.platform.core.Kit;
 import io.task.queue.DependentAsyncTask;
 import io.task.queue.PriorityThreadPool;
@@ -40,10 +40,10 @@ public final class SdkCore {
       instance.lifecycleManager.resetCallbacks();
     }
     SdkCore sdk = new SdkCore(context);
-    sdk.lifecycleManager.registerCallbacks(new a_2.b() {
-      @Override public void do__3(Activity activity, Bundle bundle) { sdk.setCurrentActivity(activity); }
-      @Override public void do__2(Activity activity) { sdk.setCurrentActivity(activity); }
-      @Override public void if__3(Activity activity) { sdk.setCurrentActivity(activity); }
+    sdk.lifecycleManager.registerCallbacks(new a_2.Callbacks() {
+      @Override public void onActivityCreated(Activity activity, Bundle bundle) { sdk.setCurrentActivity(activity); }
+      @Override public void onActivityStarted(Activity activity) { sdk.setCurrentActivity(activity); }
+      @Override public void onActivityResumed(Activity activity) { sdk.setCurrentActivity(activity); }
     });
     for (Kit kit : kits) {
       sdk.add(kit);
@@ -67,8 +67,8 @@ public final class SdkCore {
 
   private void add(Kit kit) {
     kits.put(kit.getClass(), kit);
-    if (kit instanceof j) {
-      for (Kit child : ((j) kit).for_()) {
+    if (kit instanceof KitGroup) {
+      for (Kit child : ((KitGroup) kit).getKits()) {
         add(child);
       }
     }
