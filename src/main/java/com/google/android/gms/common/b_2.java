@@ -14,23 +14,23 @@ public final class b_2 extends com.google.android.gms.common.internal.a.a_2 {
     public static final Parcelable.Creator<b_2> CREATOR = new Parcelable.Creator<b_2>() {
         @Override
         public b_2 createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             int code = 0;
             PendingIntent resolution = null;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                switch (b.do__3(header)) {
+                int header = b.readHeader(parcel);
+                switch (b.getFieldId(header)) {
                     case 2:
-                        code = b.new_(parcel, header);
+                        code = b.readInt(parcel, header);
                         break;
                     case 3:
-                        resolution = b.do__7(parcel, header, PendingIntent.CREATOR);
+                        resolution = b.createParcelable(parcel, header, PendingIntent.CREATOR);
                         break;
                     default:
-                        b.if__2(parcel, header);
+                        b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new b_2(code, resolution);
         }
 
@@ -59,10 +59,10 @@ public final class b_2 extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__6(parcel, 2, code);
-        c.do__14(parcel, 3, resolution, flags, false);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeInt(parcel, 2, code);
+        c.writeParcelable(parcel, 3, resolution, flags, false);
+        c.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -193,16 +193,16 @@ public class ExperimentTokens extends a_2 {
      * an id on one side only makes that field read back as null.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        int start = c.do__2(dest);
-        c.do__12(dest, 2, this.accountId, false);
-        c.do__16(dest, 3, this.directBytes, false);
-        c.do__17(dest, 4, this.gaiaIds, false);
-        c.do__17(dest, 5, this.pseudoIds, false);
-        c.do__17(dest, 6, this.alwaysIds, false);
-        c.do__17(dest, 7, this.otherIds, false);
-        c.do__18(dest, 8, this.weakIds, false);
-        c.do__17(dest, 9, this.directIds, false);
-        c.do__3(dest, start);
+        int start = c.beginObjectHeader(dest);
+        c.writeString(dest, 2, this.accountId, false);
+        c.writeByteArray(dest, 3, this.directBytes, false);
+        c.writeByteArrayArray(dest, 4, this.gaiaIds, false);
+        c.writeByteArrayArray(dest, 5, this.pseudoIds, false);
+        c.writeByteArrayArray(dest, 6, this.alwaysIds, false);
+        c.writeByteArrayArray(dest, 7, this.otherIds, false);
+        c.writeIntArray(dest, 8, this.weakIds, false);
+        c.writeByteArrayArray(dest, 9, this.directIds, false);
+        c.finishObjectHeader(dest, start);
     }
 
     interface Mapper {

@@ -11,7 +11,7 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
      */
     public final Object createFromParcel(Parcel in) {
         byte[][] directIds = null;
-        int specialId = b.if__3(in);
+        int specialId = b.validateObjectHeader(in);
         int[] weakIds = null;
         byte[][] otherIds = null;
         byte[][] alwaysIds = null;
@@ -22,39 +22,39 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
         // Reads tagged fields until the position reaches specialId; the case numbers mirror the
         // ids written in ExperimentTokens.writeToParcel.
         while (in.dataPosition() < specialId) {
-            int parameter = b.do__2(in);
-            switch (b.do__3(parameter)) {
+            int parameter = b.readHeader(in);
+            switch (b.getFieldId(parameter)) {
                 case 2:
-                    accountId = b.goto_(in, parameter);
+                    accountId = b.createString(in, parameter);
                     break;
                 case 3:
-                    directBytes = b.void_(in, parameter);
+                    directBytes = b.createByteArray(in, parameter);
                     break;
                 case 4:
-                    gaiaIds = b.break_(in, parameter);
+                    gaiaIds = b.createByteArrayArray(in, parameter);
                     break;
                 case 5:
-                    pseudoIds = b.break_(in, parameter);
+                    pseudoIds = b.createByteArrayArray(in, parameter);
                     break;
                 case 6:
-                    alwaysIds = b.break_(in, parameter);
+                    alwaysIds = b.createByteArrayArray(in, parameter);
                     break;
                 case 7:
-                    otherIds = b.break_(in, parameter);
+                    otherIds = b.createByteArrayArray(in, parameter);
                     break;
                 case 8:
-                    weakIds = b.catch_(in, parameter);
+                    weakIds = b.createIntArray(in, parameter);
                     break;
                 case 9:
-                    directIds = b.break_(in, parameter);
+                    directIds = b.createByteArrayArray(in, parameter);
                     break;
                 // Ids outside 2 to 9 go here instead of stopping the read.
                 default:
-                    b.if__2(in, parameter);
+                    b.skipUnknownField(in, parameter);
                     break;
             }
         }
-        b.super_(in, specialId);
+        b.ensureAtEnd(in, specialId);
         return new ExperimentTokens(accountId, directBytes, gaiaIds, pseudoIds, alwaysIds, otherIds, weakIds, directIds);
     }
 

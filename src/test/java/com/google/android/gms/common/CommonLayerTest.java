@@ -61,10 +61,10 @@ public class CommonLayerTest {
     @Test
     public void theReaderSkipsUnknownFieldsAndRefusesAForeignHeader() {
         Parcel parcel = Parcel.obtain();
-        int start = com.google.android.gms.common.internal.a.c.do__2(parcel);
-        com.google.android.gms.common.internal.a.c.do__16(parcel, 9, new byte[] {1, 2, 3}, false);
-        com.google.android.gms.common.internal.a.c.do__6(parcel, 1, 16);
-        com.google.android.gms.common.internal.a.c.do__3(parcel, start);
+        int start = com.google.android.gms.common.internal.a.c.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.a.c.writeByteArray(parcel, 9, new byte[] {1, 2, 3}, false);
+        com.google.android.gms.common.internal.a.c.writeInt(parcel, 1, 16);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         assertEquals(new Status(16), Status.CREATOR.createFromParcel(parcel));
 

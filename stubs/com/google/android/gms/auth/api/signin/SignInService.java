@@ -95,11 +95,11 @@ public class SignInService extends Service {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int start = c.do__2(parcel);
-            c.do__6(parcel, 1, 1);
-            c.do__14(parcel, 2, result, flags, false);
-            c.do__14(parcel, 3, new u(null, result), flags, false);
-            c.do__3(parcel, start);
+            int start = c.beginObjectHeader(parcel);
+            c.writeInt(parcel, 1, 1);
+            c.writeParcelable(parcel, 2, result, flags, false);
+            c.writeParcelable(parcel, 3, new u(null, result), flags, false);
+            c.finishObjectHeader(parcel, start);
         }
     }
 

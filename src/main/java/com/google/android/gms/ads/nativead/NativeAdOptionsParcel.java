@@ -48,11 +48,11 @@ public final class NativeAdOptionsParcel extends a_2 {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginObjectHeader = c.do__2(dest);
-        c.do__4(dest, 1, getReturnUrlsForImageAssets());
+        int beginObjectHeader = c.beginObjectHeader(dest);
+        c.writeBoolean(dest, 1, getReturnUrlsForImageAssets());
         // Field ids 1 and 2 must match the cases read in NativeAdOptionsParcelCreator. Null
         // videoOptions is written as a null binder, which the creator turns back into null.
-        c.do__13(dest, 2, this.videoOptions == null ? null : this.videoOptions.asBinder(), false);
-        c.do__3(dest, beginObjectHeader);
+        c.writeIBinder(dest, 2, this.videoOptions == null ? null : this.videoOptions.asBinder(), false);
+        c.finishObjectHeader(dest, beginObjectHeader);
     }
 }

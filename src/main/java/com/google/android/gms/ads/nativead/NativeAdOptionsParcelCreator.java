@@ -15,25 +15,25 @@ public final class NativeAdOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean returnUrlsForImageAssets = false;
-        int end = b.if__3(parcel);
+        int end = b.validateObjectHeader(parcel);
         IBinder iBinder = null;
         // Fields are read until the recorded end. Ids other than 1 and 2 go to the default branch,
         // and a field that never appears keeps its default of false or a null binder.
         while (parcel.dataPosition() < end) {
-            int header = b.do__2(parcel);
-            switch (b.do__3(header)) {
+            int header = b.readHeader(parcel);
+            switch (b.getFieldId(header)) {
                 case 1:
-                    returnUrlsForImageAssets = b.for_(parcel, header);
+                    returnUrlsForImageAssets = b.readBoolean(parcel, header);
                     break;
                 case 2:
-                    iBinder = b.long_(parcel, header);
+                    iBinder = b.readIBinder(parcel, header);
                     break;
                 default:
-                    b.if__2(parcel, header);
+                    b.skipUnknownField(parcel, header);
                     break;
             }
         }
-        b.super_(parcel, end);
+        b.ensureAtEnd(parcel, end);
         return new NativeAdOptionsParcel(returnUrlsForImageAssets, iBinder);
     }
 }

@@ -13,17 +13,17 @@ public final class Scope extends com.google.android.gms.common.internal.a.a_2 {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
         @Override
         public Scope createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             String uri = null;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                if (b.do__3(header) == 2) {
-                    uri = b.goto_(parcel, header);
+                int header = b.readHeader(parcel);
+                if (b.getFieldId(header) == 2) {
+                    uri = b.createString(parcel, header);
                 } else {
-                    b.if__2(parcel, header);
+                    b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new Scope(uri);
         }
 
@@ -45,9 +45,9 @@ public final class Scope extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__12(parcel, 2, uri, false);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeString(parcel, 2, uri, false);
+        c.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -16,23 +16,23 @@ public final class Status extends com.google.android.gms.common.internal.a.a_2 i
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             int code = 0;
             String message = null;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                switch (b.do__3(header)) {
+                int header = b.readHeader(parcel);
+                switch (b.getFieldId(header)) {
                     case 1:
-                        code = b.new_(parcel, header);
+                        code = b.readInt(parcel, header);
                         break;
                     case 2:
-                        message = b.goto_(parcel, header);
+                        message = b.createString(parcel, header);
                         break;
                     default:
-                        b.if__2(parcel, header);
+                        b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new Status(code, message);
         }
 
@@ -74,10 +74,10 @@ public final class Status extends com.google.android.gms.common.internal.a.a_2 i
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__6(parcel, 1, code);
-        c.do__12(parcel, 2, message, false);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeInt(parcel, 1, code);
+        c.writeString(parcel, 2, message, false);
+        c.finishObjectHeader(parcel, start);
     }
 
     @Override

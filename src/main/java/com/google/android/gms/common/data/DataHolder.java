@@ -14,27 +14,27 @@ public final class DataHolder extends com.google.android.gms.common.internal.a.a
     public static final Parcelable.Creator<DataHolder> CREATOR = new Parcelable.Creator<DataHolder>() {
         @Override
         public DataHolder createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             String[] columns = null;
             int statusCode = 0;
             Bundle metadata = null;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                switch (b.do__3(header)) {
+                int header = b.readHeader(parcel);
+                switch (b.getFieldId(header)) {
                     case 1:
                         columns = b.createStringArray(parcel, header);
                         break;
                     case 3:
-                        statusCode = b.new_(parcel, header);
+                        statusCode = b.readInt(parcel, header);
                         break;
                     case 4:
-                        metadata = b.this_(parcel, header);
+                        metadata = b.createBundle(parcel, header);
                         break;
                     default:
-                        b.if__2(parcel, header);
+                        b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new DataHolder(columns, statusCode, metadata);
         }
 
@@ -56,10 +56,10 @@ public final class DataHolder extends com.google.android.gms.common.internal.a.a
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__20(parcel, 1, columns, false);
-        c.do__6(parcel, 3, statusCode);
-        c.do__15(parcel, 4, metadata, false);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeStringArray(parcel, 1, columns, false);
+        c.writeInt(parcel, 3, statusCode);
+        c.writeBundle(parcel, 4, metadata, false);
+        c.finishObjectHeader(parcel, start);
     }
 }

@@ -14,23 +14,23 @@ public final class t extends com.google.android.gms.common.internal.a.a_2 {
     public static final Parcelable.Creator<t> CREATOR = new Parcelable.Creator<t>() {
         @Override
         public t createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             Account account = null;
             int sessionId = 0;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                switch (b.do__3(header)) {
+                int header = b.readHeader(parcel);
+                switch (b.getFieldId(header)) {
                     case 2:
-                        account = b.do__7(parcel, header, Account.CREATOR);
+                        account = b.createParcelable(parcel, header, Account.CREATOR);
                         break;
                     case 3:
-                        sessionId = b.new_(parcel, header);
+                        sessionId = b.readInt(parcel, header);
                         break;
                     default:
-                        b.if__2(parcel, header);
+                        b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new t(account, sessionId);
         }
 
@@ -54,9 +54,9 @@ public final class t extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__14(parcel, 2, account, flags, false);
-        c.do__6(parcel, 3, sessionId);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeParcelable(parcel, 2, account, flags, false);
+        c.writeInt(parcel, 3, sessionId);
+        c.finishObjectHeader(parcel, start);
     }
 }

@@ -15,23 +15,23 @@ public final class u extends com.google.android.gms.common.internal.a.a_2 {
     public static final Parcelable.Creator<u> CREATOR = new Parcelable.Creator<u>() {
         @Override
         public u createFromParcel(Parcel parcel) {
-            int end = b.if__3(parcel);
+            int end = b.validateObjectHeader(parcel);
             IBinder accountAccessor = null;
             b_2 result = null;
             while (parcel.dataPosition() < end) {
-                int header = b.do__2(parcel);
-                switch (b.do__3(header)) {
+                int header = b.readHeader(parcel);
+                switch (b.getFieldId(header)) {
                     case 2:
-                        accountAccessor = b.long_(parcel, header);
+                        accountAccessor = b.readIBinder(parcel, header);
                         break;
                     case 3:
-                        result = b.do__7(parcel, header, b_2.CREATOR);
+                        result = b.createParcelable(parcel, header, b_2.CREATOR);
                         break;
                     default:
-                        b.if__2(parcel, header);
+                        b.skipUnknownField(parcel, header);
                 }
             }
-            b.super_(parcel, end);
+            b.ensureAtEnd(parcel, end);
             return new u(accountAccessor, result);
         }
 
@@ -51,9 +51,9 @@ public final class u extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.do__2(parcel);
-        c.do__13(parcel, 2, accountAccessor, false);
-        c.do__14(parcel, 3, connectionResult, flags, false);
-        c.do__3(parcel, start);
+        int start = c.beginObjectHeader(parcel);
+        c.writeIBinder(parcel, 2, accountAccessor, false);
+        c.writeParcelable(parcel, 3, connectionResult, flags, false);
+        c.finishObjectHeader(parcel, start);
     }
 }

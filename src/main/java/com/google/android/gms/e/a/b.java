@@ -46,10 +46,10 @@ public final class b extends a_2 implements com.google.android.gms.common.api.l 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The field ids 1 to 3 written here must match the cases in c.createFromParcel.
-        int start = com.google.android.gms.common.internal.a.c.do__2(out);
-        com.google.android.gms.common.internal.a.c.do__6(out, 1, do__2);
-        com.google.android.gms.common.internal.a.c.do__6(out, 2, if__2);
-        com.google.android.gms.common.internal.a.c.do__14(out, 3, for_, flags, false);
-        com.google.android.gms.common.internal.a.c.do__3(out, start);
+        int start = com.google.android.gms.common.internal.a.c.beginObjectHeader(out);
+        com.google.android.gms.common.internal.a.c.writeInt(out, 1, do__2);
+        com.google.android.gms.common.internal.a.c.writeInt(out, 2, if__2);
+        com.google.android.gms.common.internal.a.c.writeParcelable(out, 3, for_, flags, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(out, start);
     }
 }

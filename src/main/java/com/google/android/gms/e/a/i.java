@@ -31,9 +31,9 @@ public final class i extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = com.google.android.gms.common.internal.a.c.do__2(out);
-        com.google.android.gms.common.internal.a.c.do__6(out, 1, this.do__2);
-        com.google.android.gms.common.internal.a.c.do__14(out, 2, if__2, flags, false);
-        com.google.android.gms.common.internal.a.c.do__3(out, start);
+        int start = com.google.android.gms.common.internal.a.c.beginObjectHeader(out);
+        com.google.android.gms.common.internal.a.c.writeInt(out, 1, this.do__2);
+        com.google.android.gms.common.internal.a.c.writeParcelable(out, 2, if__2, flags, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(out, start);
     }
 }

@@ -15,31 +15,31 @@ public final class l implements Parcelable.Creator<k> {
     @Override
     public final k createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end.
-        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         b_2 connectionResult = null;
         int versionCode = 0;
         u accountResponse = null;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
+            int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
             // Ids 1 to 3 match k.writeToParcel. Absent fields keep 0 or null, so both getters may
             // return null.
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.a.b.new_(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.a.b.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionResult = com.google.android.gms.common.internal.a.b.do__7(parcel, header, b_2.CREATOR);
+                    connectionResult = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, b_2.CREATOR);
                     break;
                 case 3:
-                    accountResponse = com.google.android.gms.common.internal.a.b.do__7(parcel, header, u.CREATOR);
+                    accountResponse = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, u.CREATOR);
                     break;
                 default:
                     // Any other id is handed to if__2 instead of failing.
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(parcel, end);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
         // The package-private constructor keeps the u that was read, unlike the public one.
         return new k(versionCode, connectionResult, accountResponse);
     }

@@ -118,12 +118,12 @@ public class b implements Parcelable, l {
             rawBuckets.add(new RawBucket(bucket, uniqueSources));
         }
         // Ids as d reads them back.
-        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
-        com.google.android.gms.common.internal.a.c.new_(dest, 1, rawDataSets, false);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 2, status, flags, false);
-        com.google.android.gms.common.internal.a.c.new_(dest, 3, rawBuckets, false);
-        com.google.android.gms.common.internal.a.c.do__6(dest, 5, batchCount);
-        com.google.android.gms.common.internal.a.c.int_(dest, 6, uniqueSources, false);
-        com.google.android.gms.common.internal.a.c.do__3(dest, header);
+        int header = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.a.c.writeList(dest, 1, rawDataSets, false);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 2, status, flags, false);
+        com.google.android.gms.common.internal.a.c.writeList(dest, 3, rawBuckets, false);
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 5, batchCount);
+        com.google.android.gms.common.internal.a.c.writeTypedList(dest, 6, uniqueSources, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, header);
     }
 }

@@ -66,10 +66,10 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
     // The position from do__2 goes back to do__3 after all fields are written.
-    int i = com.google.android.gms.common.internal.a.c.do__2(paramParcel);
+    int i = com.google.android.gms.common.internal.a.c.beginObjectHeader(paramParcel);
     // Field ids must match those e reads back: 1 is the source list and 2 the status.
-    com.google.android.gms.common.internal.a.c.int_(paramParcel, 1, do__2(), false);
-    com.google.android.gms.common.internal.a.c.do__14(paramParcel, 2, if__2(), paramInt, false);
-    com.google.android.gms.common.internal.a.c.do__3(paramParcel, i);
+    com.google.android.gms.common.internal.a.c.writeTypedList(paramParcel, 1, do__2(), false);
+    com.google.android.gms.common.internal.a.c.writeParcelable(paramParcel, 2, if__2(), paramInt, false);
+    com.google.android.gms.common.internal.a.c.finishObjectHeader(paramParcel, i);
   }
 }

@@ -22,7 +22,7 @@ public final class d
   public final Object createFromParcel(Parcel parcel)
   {
     // i is the end of this object, and fields are read until the position reaches it.
-    int i = com.google.android.gms.common.internal.a.b.if__3(parcel);
+    int i = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
     ArrayList localArrayList1 = null;
     ArrayList<RawDataSet> rawDataSets = new ArrayList();
     ArrayList<RawBucket> rawBuckets = new ArrayList();
@@ -32,34 +32,34 @@ public final class d
     Status status = null;
 
     while (parcel.dataPosition() < i){
-      int j = com.google.android.gms.common.internal.a.b.do__2(parcel);
+      int j = com.google.android.gms.common.internal.a.b.readHeader(parcel);
 
       // Fields are picked by id, so their order in the parcel does not matter.
-      switch (com.google.android.gms.common.internal.a.b.do__3(j)){
+      switch (com.google.android.gms.common.internal.a.b.getFieldId(j)){
         case 1:
-          com.google.android.gms.common.internal.a.b.do__8(parcel, j, rawDataSets, getClass().getClassLoader());
+          com.google.android.gms.common.internal.a.b.readList(parcel, j, rawDataSets, getClass().getClassLoader());
           break;
         case 2:
-          status = (Status)com.google.android.gms.common.internal.a.b.do__7(parcel, j, Status.CREATOR);
+          status = (Status)com.google.android.gms.common.internal.a.b.createParcelable(parcel, j, Status.CREATOR);
           break;
         case 3:
-          com.google.android.gms.common.internal.a.b.do__8(parcel, j, rawBuckets, getClass().getClassLoader());
+          com.google.android.gms.common.internal.a.b.readList(parcel, j, rawBuckets, getClass().getClassLoader());
           break;
         case 5:
-          statusCode = com.google.android.gms.common.internal.a.b.new_(parcel, j);
+          statusCode = com.google.android.gms.common.internal.a.b.readInt(parcel, j);
           break;
         case 6:
-          localArrayList1 = com.google.android.gms.common.internal.a.b.for__2(parcel, j,
+          localArrayList1 = com.google.android.gms.common.internal.a.b.createTypedList(parcel, j,
                   com.google.android.gms.fitness.data.DataSource.CREATOR);
           break;
         case 4:
         // Id 4 and unknown ids are skipped rather than rejected.
         default:
-          com.google.android.gms.common.internal.a.b.if__2(parcel, j);
+          com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, j);
           break;
         }
     }
-    com.google.android.gms.common.internal.a.b.super_(parcel, i);
+    com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, i);
     // The constructor argument order differs from the field ids.
     return new b(rawDataSets, status, rawBuckets, statusCode, localArrayList1);
   }

@@ -19,26 +19,26 @@ public final class e
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = com.google.android.gms.common.internal.a.b.if__3(parcel);
+    int i = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
     Status status = null;
     ArrayList localArrayList = null;
     while (parcel.dataPosition() < i){
-      int j = com.google.android.gms.common.internal.a.b.do__2(parcel);
+      int j = com.google.android.gms.common.internal.a.b.readHeader(parcel);
 
       // Id 1 is the source list and id 2 the status, matching c.writeToParcel.
-      switch (com.google.android.gms.common.internal.a.b.do__3(j)){
+      switch (com.google.android.gms.common.internal.a.b.getFieldId(j)){
         case 2:
-          status = (Status)com.google.android.gms.common.internal.a.b.do__7(parcel, j, Status.CREATOR);
+          status = (Status)com.google.android.gms.common.internal.a.b.createParcelable(parcel, j, Status.CREATOR);
           break;
         case 1:
-          localArrayList = com.google.android.gms.common.internal.a.b.for__2(parcel, j,
+          localArrayList = com.google.android.gms.common.internal.a.b.createTypedList(parcel, j,
                   com.google.android.gms.fitness.data.DataSource.CREATOR);
           break;
         default:
-          com.google.android.gms.common.internal.a.b.if__2(parcel, j);
+          com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, j);
         }
     }
-    com.google.android.gms.common.internal.a.b.super_(parcel, i);
+    com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, i);
     // Both stay null when their field is absent.
     return new c(localArrayList, status);
   }

@@ -135,25 +135,25 @@ public final class DataReadRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int header = c.do__2(dest);
-        c.int_(dest, 1, dataTypes, false);
-        c.int_(dest, 2, dataSources, false);
-        c.do__7(dest, 3, startMillis);
-        c.do__7(dest, 4, endMillis);
-        c.int_(dest, 5, aggregatedDataTypes, false);
-        c.int_(dest, 6, aggregatedDataSources, false);
-        c.do__6(dest, 7, bucketType);
-        c.do__7(dest, 8, bucketDurationMillis);
-        c.do__14(dest, 9, activityDataSource, flags, false);
-        c.do__6(dest, 10, limit);
-        c.do__4(dest, 12, serverQueryOnly);
-        c.do__4(dest, 13, exportAsSessionDataSet);
-        c.do__13(dest, 14, callback == null ? null : callback.asBinder(), false);
-        c.int_(dest, 16, aggregatedDataSourceConfigurations, false);
-        c.do__21(dest, 17, desiredActivityTypes, false);
-        c.if__4(dest, 18, startTimes, false);
-        c.if__4(dest, 19, endTimes, false);
-        c.do__3(dest, header);
+        int header = c.beginObjectHeader(dest);
+        c.writeTypedList(dest, 1, dataTypes, false);
+        c.writeTypedList(dest, 2, dataSources, false);
+        c.writeLong(dest, 3, startMillis);
+        c.writeLong(dest, 4, endMillis);
+        c.writeTypedList(dest, 5, aggregatedDataTypes, false);
+        c.writeTypedList(dest, 6, aggregatedDataSources, false);
+        c.writeInt(dest, 7, bucketType);
+        c.writeLong(dest, 8, bucketDurationMillis);
+        c.writeParcelable(dest, 9, activityDataSource, flags, false);
+        c.writeInt(dest, 10, limit);
+        c.writeBoolean(dest, 12, serverQueryOnly);
+        c.writeBoolean(dest, 13, exportAsSessionDataSet);
+        c.writeIBinder(dest, 14, callback == null ? null : callback.asBinder(), false);
+        c.writeTypedList(dest, 16, aggregatedDataSourceConfigurations, false);
+        c.writeIntegerList(dest, 17, desiredActivityTypes, false);
+        c.writeLongList(dest, 18, startTimes, false);
+        c.writeLongList(dest, 19, endTimes, false);
+        c.finishObjectHeader(dest, header);
     }
 
     public static final class Builder {

@@ -22,7 +22,7 @@ public final class DataReadRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // size is the end position of this object's data, not a count of fields or bytes read so
         // far.
-        int size = com.google.android.gms.common.internal.a.b.if__3(in);
+        int size = com.google.android.gms.common.internal.a.b.validateObjectHeader(in);
         ArrayList dataTypes = null;
         ArrayList dataSources = null;
         // Fields absent from the parcel keep these defaults: 0, false, or a null list.
@@ -42,49 +42,49 @@ public final class DataReadRequestCreator implements Parcelable.Creator {
         ArrayList<Long> startTimes = null;
         ArrayList<Long> endTimes = null;
         while (in.dataPosition() < size) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(in);
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            int header = com.google.android.gms.common.internal.a.b.readHeader(in);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    dataTypes = com.google.android.gms.common.internal.a.b.for__2(in, header, DataType.CREATOR);
+                    dataTypes = com.google.android.gms.common.internal.a.b.createTypedList(in, header, DataType.CREATOR);
                     break;
                 case 2:
-                    dataSources = com.google.android.gms.common.internal.a.b.for__2(in, header, DataSource.CREATOR);
+                    dataSources = com.google.android.gms.common.internal.a.b.createTypedList(in, header, DataSource.CREATOR);
                     break;
                 case 3:
-                    startTimestamp = com.google.android.gms.common.internal.a.b.try_(in, header);
+                    startTimestamp = com.google.android.gms.common.internal.a.b.readLong(in, header);
                     break;
                 case 4:
-                    endTimestamp = com.google.android.gms.common.internal.a.b.try_(in, header);
+                    endTimestamp = com.google.android.gms.common.internal.a.b.readLong(in, header);
                     break;
                 case 5:
-                    aggregatedDataTypes = com.google.android.gms.common.internal.a.b.for__2(in, header, DataType.CREATOR);
+                    aggregatedDataTypes = com.google.android.gms.common.internal.a.b.createTypedList(in, header, DataType.CREATOR);
                     break;
                 case 6:
-                    aggregatedDataSources = com.google.android.gms.common.internal.a.b.for__2(in, header, DataSource.CREATOR);
+                    aggregatedDataSources = com.google.android.gms.common.internal.a.b.createTypedList(in, header, DataSource.CREATOR);
                     break;
                 case 7:
-                    bucketKind = com.google.android.gms.common.internal.a.b.new_(in, header);
+                    bucketKind = com.google.android.gms.common.internal.a.b.readInt(in, header);
                     break;
                 case 8:
-                    bucketDuration = com.google.android.gms.common.internal.a.b.try_(in, header);
+                    bucketDuration = com.google.android.gms.common.internal.a.b.readLong(in, header);
                     break;
                 case 9:
-                    activityDataSource = com.google.android.gms.common.internal.a.b.do__7(in, header, DataSource.CREATOR);
+                    activityDataSource = com.google.android.gms.common.internal.a.b.createParcelable(in, header, DataSource.CREATOR);
                     break;
                 case 10:
-                    limit = com.google.android.gms.common.internal.a.b.new_(in, header);
+                    limit = com.google.android.gms.common.internal.a.b.readInt(in, header);
                     break;
                 case 12:
-                    serverQueryOnly = com.google.android.gms.common.internal.a.b.for_(in, header);
+                    serverQueryOnly = com.google.android.gms.common.internal.a.b.readBoolean(in, header);
                     break;
                 case 13:
-                    exportAsSessionDataSet = com.google.android.gms.common.internal.a.b.for_(in, header);
+                    exportAsSessionDataSet = com.google.android.gms.common.internal.a.b.readBoolean(in, header);
                     break;
                 case 14:
-                    callback = com.google.android.gms.common.internal.a.b.long_(in, header);
+                    callback = com.google.android.gms.common.internal.a.b.readIBinder(in, header);
                     break;
                 case 16:
-                    aggregatedDataSourceConfigurations = com.google.android.gms.common.internal.a.b.for__2(in, header, com.google.android.gms.fitness.data.b.CREATOR);
+                    aggregatedDataSourceConfigurations = com.google.android.gms.common.internal.a.b.createTypedList(in, header, com.google.android.gms.fitness.data.b.CREATOR);
                     break;
                 case 17:
                     // Fields 17 to 19 are plain Integer and Long lists, read without a creator.
@@ -97,12 +97,12 @@ public final class DataReadRequestCreator implements Parcelable.Creator {
                     endTimes = com.google.android.gms.common.internal.a.b.createLongList(in, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(in, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(in, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at size.
-        com.google.android.gms.common.internal.a.b.super_(in, size);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(in, size);
         // Arguments are passed in field-id order from 1 to 19, leaving out 11 and 15.
         return new DataReadRequest(dataTypes, dataSources, startTimestamp, endTimestamp, aggregatedDataTypes, aggregatedDataSources, bucketKind, bucketDuration, activityDataSource, limit, serverQueryOnly, exportAsSessionDataSet, callback, aggregatedDataSourceConfigurations, desiredActivityTypes, startTimes, endTimes);
     }

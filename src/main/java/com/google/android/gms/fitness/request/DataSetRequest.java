@@ -62,12 +62,12 @@ public final class DataSetRequest
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.dataSet, flags, false);
-        com.google.android.gms.common.internal.a.c.do__13(dest, 2, this.callback == null ? null : this.callback.asBinder(), false);
+        int header = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 1, this.dataSet, flags, false);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 2, this.callback == null ? null : this.callback.asBinder(), false);
         // replaceExisting goes under id 4, which DataSetRequestCreator reads in case 4; the two
         // must stay matched.
-        com.google.android.gms.common.internal.a.c.do__4(dest, 4, this.replaceExisting);
-        com.google.android.gms.common.internal.a.c.do__3(dest, header);
+        com.google.android.gms.common.internal.a.c.writeBoolean(dest, 4, this.replaceExisting);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, header);
     }
 }

@@ -17,29 +17,29 @@ public final class DataSetRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         IBinder callback = null;
         DataSet dataSet = null;
         boolean replaceExisting = false;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    dataSet = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataSet.CREATOR);
+                    dataSet = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, DataSet.CREATOR);
                     break;
                 case 2:
-                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 // Id 3 is not read; if present, it falls to the default branch and is skipped.
                 case 4:
-                    replaceExisting = com.google.android.gms.common.internal.a.b.for_(parcel, header);
+                    replaceExisting = com.google.android.gms.common.internal.a.b.readBoolean(parcel, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(parcel, end);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
         // The constructor takes data set, callback and flag in that order, which differs from the
         // declaration order above.
         return new DataSetRequest(dataSet, callback, replaceExisting);

@@ -65,12 +65,12 @@ public final class DataSourcesRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int header = c.do__2(dest);
-        c.int_(dest, 1, dataTypes, false);
-        c.do__21(dest, 2, dataSourceTypes, false);
-        c.do__4(dest, 3, includeDbOnlySources);
-        c.do__13(dest, 4, callback == null ? null : callback.asBinder(), false);
-        c.do__3(dest, header);
+        int header = c.beginObjectHeader(dest);
+        c.writeTypedList(dest, 1, dataTypes, false);
+        c.writeIntegerList(dest, 2, dataSourceTypes, false);
+        c.writeBoolean(dest, 3, includeDbOnlySources);
+        c.writeIBinder(dest, 4, callback == null ? null : callback.asBinder(), false);
+        c.finishObjectHeader(dest, header);
     }
 
     public static final class Builder {

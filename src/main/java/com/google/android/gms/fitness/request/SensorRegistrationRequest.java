@@ -121,28 +121,28 @@ public final class SensorRegistrationRequest
     public final void writeToParcel(Parcel dest, int flags) {
         // Stays null when there is no callback, so field 13 is then written as a null binder.
         IBinder callbackBinder = null;
-        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.dataSource, flags, false);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 2, this.dataType, flags, false);
+        int header = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 1, this.dataSource, flags, false);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 2, this.dataType, flags, false);
         // A null listener is written to field 3 as a null binder.
         IBinder iBinder = this.sensorListener == null ? null : this.sensorListener.asBinder();
-        com.google.android.gms.common.internal.a.c.do__13(dest, 3, iBinder, false);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 3, iBinder, false);
         // Fields 4 and 5 are always written as 0, so a reader takes sampling rate and latency from
         // the long fields 6 and 7.
-        com.google.android.gms.common.internal.a.c.do__6(dest, 4, 0);
-        com.google.android.gms.common.internal.a.c.do__6(dest, 5, 0);
-        com.google.android.gms.common.internal.a.c.do__7(dest, 6, this.samplingRateMicros);
-        com.google.android.gms.common.internal.a.c.do__7(dest, 7, this.maxReportLatencyMicros);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 8, this.pendingIntent, flags, false);
-        com.google.android.gms.common.internal.a.c.do__7(dest, 9, this.fastestIntervalMicros);
-        com.google.android.gms.common.internal.a.c.do__6(dest, 10, this.accuracyMode);
-        com.google.android.gms.common.internal.a.c.int_(dest, 11, this.timeIntervals, false);
-        com.google.android.gms.common.internal.a.c.do__7(dest, 12, this.timeoutMicros);
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 4, 0);
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 5, 0);
+        com.google.android.gms.common.internal.a.c.writeLong(dest, 6, this.samplingRateMicros);
+        com.google.android.gms.common.internal.a.c.writeLong(dest, 7, this.maxReportLatencyMicros);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 8, this.pendingIntent, flags, false);
+        com.google.android.gms.common.internal.a.c.writeLong(dest, 9, this.fastestIntervalMicros);
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 10, this.accuracyMode);
+        com.google.android.gms.common.internal.a.c.writeTypedList(dest, 11, this.timeIntervals, false);
+        com.google.android.gms.common.internal.a.c.writeLong(dest, 12, this.timeoutMicros);
         if (this.callback != null) {
             callbackBinder = this.callback.asBinder();
         }
-        com.google.android.gms.common.internal.a.c.do__13(dest, 13, callbackBinder, false);
-        com.google.android.gms.common.internal.a.c.do__3(dest, header);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 13, callbackBinder, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, header);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops; the loop reads field headers until
         // the parcel reaches it.
-        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         DataSource dataSource = null;
         DataType dataType = null;
         IBinder iBinder = null;
@@ -40,57 +40,57 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
         long timeoutMicros = 0;
         IBinder callback = null;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    dataSource = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataSource.CREATOR);
+                    dataSource = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, DataSource.CREATOR);
                     break;
                 case 2:
-                    dataType = com.google.android.gms.common.internal.a.b.do__7(parcel, header, DataType.CREATOR);
+                    dataType = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, DataType.CREATOR);
                     break;
                 case 3:
-                    iBinder = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    iBinder = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 case 4:
-                    samplingRateMicros = com.google.android.gms.common.internal.a.b.new_(parcel, header);
+                    samplingRateMicros = com.google.android.gms.common.internal.a.b.readInt(parcel, header);
                     break;
                 case 5:
-                    maxReportLatencyMicros = com.google.android.gms.common.internal.a.b.new_(parcel, header);
+                    maxReportLatencyMicros = com.google.android.gms.common.internal.a.b.readInt(parcel, header);
                     break;
                 case 6:
-                    samplingRate = com.google.android.gms.common.internal.a.b.try_(parcel, header);
+                    samplingRate = com.google.android.gms.common.internal.a.b.readLong(parcel, header);
                     break;
                 case 7:
-                    maxReportLatency = com.google.android.gms.common.internal.a.b.try_(parcel, header);
+                    maxReportLatency = com.google.android.gms.common.internal.a.b.readLong(parcel, header);
                     break;
                 case 8:
-                    pendingIntent = com.google.android.gms.common.internal.a.b.do__7(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 9:
                     // Field 9 is written from fastestIntervalMicros and is passed on as that
                     // value.
-                    minDelay = com.google.android.gms.common.internal.a.b.try_(parcel, header);
+                    minDelay = com.google.android.gms.common.internal.a.b.readLong(parcel, header);
                     break;
                 case 10:
-                    accuracyMode = com.google.android.gms.common.internal.a.b.new_(parcel, header);
+                    accuracyMode = com.google.android.gms.common.internal.a.b.readInt(parcel, header);
                     break;
                 case 11:
-                    list = com.google.android.gms.common.internal.a.b.for__2(parcel, header, LocationRequest.CREATOR);
+                    list = com.google.android.gms.common.internal.a.b.createTypedList(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 12:
-                    timeoutMicros = com.google.android.gms.common.internal.a.b.try_(parcel, header);
+                    timeoutMicros = com.google.android.gms.common.internal.a.b.readLong(parcel, header);
                     break;
                 case 13:
-                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 // Unknown ids are skipped, so a parcel carrying extra fields still reads.
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at end.
-        com.google.android.gms.common.internal.a.b.super_(parcel, end);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
         // Both the int fields 4 and 5 and the long fields 6 and 7 are passed, and the constructor
         // prefers a non-zero long.
         return new SensorRegistrationRequest(dataSource, dataType, iBinder, samplingRateMicros, maxReportLatencyMicros, samplingRate, maxReportLatency, pendingIntent, minDelay, accuracyMode, list, timeoutMicros, callback);

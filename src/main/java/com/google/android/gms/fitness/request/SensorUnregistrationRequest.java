@@ -57,14 +57,14 @@ public final class SensorUnregistrationRequest
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         IBinder iBinder = null;
-        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
+        int header = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
         // A null listener is written to field 1 as a null binder.
-        com.google.android.gms.common.internal.a.c.do__13(dest, 1, this.sensorListener == null ? null : this.sensorListener.asBinder(), false);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 2, this.pendingIntent, flags, false);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 1, this.sensorListener == null ? null : this.sensorListener.asBinder(), false);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 2, this.pendingIntent, flags, false);
         if (this.callback != null) {
             iBinder = this.callback.asBinder();
         }
-        com.google.android.gms.common.internal.a.c.do__13(dest, 3, iBinder, false);
-        com.google.android.gms.common.internal.a.c.do__3(dest, header);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 3, iBinder, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, header);
     }
 }

@@ -18,30 +18,30 @@ public final class SensorUnregistrationRequestCreator implements Parcelable.Crea
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         IBinder iBinder = null;
         PendingIntent pendingIntent = null;
         IBinder callback = null;
         // Fields may arrive in any order, since each header carries its own id.
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    iBinder = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    iBinder = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 case 2:
-                    pendingIntent = com.google.android.gms.common.internal.a.b.do__7(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 default:
                     // Skips unknown ids, so extra fields do not break reading.
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(parcel, end);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
         return new SensorUnregistrationRequest(iBinder, pendingIntent, callback);
     }
 }

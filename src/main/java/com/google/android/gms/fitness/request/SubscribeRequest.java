@@ -54,11 +54,11 @@ public final class SubscribeRequest
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = com.google.android.gms.common.internal.a.c.do__2(dest);
-        com.google.android.gms.common.internal.a.c.do__14(dest, 1, this.subscription, flags, false);
-        com.google.android.gms.common.internal.a.c.do__4(dest, 2, this.changeOperator);
+        int header = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.a.c.writeParcelable(dest, 1, this.subscription, flags, false);
+        com.google.android.gms.common.internal.a.c.writeBoolean(dest, 2, this.changeOperator);
         // A null callback is written to field 3 as a null binder.
-        com.google.android.gms.common.internal.a.c.do__13(dest, 3, this.callback == null ? null : this.callback.asBinder(), false);
-        com.google.android.gms.common.internal.a.c.do__3(dest, header);
+        com.google.android.gms.common.internal.a.c.writeIBinder(dest, 3, this.callback == null ? null : this.callback.asBinder(), false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, header);
     }
 }

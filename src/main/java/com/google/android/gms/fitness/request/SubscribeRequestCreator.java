@@ -17,31 +17,31 @@ public final class SubscribeRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         Subscription subscription = null;
         // Field 2 is read here and handed to the constructor as changeOperator. If absent, it
         // stays false.
         boolean replaceExisting = false;
         IBinder callback = null;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-            switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
+            int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
                 case 1:
-                    subscription = com.google.android.gms.common.internal.a.b.do__7(parcel, header, Subscription.CREATOR);
+                    subscription = com.google.android.gms.common.internal.a.b.createParcelable(parcel, header, Subscription.CREATOR);
                     break;
                 case 2:
-                    replaceExisting = com.google.android.gms.common.internal.a.b.for_(parcel, header);
+                    replaceExisting = com.google.android.gms.common.internal.a.b.readBoolean(parcel, header);
                     break;
                 case 3:
-                    callback = com.google.android.gms.common.internal.a.b.long_(parcel, header);
+                    callback = com.google.android.gms.common.internal.a.b.readIBinder(parcel, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails unless reading stopped exactly at end.
-        com.google.android.gms.common.internal.a.b.super_(parcel, end);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
         return new SubscribeRequest(subscription, replaceExisting, callback);
     }
 }

@@ -41,13 +41,13 @@ public final class ce extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = c.do__2(out);
-        c.do__12(out, 1, this.do__2, false);
-        c.do__12(out, 2, this.if__2, false);
-        c.do__6(out, 3, this.for_);
-        c.do__7(out, 4, this.int_);
-        c.do__15(out, 5, this.new_, false);
-        c.do__14(out, 6, this.try_, flags, false);
-        c.do__3(out, header);
+        int header = c.beginObjectHeader(out);
+        c.writeString(out, 1, this.do__2, false);
+        c.writeString(out, 2, this.if__2, false);
+        c.writeInt(out, 3, this.for_);
+        c.writeLong(out, 4, this.int_);
+        c.writeBundle(out, 5, this.new_, false);
+        c.writeParcelable(out, 6, this.try_, flags, false);
+        c.finishObjectHeader(out, header);
     }
 }

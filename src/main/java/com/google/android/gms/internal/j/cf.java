@@ -18,7 +18,7 @@ public final class cf implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         Uri uri = null;
-        int headerEnd = com.google.android.gms.common.internal.a.b.if__3(in);
+        int headerEnd = com.google.android.gms.common.internal.a.b.validateObjectHeader(in);
         long j = 0;
         Bundle bundle = null;
         String str = null;
@@ -27,34 +27,34 @@ public final class cf implements Parcelable.Creator {
         // Reads fields until the position reaches headerEnd. Field order in the parcel does not
         // matter, and if an id repeats, the last value wins.
         while (in.dataPosition() < headerEnd) {
-            int readHeader = com.google.android.gms.common.internal.a.b.do__2(in);
-            switch (com.google.android.gms.common.internal.a.b.do__3(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.a.b.readHeader(in);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(readHeader)) {
                 case 1:
-                    str2 = com.google.android.gms.common.internal.a.b.goto_(in, readHeader);
+                    str2 = com.google.android.gms.common.internal.a.b.createString(in, readHeader);
                     break;
                 case 2:
-                    str = com.google.android.gms.common.internal.a.b.goto_(in, readHeader);
+                    str = com.google.android.gms.common.internal.a.b.createString(in, readHeader);
                     break;
                 case 3:
-                    i = com.google.android.gms.common.internal.a.b.new_(in, readHeader);
+                    i = com.google.android.gms.common.internal.a.b.readInt(in, readHeader);
                     break;
                 case 4:
-                    j = com.google.android.gms.common.internal.a.b.try_(in, readHeader);
+                    j = com.google.android.gms.common.internal.a.b.readLong(in, readHeader);
                     break;
                 case 5:
-                    bundle = com.google.android.gms.common.internal.a.b.this_(in, readHeader);
+                    bundle = com.google.android.gms.common.internal.a.b.createBundle(in, readHeader);
                     break;
                 case 6:
-                    uri = com.google.android.gms.common.internal.a.b.do__7(in, readHeader, Uri.CREATOR);
+                    uri = com.google.android.gms.common.internal.a.b.createParcelable(in, readHeader, Uri.CREATOR);
                     break;
                 // Any unknown id takes this branch, so ce's fields can be added to without
                 // breaking this reader.
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(in, readHeader);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(in, readHeader);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(in, headerEnd);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(in, headerEnd);
         // Absent fields keep their initial values: null for the strings, bundle and uri, 0 for i
         // and j.
         return new ce(str2, str, i, j, bundle, uri);

@@ -41,10 +41,10 @@ public final class ct extends com.google.android.gms.common.internal.a.a_2 imple
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = com.google.android.gms.common.internal.a.c.do__2(out);
-        com.google.android.gms.common.internal.a.c.do__14(out, 1, do__2(), flags, false);
-        com.google.android.gms.common.internal.a.c.do__14(out, 2, if__2(), flags, false);
-        com.google.android.gms.common.internal.a.c.int_(out, 3, for_(), false);
-        com.google.android.gms.common.internal.a.c.do__3(out, beginObjectHeader);
+        int beginObjectHeader = com.google.android.gms.common.internal.a.c.beginObjectHeader(out);
+        com.google.android.gms.common.internal.a.c.writeParcelable(out, 1, do__2(), flags, false);
+        com.google.android.gms.common.internal.a.c.writeParcelable(out, 2, if__2(), flags, false);
+        com.google.android.gms.common.internal.a.c.writeTypedList(out, 3, for_(), false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(out, beginObjectHeader);
     }
 }

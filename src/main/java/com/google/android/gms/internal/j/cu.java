@@ -21,10 +21,10 @@ public final class cu extends com.google.android.gms.common.internal.a.a_2 imple
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = com.google.android.gms.common.internal.a.c.do__2(out);
+        int beginObjectHeader = com.google.android.gms.common.internal.a.c.beginObjectHeader(out);
         // The string travels as field id 2, and cw reads only that id, so the two must change
         // together.
-        com.google.android.gms.common.internal.a.c.do__12(out, 2, do__2(), false);
-        com.google.android.gms.common.internal.a.c.do__3(out, beginObjectHeader);
+        com.google.android.gms.common.internal.a.c.writeString(out, 2, do__2(), false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(out, beginObjectHeader);
     }
 }

@@ -12,20 +12,20 @@ public final class cw implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Only id 2 is read. Every other id takes the default branch.
-        int headerEnd = com.google.android.gms.common.internal.a.b.if__3(in);
+        int headerEnd = com.google.android.gms.common.internal.a.b.validateObjectHeader(in);
         String str = null;
         while (in.dataPosition() < headerEnd) {
-            int readHeader = com.google.android.gms.common.internal.a.b.do__2(in);
-            switch (com.google.android.gms.common.internal.a.b.do__3(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.a.b.readHeader(in);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(readHeader)) {
                 case 2:
-                    str = com.google.android.gms.common.internal.a.b.goto_(in, readHeader);
+                    str = com.google.android.gms.common.internal.a.b.createString(in, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.a.b.if__2(in, readHeader);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(in, readHeader);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(in, headerEnd);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(in, headerEnd);
         // If id 2 is absent, a cu with a null string is built.
         return new cu(str);
     }

@@ -20,29 +20,29 @@ public final class BundleCreator
     public Object createFromParcel(Parcel parcel)
     {
         // i is the end position of this object's data in the parcel.
-        int i = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int i = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         Bundle bundle = null;
         do
         {
             if(parcel.dataPosition() < i)
             {
-                int j = com.google.android.gms.common.internal.a.b.do__2(parcel);
-                switch(com.google.android.gms.common.internal.a.b.do__3(j))
+                int j = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+                switch(com.google.android.gms.common.internal.a.b.getFieldId(j))
                 {
                 case 2:
-                    bundle = com.google.android.gms.common.internal.a.b.this_(parcel, j);
+                    bundle = com.google.android.gms.common.internal.a.b.createBundle(parcel, j);
                     break;
 
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, j);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, j);
                     break;
                 }
             } else
             {
                 // Checks that reading stopped exactly at i. If field 2 was absent, the bundle
                 // stays null.
-                com.google.android.gms.common.internal.a.b.super_(parcel, i);
+                com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, i);
                 return new b(bundle);
             }
         } while(true);

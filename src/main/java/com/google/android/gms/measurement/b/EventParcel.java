@@ -40,12 +40,12 @@ public final class EventParcel extends com.google.android.gms.common.internal.a.
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = c.do__2(parcel);
+      int header = c.beginObjectHeader(parcel);
       // Field ids 2 to 5 must stay in step with what f reads back.
-      c.do__12(parcel, 2, this.name, false);
-      c.do__14(parcel, 3, this.params, flags, false);
-      c.do__12(parcel, 4, this.origin, false);
-      c.do__7(parcel, 5, this.timestamp);
-      c.do__3(parcel, header);
+      c.writeString(parcel, 2, this.name, false);
+      c.writeParcelable(parcel, 3, this.params, flags, false);
+      c.writeString(parcel, 4, this.origin, false);
+      c.writeLong(parcel, 5, this.timestamp);
+      c.finishObjectHeader(parcel, header);
    }
 }

@@ -19,10 +19,10 @@ public final class b extends com.google.android.gms.common.internal.a.a_2 implem
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = com.google.android.gms.common.internal.a.c.do__2(parcel);
+        int beginObjectHeader = com.google.android.gms.common.internal.a.c.beginObjectHeader(parcel);
         // Writes the copy from if__3() as field id 2, so the parcel never holds the live Bundle.
-        com.google.android.gms.common.internal.a.c.do__15(parcel, 2, if__3(), false);
-        com.google.android.gms.common.internal.a.c.do__3(parcel, beginObjectHeader);
+        com.google.android.gms.common.internal.a.c.writeBundle(parcel, 2, if__3(), false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     final Object do__2(String key) {

@@ -13,7 +13,7 @@ public final class ed extends com.google.android.gms.common.internal.a.a_2 {
     public static final Parcelable.Creator<ed> CREATOR = new Parcelable.Creator<ed>() {
         @Override
         public ed createFromParcel(Parcel parcel) {
-            int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+            int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
             String name = null;
             String origin = null;
             String text = null;
@@ -21,18 +21,18 @@ public final class ed extends com.google.android.gms.common.internal.a.a_2 {
             int kind = 0;
             long time = 0L;
             while (parcel.dataPosition() < end) {
-                int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-                switch (com.google.android.gms.common.internal.a.b.do__3(header)) {
-                    case 2: name = com.google.android.gms.common.internal.a.b.goto_(parcel, header); break;
-                    case 3: time = com.google.android.gms.common.internal.a.b.try_(parcel, header); break;
-                    case 4: kind = com.google.android.gms.common.internal.a.b.new_(parcel, header); break;
-                    case 5: number = com.google.android.gms.common.internal.a.b.try_(parcel, header); break;
-                    case 6: text = com.google.android.gms.common.internal.a.b.goto_(parcel, header); break;
-                    case 7: origin = com.google.android.gms.common.internal.a.b.goto_(parcel, header); break;
-                    default: com.google.android.gms.common.internal.a.b.if__2(parcel, header); break;
+                int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+                switch (com.google.android.gms.common.internal.a.b.getFieldId(header)) {
+                    case 2: name = com.google.android.gms.common.internal.a.b.createString(parcel, header); break;
+                    case 3: time = com.google.android.gms.common.internal.a.b.readLong(parcel, header); break;
+                    case 4: kind = com.google.android.gms.common.internal.a.b.readInt(parcel, header); break;
+                    case 5: number = com.google.android.gms.common.internal.a.b.readLong(parcel, header); break;
+                    case 6: text = com.google.android.gms.common.internal.a.b.createString(parcel, header); break;
+                    case 7: origin = com.google.android.gms.common.internal.a.b.createString(parcel, header); break;
+                    default: com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header); break;
                 }
             }
-            com.google.android.gms.common.internal.a.b.super_(parcel, end);
+            com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
             Object value = kind == 1 ? (Object) number : kind == 2 ? (Object) Double.longBitsToDouble(number) : kind == 3 ? text : null;
             return new ed(name, time, value, origin);
         }
@@ -64,15 +64,15 @@ public final class ed extends com.google.android.gms.common.internal.a.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
-        c.do__7(parcel, 3, this.if__2);
+        int header = c.beginObjectHeader(parcel);
+        c.writeString(parcel, 2, this.do__2, false);
+        c.writeLong(parcel, 3, this.if__2);
         int kind = this.for_ instanceof Long ? 1 : this.for_ instanceof Double ? 2 : this.for_ instanceof String ? 3 : 0;
-        c.do__6(parcel, 4, kind);
-        c.do__7(parcel, 5, kind == 1 ? (Long) this.for_ : kind == 2 ? Double.doubleToLongBits((Double) this.for_) : 0L);
-        c.do__12(parcel, 6, kind == 3 ? (String) this.for_ : null, false);
-        c.do__12(parcel, 7, this.int_, false);
-        c.do__3(parcel, header);
+        c.writeInt(parcel, 4, kind);
+        c.writeLong(parcel, 5, kind == 1 ? (Long) this.for_ : kind == 2 ? Double.doubleToLongBits((Double) this.for_) : 0L);
+        c.writeString(parcel, 6, kind == 3 ? (String) this.for_ : null, false);
+        c.writeString(parcel, 7, this.int_, false);
+        c.finishObjectHeader(parcel, header);
     }
 
     @Override

@@ -86,27 +86,27 @@ extends a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go between this header and the closing call. Each id must match the case in el.
-        int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
-        c.do__12(parcel, 3, this.if__2, false);
-        c.do__12(parcel, 4, this.for_, false);
-        c.do__12(parcel, 5, this.int_, false);
-        c.do__7(parcel, 6, this.new_);
-        c.do__7(parcel, 7, this.try_);
-        c.do__12(parcel, 8, this.byte_, false);
-        c.do__4(parcel, 9, this.case_);
-        c.do__4(parcel, 10, this.char_);
+        int header = c.beginObjectHeader(parcel);
+        c.writeString(parcel, 2, this.do__2, false);
+        c.writeString(parcel, 3, this.if__2, false);
+        c.writeString(parcel, 4, this.for_, false);
+        c.writeString(parcel, 5, this.int_, false);
+        c.writeLong(parcel, 6, this.new_);
+        c.writeLong(parcel, 7, this.try_);
+        c.writeString(parcel, 8, this.byte_, false);
+        c.writeBoolean(parcel, 9, this.case_);
+        c.writeBoolean(parcel, 10, this.char_);
         // timeToLive is written under id 11 even though it sits earlier in the first constructor.
         // The ids, not field order, define the wire format.
-        c.do__7(parcel, 11, this.else_);
-        c.do__12(parcel, 12, this.goto_, false);
-        c.do__7(parcel, 13, this.long_);
-        c.do__7(parcel, 14, this.this_);
-        c.do__6(parcel, 15, this.void_);
-        c.do__4(parcel, 16, this.break_);
-        c.do__4(parcel, 17, this.catch_);
-        c.do__4(parcel, 18, this.class_);
-        c.do__12(parcel, 19, this.const_, false);
-        c.do__3(parcel, header);
+        c.writeLong(parcel, 11, this.else_);
+        c.writeString(parcel, 12, this.goto_, false);
+        c.writeLong(parcel, 13, this.long_);
+        c.writeLong(parcel, 14, this.this_);
+        c.writeInt(parcel, 15, this.void_);
+        c.writeBoolean(parcel, 16, this.break_);
+        c.writeBoolean(parcel, 17, this.catch_);
+        c.writeBoolean(parcel, 18, this.class_);
+        c.writeString(parcel, 19, this.const_, false);
+        c.finishObjectHeader(parcel, header);
     }
 }

@@ -16,7 +16,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b.if__3(parcel);
+        int end = b.validateObjectHeader(parcel);
         String name = null;
         String origin = null;
         String value = null;
@@ -41,69 +41,69 @@ implements Parcelable.Creator {
         String payload = null;
         // Reads one field per pass until the end position of this object.
         while (parcel.dataPosition() < end) {
-            int header = b.do__2(parcel);
-            switch (b.do__3(header)) {
+            int header = b.readHeader(parcel);
+            switch (b.getFieldId(header)) {
                 case 2:
-                    name = b.goto_(parcel, header);
+                    name = b.createString(parcel, header);
                     continue;
                 case 3:
-                    origin = b.goto_(parcel, header);
+                    origin = b.createString(parcel, header);
                     continue;
                 case 4:
-                    value = b.goto_(parcel, header);
+                    value = b.createString(parcel, header);
                     continue;
                 case 5:
-                    appId = b.goto_(parcel, header);
+                    appId = b.createString(parcel, header);
                     continue;
                 case 6:
-                    creationTimestamp = b.try_(parcel, header);
+                    creationTimestamp = b.readLong(parcel, header);
                     continue;
                 case 7:
-                    triggerTimeout = b.try_(parcel, header);
+                    triggerTimeout = b.readLong(parcel, header);
                     continue;
                 case 8:
-                    triggerEventName = b.goto_(parcel, header);
+                    triggerEventName = b.createString(parcel, header);
                     continue;
                 case 9:
-                    active = b.for_(parcel, header);
+                    active = b.readBoolean(parcel, header);
                     continue;
                 case 10:
-                    sticky = b.for_(parcel, header);
+                    sticky = b.readBoolean(parcel, header);
                     continue;
                 case 11:
-                    timeToLive = b.try_(parcel, header);
+                    timeToLive = b.readLong(parcel, header);
                     continue;
                 case 12:
-                    expiredEventName = b.goto_(parcel, header);
+                    expiredEventName = b.createString(parcel, header);
                     continue;
                 case 13:
-                    expiredTimeout = b.try_(parcel, header);
+                    expiredTimeout = b.readLong(parcel, header);
                     continue;
                 case 14:
-                    lastEventTimestamp = b.try_(parcel, header);
+                    lastEventTimestamp = b.readLong(parcel, header);
                     continue;
                 case 15:
-                    priority = b.new_(parcel, header);
+                    priority = b.readInt(parcel, header);
                     continue;
                 case 16:
-                    restricted = b.for_(parcel, header);
+                    restricted = b.readBoolean(parcel, header);
                     continue;
                 case 17:
-                    dataCollectionEnabled = b.for_(parcel, header);
+                    dataCollectionEnabled = b.readBoolean(parcel, header);
                     continue;
                 case 18:
-                    hidden = b.for_(parcel, header);
+                    hidden = b.readBoolean(parcel, header);
                     continue;
                 case 19:
-                    payload = b.goto_(parcel, header);
+                    payload = b.createString(parcel, header);
                     continue;
                 // Ids outside 2–19 land here instead of stopping the loop.
                 default:
-                    b.if__2(parcel, header);
+                    b.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        b.super_(parcel, end);
+        b.ensureAtEnd(parcel, end);
         // Argument order matches the second ek constructor, with timeToLive after sticky, not the
         // first one.
         return new ek(name, origin, value, appId, creationTimestamp, triggerTimeout, triggerEventName, active, sticky, timeToLive, expiredEventName, expiredTimeout, lastEventTimestamp, priority, restricted, dataCollectionEnabled, hidden, payload);

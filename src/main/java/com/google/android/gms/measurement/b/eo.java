@@ -59,19 +59,19 @@ extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
-        c.do__12(parcel, 3, this.if__2, false);
+        int header = c.beginObjectHeader(parcel);
+        c.writeString(parcel, 2, this.do__2, false);
+        c.writeString(parcel, 3, this.if__2, false);
         // Nested parcelables are written with the caller's flags.
-        c.do__14(parcel, 4, this.for_, flags, false);
-        c.do__7(parcel, 5, this.int_);
-        c.do__4(parcel, 6, this.new_);
-        c.do__12(parcel, 7, this.try_, false);
-        c.do__14(parcel, 8, this.byte_, flags, false);
-        c.do__7(parcel, 9, this.case_);
-        c.do__14(parcel, 10, this.char_, flags, false);
-        c.do__7(parcel, 11, this.else_);
-        c.do__14(parcel, 12, this.goto_, flags, false);
-        c.do__3(parcel, header);
+        c.writeParcelable(parcel, 4, this.for_, flags, false);
+        c.writeLong(parcel, 5, this.int_);
+        c.writeBoolean(parcel, 6, this.new_);
+        c.writeString(parcel, 7, this.try_, false);
+        c.writeParcelable(parcel, 8, this.byte_, flags, false);
+        c.writeLong(parcel, 9, this.case_);
+        c.writeParcelable(parcel, 10, this.char_, flags, false);
+        c.writeLong(parcel, 11, this.else_);
+        c.writeParcelable(parcel, 12, this.goto_, flags, false);
+        c.finishObjectHeader(parcel, header);
     }
 }

@@ -16,7 +16,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b.if__3(parcel);
+        int end = b.validateObjectHeader(parcel);
         String name = null;
         String origin = null;
         ed value = null;
@@ -30,48 +30,48 @@ implements Parcelable.Creator {
         long expiredTimeout = 0L;
         EventParcel expiredEvent = null;
         while (parcel.dataPosition() < end) {
-            int header = b.do__2(parcel);
-            switch (b.do__3(header)) {
+            int header = b.readHeader(parcel);
+            switch (b.getFieldId(header)) {
                 case 2:
-                    name = b.goto_(parcel, header);
+                    name = b.createString(parcel, header);
                     continue;
                 case 3:
-                    origin = b.goto_(parcel, header);
+                    origin = b.createString(parcel, header);
                     continue;
                 case 4:
                     // Nested objects are rebuilt through their own CREATOR.
-                    value = b.do__7(parcel, header, ed.CREATOR);
+                    value = b.createParcelable(parcel, header, ed.CREATOR);
                     continue;
                 case 5:
-                    creationTimestamp = b.try_(parcel, header);
+                    creationTimestamp = b.readLong(parcel, header);
                     continue;
                 case 6:
-                    active = b.for_(parcel, header);
+                    active = b.readBoolean(parcel, header);
                     continue;
                 case 7:
-                    triggerEventName = b.goto_(parcel, header);
+                    triggerEventName = b.createString(parcel, header);
                     continue;
                 case 8:
-                    triggeredEvent = b.do__7(parcel, header, EventParcel.CREATOR);
+                    triggeredEvent = b.createParcelable(parcel, header, EventParcel.CREATOR);
                     continue;
                 case 9:
-                    timeToLive = b.try_(parcel, header);
+                    timeToLive = b.readLong(parcel, header);
                     continue;
                 case 10:
-                    timedOutEvent = b.do__7(parcel, header, EventParcel.CREATOR);
+                    timedOutEvent = b.createParcelable(parcel, header, EventParcel.CREATOR);
                     continue;
                 case 11:
-                    expiredTimeout = b.try_(parcel, header);
+                    expiredTimeout = b.readLong(parcel, header);
                     continue;
                 case 12:
-                    expiredEvent = b.do__7(parcel, header, EventParcel.CREATOR);
+                    expiredEvent = b.createParcelable(parcel, header, EventParcel.CREATOR);
                     continue;
                 default:
-                    b.if__2(parcel, header);
+                    b.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        b.super_(parcel, end);
+        b.ensureAtEnd(parcel, end);
         // Argument order must match the eo constructor.
         return new eo(name, origin, value, creationTimestamp, active, triggerEventName, triggeredEvent, timeToLive, timedOutEvent, expiredTimeout, expiredEvent);
     }

@@ -12,33 +12,33 @@ public final class f implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String origin = null;
         // This marks where this object's fields stop in the parcel.
-        int parcelEnd = com.google.android.gms.common.internal.a.b.if__3(parcel);
+        int parcelEnd = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
         b eventParams = null;
         String measurementName = null;
         long effectiveAtMs = 0;
         while (parcel.dataPosition() < parcelEnd) {
-            int fieldHeader = com.google.android.gms.common.internal.a.b.do__2(parcel);
-            switch (com.google.android.gms.common.internal.a.b.do__3(fieldHeader)) {
+            int fieldHeader = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.a.b.getFieldId(fieldHeader)) {
                 case 2:
-                    measurementName = com.google.android.gms.common.internal.a.b.goto_(parcel, fieldHeader);
+                    measurementName = com.google.android.gms.common.internal.a.b.createString(parcel, fieldHeader);
                     break;
                 case 3:
-                    eventParams = com.google.android.gms.common.internal.a.b.do__7(parcel, fieldHeader, b.CREATOR);
+                    eventParams = com.google.android.gms.common.internal.a.b.createParcelable(parcel, fieldHeader, b.CREATOR);
                     break;
                 case 4:
-                    origin = com.google.android.gms.common.internal.a.b.goto_(parcel, fieldHeader);
+                    origin = com.google.android.gms.common.internal.a.b.createString(parcel, fieldHeader);
                     break;
                 case 5:
-                    effectiveAtMs = com.google.android.gms.common.internal.a.b.try_(parcel, fieldHeader);
+                    effectiveAtMs = com.google.android.gms.common.internal.a.b.readLong(parcel, fieldHeader);
                     break;
                 default:
                     // Ids it does not know are skipped, so parcels with extra fields can still be
                     // read.
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, fieldHeader);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        com.google.android.gms.common.internal.a.b.super_(parcel, parcelEnd);
+        com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, parcelEnd);
         return new EventParcel(measurementName, eventParams, origin, effectiveAtMs);
     }
 

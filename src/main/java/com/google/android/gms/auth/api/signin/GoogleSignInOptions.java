@@ -20,17 +20,17 @@ public final class GoogleSignInOptions extends com.google.android.gms.common.int
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new Parcelable.Creator<GoogleSignInOptions>() {
         @Override
         public GoogleSignInOptions createFromParcel(Parcel parcel) {
-            int end = com.google.android.gms.common.internal.a.b.if__3(parcel);
+            int end = com.google.android.gms.common.internal.a.b.validateObjectHeader(parcel);
             List<Scope> scopes = Collections.emptyList();
             while (parcel.dataPosition() < end) {
-                int header = com.google.android.gms.common.internal.a.b.do__2(parcel);
-                if (com.google.android.gms.common.internal.a.b.do__3(header) == 2) {
-                    scopes = com.google.android.gms.common.internal.a.b.for__2(parcel, header, Scope.CREATOR);
+                int header = com.google.android.gms.common.internal.a.b.readHeader(parcel);
+                if (com.google.android.gms.common.internal.a.b.getFieldId(header) == 2) {
+                    scopes = com.google.android.gms.common.internal.a.b.createTypedList(parcel, header, Scope.CREATOR);
                 } else {
-                    com.google.android.gms.common.internal.a.b.if__2(parcel, header);
+                    com.google.android.gms.common.internal.a.b.skipUnknownField(parcel, header);
                 }
             }
-            com.google.android.gms.common.internal.a.b.super_(parcel, end);
+            com.google.android.gms.common.internal.a.b.ensureAtEnd(parcel, end);
             return new GoogleSignInOptions(scopes);
         }
 
@@ -66,10 +66,10 @@ public final class GoogleSignInOptions extends com.google.android.gms.common.int
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = com.google.android.gms.common.internal.a.c.do__2(parcel);
-        com.google.android.gms.common.internal.a.c.do__6(parcel, 1, 1);
-        com.google.android.gms.common.internal.a.c.int_(parcel, 2, scopes, false);
-        com.google.android.gms.common.internal.a.c.do__3(parcel, start);
+        int start = com.google.android.gms.common.internal.a.c.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.a.c.writeInt(parcel, 1, 1);
+        com.google.android.gms.common.internal.a.c.writeTypedList(parcel, 2, scopes, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(parcel, start);
     }
 
     /** Builds sign-in options, from nothing or from other options. */

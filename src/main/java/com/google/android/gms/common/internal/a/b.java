@@ -20,11 +20,11 @@ public class b {
         }
     }
 
-    public static int do__2(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
-    public static int do__3(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
@@ -32,12 +32,12 @@ public class b {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : (header >> 16) & 0xFFFF;
     }
 
-    /** Reads the outer header written by c.do__2 and returns the position where the object ends. */
-    public static int if__3(Parcel parcel) {
-        int header = do__2(parcel);
+    /** Reads the outer header written by c.beginObjectHeader and returns the position where the object ends. */
+    public static int validateObjectHeader(Parcel parcel) {
+        int header = readHeader(parcel);
         int size = size(parcel, header);
         int start = parcel.dataPosition();
-        if (do__3(header) != 20293) {
+        if (getFieldId(header) != 20293) {
             throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
@@ -47,12 +47,12 @@ public class b {
         return end;
     }
 
-    public static void if__2(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static void super_(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         }
@@ -65,17 +65,17 @@ public class b {
         }
     }
 
-    public static boolean for_(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static int new_(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long try_(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         expect(parcel, header, 8);
         return parcel.readLong();
     }
@@ -96,27 +96,27 @@ public class b {
         return value;
     }
 
-    public static String goto_(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         return body(parcel, header, Parcel::readString);
     }
 
-    public static IBinder long_(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         return body(parcel, header, Parcel::readStrongBinder);
     }
 
-    public static <T extends Parcelable> T do__7(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return body(parcel, header, creator::createFromParcel);
     }
 
-    public static Bundle this_(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         return body(parcel, header, Parcel::readBundle);
     }
 
-    public static byte[] void_(Parcel parcel, int header) {
+    public static byte[] createByteArray(Parcel parcel, int header) {
         return body(parcel, header, Parcel::createByteArray);
     }
 
-    public static byte[][] break_(Parcel parcel, int header) {
+    public static byte[][] createByteArrayArray(Parcel parcel, int header) {
         return body(parcel, header, p -> {
             byte[][] values = new byte[p.readInt()][];
             for (int i = 0; i < values.length; i++) {
@@ -126,15 +126,15 @@ public class b {
         });
     }
 
-    public static int[] catch_(Parcel parcel, int header) {
+    public static int[] createIntArray(Parcel parcel, int header) {
         return body(parcel, header, Parcel::createIntArray);
     }
 
-    public static <T> ArrayList<T> for__2(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return body(parcel, header, p -> p.createTypedArrayList(creator));
     }
 
-    public static void do__8(Parcel parcel, int header, List list, ClassLoader loader) {
+    public static void readList(Parcel parcel, int header, List list, ClassLoader loader) {
         body(parcel, header, p -> {
             p.readList(list, loader);
             return list;

@@ -34,12 +34,12 @@ public class a_2 extends com.google.android.gms.common.internal.a.a_2 {
     public void writeToParcel(Parcel dest, int flags) {
         // The returned position marks the start of this object's header and must be passed to
         // do__3 at the end.
-        int position = com.google.android.gms.common.internal.a.c.do__2(dest);
-        com.google.android.gms.common.internal.a.c.do__6(dest, 1, do__2);
+        int position = com.google.android.gms.common.internal.a.c.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 1, do__2);
         // Writes the status code through the getter rather than the field.
-        com.google.android.gms.common.internal.a.c.do__6(dest, 2, do__2());
+        com.google.android.gms.common.internal.a.c.writeInt(dest, 2, do__2());
         // Field id 3 holds the bundle, which may be null.
-        com.google.android.gms.common.internal.a.c.do__15(dest, 3, for_, false);
-        com.google.android.gms.common.internal.a.c.do__3(dest, position);
+        com.google.android.gms.common.internal.a.c.writeBundle(dest, 3, for_, false);
+        com.google.android.gms.common.internal.a.c.finishObjectHeader(dest, position);
     }
 }
