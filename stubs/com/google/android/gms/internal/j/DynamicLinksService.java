@@ -45,11 +45,11 @@ public final class DynamicLinksService extends bl implements cr {
     @Override
     public void do__2(cp callbacks, Bundle parameters) {
         ct link = this.nextShortLink;
-        callbacks.do__2(link == null ? Status.new_ : Status.do__2, link);
+        callbacks.do__2(link == null ? Status.RESULT_INTERNAL_ERROR : Status.RESULT_SUCCESS, link);
     }
 
     @Override
     public void do__3(cp callbacks, String link) {
-        callbacks.do__3(Status.do__2, link == null ? null : this.links.get(link));
+        callbacks.do__3(Status.RESULT_SUCCESS, link == null ? null : this.links.get(link));
     }
 }

@@ -53,7 +53,7 @@ public final class b_2 extends com.google.android.gms.common.internal.a.a_2 {
     }
 
     /** True for a successful connection. */
-    public final boolean if__2() {
+    public final boolean isSuccess() {
         return code == 0;
     }
 

@@ -13,7 +13,7 @@ final class ExperimentClientBuilder extends a_2.a_3 {
     }
 
     @Override
-    public final a_2.f do__3(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
+    public final a_2.f buildClient(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
         // The options argument is not passed on, so options given for this API have no effect on
         // the built client.
         return new e(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);

@@ -20,11 +20,11 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
     }
 
     DataSourcesClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.r.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.r.try__3, options, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
     }
 
     public com.google.android.gms.tasks.Task<List<com.google.android.gms.fitness.data.DataSource>> listDataSources(com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest) {
-        com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> result = impl.listDataSources(try_(), dataSourcesRequest);
+        com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> result = impl.listDataSources(asGoogleApiClient(), dataSourcesRequest);
 
         return r.do__2(result, com.google.android.gms.fitness.b.c::do__2);
     }
@@ -32,20 +32,20 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
     @SuppressLint({"InlinedApi"})
     public com.google.android.gms.tasks.Task<Void> registerListener(com.google.android.gms.fitness.request.SensorRequest request, com.google.android.gms.fitness.request.OnDataPointListener listener) {
         // The same holder backs both the register and the unregister call.
-        com.google.android.gms.common.api.internal.h listenerHolder = this.do__7(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
+        com.google.android.gms.common.api.internal.h listenerHolder = this.createListenerHolder(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
 
         // UnregisterCall finds the registration by looking up this holder. If it were handed a
         // different holder, the lookup would return null and the service would never be told to
         // unregister.
-        return do__6(
+        return doRegister(
             new RegisterCall(this, listenerHolder, listenerHolder, request),
-            new UnregisterCall(this, listenerHolder.if__2(), listenerHolder)
+            new UnregisterCall(this, listenerHolder.getListenerKey(), listenerHolder)
         );
     }
 
     /** Removes a listener that registerListener added; the task's value tells whether one was. */
     public com.google.android.gms.tasks.Task<Boolean> unregisterListener(com.google.android.gms.fitness.request.OnDataPointListener listener) {
-        com.google.android.gms.common.api.internal.h listenerHolder = this.do__7(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
-        return doUnregister(new UnregisterCall(this, listenerHolder.if__2(), listenerHolder));
+        com.google.android.gms.common.api.internal.h listenerHolder = this.createListenerHolder(listener, com.google.android.gms.fitness.request.OnDataPointListener.class.getSimpleName());
+        return doUnregister(new UnregisterCall(this, listenerHolder.getListenerKey(), listenerHolder));
     }
 }

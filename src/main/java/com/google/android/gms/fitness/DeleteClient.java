@@ -20,14 +20,14 @@ public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOpt
     }
 
     DeleteClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.l.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.l.try__3, options, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
     }
 
     @SuppressLint({"InlinedApi"})
     public com.google.android.gms.tasks.Task<Void> deleteData(DataType dataType) {
         // The call yields a Status, but the returned task is typed Void, so callers see no value
         // from it.
-        com.google.android.gms.common.api.g<Status> status = impl.deleteData(try_(), dataType);
+        com.google.android.gms.common.api.g<Status> status = impl.deleteData(asGoogleApiClient(), dataType);
 
         return r.do__4(status);
     }

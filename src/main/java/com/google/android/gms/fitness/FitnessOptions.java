@@ -51,7 +51,7 @@ public class FitnessOptions implements com.google.android.gms.auth.api.signin.d,
     }
 
     @Override
-    public GoogleSignInAccount if__2() {
+    public GoogleSignInAccount getGoogleSignInAccount() {
         return account;
     }
 

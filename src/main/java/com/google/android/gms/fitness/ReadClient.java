@@ -12,11 +12,11 @@ public class ReadClient extends com.google.android.gms.common.api.e<FitnessOptio
     private static final ReadApi impl = new bd();
 
     ReadClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.f.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.f.try__3, options, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
     }
 
     public com.google.android.gms.tasks.Task<com.google.android.gms.fitness.result.DataReadResponse> read(com.google.android.gms.fitness.request.DataReadRequest request) {
-        com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.b> result = impl.read(try_(), request);
+        com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.b> result = impl.read(asGoogleApiClient(), request);
 
         // A new response object is made for each call, so no two reads share one.
         return r.do__3(result, new com.google.android.gms.fitness.result.DataReadResponse());

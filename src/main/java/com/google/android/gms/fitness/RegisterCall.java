@@ -27,7 +27,7 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
+    protected final void doCall(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
         // The cast fails if apiClient is not an r.
         r fitnessHistoryService = (r) apiClient;
 

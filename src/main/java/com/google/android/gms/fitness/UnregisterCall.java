@@ -24,7 +24,7 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
+    protected final void doCall(com.google.android.gms.common.api.a_2.b apiClient, com.google.android.gms.tasks.TaskCompletionSource taskSource) throws RemoteException {
         // The cast fails if apiClient is not an r.
         r fitnessHistoryService = (r) apiClient;
 

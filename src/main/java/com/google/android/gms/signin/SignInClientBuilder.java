@@ -13,7 +13,7 @@ final class SignInClientBuilder extends a_2.a_3 {
     }
 
     @Override
-    public final a_2.f do__3(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
+    public final a_2.f buildClient(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
         // A value that is not SignInOptions throws ClassCastException here; null is allowed and
         // replaced by DEFAULT_OPTIONS.
         SignInOptions signInOptions = (SignInOptions) options;

@@ -12,7 +12,7 @@ final class UnsupportedClientBuilder extends a_2.a_3 {
     }
 
     @Override
-    public final a_2.f do__3(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
+    public final a_2.f buildClient(Context context, Looper looper, d clientSettings, Object options, f.b connectionCallbacks, f.c connectionFailedListener) {
         // NoSuchMethodError is an Error, so catch (Exception) around a build call will not stop
         // it.
         throw new NoSuchMethodError();

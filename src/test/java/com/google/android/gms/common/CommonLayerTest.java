@@ -51,10 +51,10 @@ public class CommonLayerTest {
         Status status = new Status(7, "network");
         Status read = com.google.android.gms.common.internal.a.e.do__2(marshall(status), Status.CREATOR);
         assertEquals(status, read);
-        assertFalse(read.int_());
+        assertFalse(read.isSuccess());
 
-        Intent intent = new Intent().putExtra("status", marshall(Status.do__2));
-        assertTrue(com.google.android.gms.common.internal.a.e.do__3(intent, "status", Status.CREATOR).int_());
+        Intent intent = new Intent().putExtra("status", marshall(Status.RESULT_SUCCESS));
+        assertTrue(com.google.android.gms.common.internal.a.e.do__3(intent, "status", Status.CREATOR).isSuccess());
         assertNull(com.google.android.gms.common.internal.a.e.do__3(intent, "missing", Status.CREATOR));
     }
 
@@ -85,7 +85,7 @@ public class CommonLayerTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName("com.google.android.gms", "CommonService"), new CommonService().onBind(intent));
         CommonService.setDefaultAccount("walker@example.com");
-        f client = new f.a_2(app).do__6(com.google.android.gms.common.internal.b.a_2.if__2, null).if__2();
+        f client = new f.a_2(app).addApi(com.google.android.gms.common.internal.b.a_2.if__2, null).build();
         List<Status> results = new ArrayList<>();
 
         g<Status> pending = com.google.android.gms.common.internal.b.a_2.for_.do__2(client);
@@ -93,16 +93,16 @@ public class CommonLayerTest {
         assertTrue(results.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of(Status.do__2), results);
+        assertEquals(List.of(Status.RESULT_SUCCESS), results);
         assertTrue(client.isConnected());
         assertNull(CommonService.defaultAccount());
-        client.byte_();
+        client.disconnect();
         assertFalse(client.isConnected());
     }
 
     @Test
     public void aCallOnAClientThatCannotConnectFailsItsTask() {
-        f client = new f.a_2(app).do__6(com.google.android.gms.common.internal.b.a_2.if__2, null).if__2();
+        f client = new f.a_2(app).addApi(com.google.android.gms.common.internal.b.a_2.if__2, null).build();
         Task<Void> task = com.google.android.gms.common.internal.r.do__4(
                 com.google.android.gms.common.internal.b.a_2.for_.do__2(client));
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,7 +18,7 @@ import java.util.HashSet;
 public class ExperimentsJobsTest {
     @Test
     public void clientBuilderMakesTheExperimentsClient() {
-        assertTrue(new ExperimentClientBuilder().do__3(RuntimeEnvironment.getApplication(), Looper.getMainLooper(),
+        assertTrue(new ExperimentClientBuilder().buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(),
                 new com.google.android.gms.common.internal.d(null, new HashSet<>()), null, null, null)
                 instanceof com.google.android.gms.internal.k.e);
     }

@@ -39,7 +39,7 @@ public class BinderClientsTest {
         Intent intent = new Intent("com.google.android.gms.auth.service.START").setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName("com.google.android.gms", "AuthService"), new Binder());
-        f client = new f.a_2(app).do__6(com.google.android.gms.auth.api.b_2.do__2, null).if__2();
+        f client = new f.a_2(app).addApi(com.google.android.gms.auth.api.b_2.do__2, null).build();
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(client.isConnected());

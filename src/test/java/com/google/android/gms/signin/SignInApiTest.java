@@ -38,7 +38,7 @@ public class SignInApiTest {
         Intent intent = new Intent(SignInService.SIGN_IN_ACTION).setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName("com.google.android.gms", SignInService.class.getName()), new SignInService().onBind(intent));
-        SignInClientImpl client = (SignInClientImpl) SignIn.API.getClientBuilder().do__3(app, Looper.getMainLooper(),
+        SignInClientImpl client = (SignInClientImpl) SignIn.API.getClientBuilder().buildClient(app, Looper.getMainLooper(),
                 new com.google.android.gms.common.internal.d(accountName, new HashSet<>()), null, null, null);
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +61,7 @@ public class SignInApiTest {
         SignInHost.signIn(new GoogleSignInAccount("7", "walker@example.com", Collections.emptySet()));
         SignInClientImpl client = connectedClient("walker@example.com");
         assertTrue(client.isConnected());
-        assertTrue(resolve(client).do__2().if__2());
+        assertTrue(resolve(client).do__2().isSuccess());
         assertEquals(4, resolve(connectedClient("other@example.com")).do__2().getErrorCode());
         client.revokeAccess();
         assertEquals(4, resolve(client).do__2().getErrorCode());
@@ -74,7 +74,7 @@ public class SignInApiTest {
         k failed = roundTrip(new k(5), new l());
         assertEquals(8, failed.do__2().getErrorCode());
         assertNull(failed.if__2());
-        assertTrue(roundTrip(new b(), b.CREATOR).if__2().int_());
+        assertTrue(roundTrip(new b(), b.CREATOR).getStatus().isSuccess());
     }
 
     private static Parcel write(Parcelable value) {

@@ -43,7 +43,7 @@ public class SignInService extends Service {
             IBinder callbacks = data.readStrongBinder();
             SignInHost.signIn(null);
             reply.writeNoException();
-            call(callbacks, "com.google.android.gms.auth.api.signin.internal.ISignInCallbacks", 103, Status.do__2);
+            call(callbacks, "com.google.android.gms.auth.api.signin.internal.ISignInCallbacks", 103, Status.RESULT_SUCCESS);
             return true;
         }
     }

@@ -20,7 +20,7 @@ public final class a_2 {
     public static final com.google.android.gms.common.api.a_2<GoogleSignInOptions> new_ = new com.google.android.gms.common.api.a_2<>(
             "Auth.GOOGLE_SIGN_IN_API", new com.google.android.gms.common.api.a_2.a_3<i, GoogleSignInOptions>() {
                 @Override
-                public i do__3(Context context, Looper looper, com.google.android.gms.common.internal.d settings, GoogleSignInOptions options,
+                public i buildClient(Context context, Looper looper, com.google.android.gms.common.internal.d settings, GoogleSignInOptions options,
                         com.google.android.gms.common.api.f.b callbacks, com.google.android.gms.common.api.f.c listener) {
                     return new i(context, looper, settings, options, callbacks, listener);
                 }
@@ -33,7 +33,7 @@ public final class a_2 {
     public static final com.google.android.gms.common.api.a_2<AuthCredentialsOptions> CREDENTIALS_API = new com.google.android.gms.common.api.a_2<>(
             "Auth.CREDENTIALS_API", new com.google.android.gms.common.api.a_2.a_3<CredentialsClient, AuthCredentialsOptions>() {
                 @Override
-                public CredentialsClient do__3(Context context, Looper looper, com.google.android.gms.common.internal.d settings, AuthCredentialsOptions options,
+                public CredentialsClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.d settings, AuthCredentialsOptions options,
                         com.google.android.gms.common.api.f.b callbacks, com.google.android.gms.common.api.f.c listener) {
                     return new CredentialsClient(context, looper, settings, options, callbacks, listener);
                 }

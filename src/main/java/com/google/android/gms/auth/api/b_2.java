@@ -12,7 +12,7 @@ public final class b_2 {
     private static final a_2.g<com.google.android.gms.internal.c.b> KEY = new a_2.g<>();
     private static final a_2.a_3<com.google.android.gms.internal.c.b, c> BUILDER = new a_2.a_3<com.google.android.gms.internal.c.b, c>() {
         @Override
-        public com.google.android.gms.internal.c.b do__3(Context context, Looper looper, com.google.android.gms.common.internal.d settings, c options,
+        public com.google.android.gms.internal.c.b buildClient(Context context, Looper looper, com.google.android.gms.common.internal.d settings, c options,
                 com.google.android.gms.common.api.f.b connectionCallbacks, com.google.android.gms.common.api.f.c connectionFailedListener) {
             return new com.google.android.gms.internal.c.b(context, looper, settings, options, connectionCallbacks, connectionFailedListener);
         }

@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.a.c;
  * The status of an API call: a code (0 and below are success) and an optional message.
  */
 public final class Status extends com.google.android.gms.common.internal.a.a_2 implements l {
-    public static final Status do__2 = new Status(0);
-    public static final Status new_ = new Status(8);
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
@@ -63,12 +63,12 @@ public final class Status extends com.google.android.gms.common.internal.a.a_2 i
     }
 
     /** True for a successful call. */
-    public final boolean int_() {
+    public final boolean isSuccess() {
         return code <= 0;
     }
 
     @Override
-    public final Status if__2() {
+    public final Status getStatus() {
         return this;
     }
 

@@ -12,7 +12,7 @@ public final class a_2<O> {
     public interface d {
         /** Options that carry the signed-in account. */
         interface b extends d {
-            com.google.android.gms.auth.api.signin.GoogleSignInAccount if__2();
+            com.google.android.gms.auth.api.signin.GoogleSignInAccount getGoogleSignInAccount();
         }
 
         /** Options an API may be added without. */
@@ -39,7 +39,7 @@ public final class a_2<O> {
 
     /** Builds the client of an API. */
     public abstract static class a_3<T extends f, O> {
-        public abstract T do__3(Context context, Looper looper, com.google.android.gms.common.internal.d settings, O options,
+        public abstract T buildClient(Context context, Looper looper, com.google.android.gms.common.internal.d settings, O options,
                 com.google.android.gms.common.api.f.b connectionCallbacks, com.google.android.gms.common.api.f.c connectionFailedListener);
     }
 

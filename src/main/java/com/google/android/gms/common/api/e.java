@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class e<O> {
     /** How the client object is set up. */
     public static final class a_2 {
-        public static final a_2 do__2 = new a_2();
+        public static final a_2 DEFAULT_SETTINGS = new a_2();
     }
 
     private interface Call<A, R> {
@@ -31,18 +31,18 @@ public class e<O> {
         this.options = options;
     }
 
-    public final synchronized f try_() {
+    public final synchronized f asGoogleApiClient() {
         if (client == null) {
-            client = new f.a_2(context).do__6(api, options).if__2();
+            client = new f.a_2(context).addApi(api, options).build();
         }
         return client;
     }
 
-    public final <L> com.google.android.gms.common.api.internal.h<L> do__7(L listener, String type) {
+    public final <L> com.google.android.gms.common.api.internal.h<L> createListenerHolder(L listener, String type) {
         return new com.google.android.gms.common.api.internal.h<>(listener, type);
     }
 
-    public final <A extends com.google.android.gms.common.api.a_2.b, L> Task<Void> do__6(
+    public final <A extends com.google.android.gms.common.api.a_2.b, L> Task<Void> doRegister(
             com.google.android.gms.common.api.internal.j<A, L> register, com.google.android.gms.common.api.internal.p<A, L> unregister) {
         return run(register::call);
     }
@@ -57,14 +57,14 @@ public class e<O> {
 
     private <A extends com.google.android.gms.common.api.a_2.b, R> Task<R> run(Call<A, R> call) {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();
-        try_().do__11(new com.google.android.gms.common.api.internal.c.a_2<Status, A>(api, client) {
+        asGoogleApiClient().execute(new com.google.android.gms.common.api.internal.c.a_2<Status, A>(api, client) {
             @Override
-            protected void do__11(A connected) throws RemoteException {
+            protected void execute(A connected) throws RemoteException {
                 call.run(connected, source);
             }
 
             @Override
-            protected Status do__9(Status status) {
+            protected Status createFailedResult(Status status) {
                 source.trySetException(new ApiException(status));
                 return status;
             }

@@ -26,31 +26,31 @@ public abstract class f {
     public interface c extends com.google.android.gms.common.internal.c.b {
     }
 
-    public abstract Context if__3();
+    public abstract Context getContext();
 
     public abstract void connect();
 
     /** Connects and waits; not to be called on the main thread. */
-    public abstract b_2 try_();
+    public abstract b_2 blockingConnect();
 
-    public abstract void byte_();
+    public abstract void disconnect();
 
     public abstract boolean isConnected();
 
     /** Runs the call once its API's client is connected. */
-    public abstract <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T do__11(T method);
+    public abstract <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T execute(T method);
 
-    public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T if__2(T method) {
-        return do__11(method);
+    public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T enqueue(T method) {
+        return execute(method);
     }
 
     /** Starts a sign-in when one is needed; false when nothing is started, so the listener is not called. */
-    public boolean do__9(com.google.android.gms.common.api.internal.k listener) {
+    public boolean maybeSignIn(com.google.android.gms.common.api.internal.k listener) {
         return false;
     }
 
     /** Clears the default account through the common service. */
-    public abstract g<Status> char_();
+    public abstract g<Status> clearDefaultAccount();
 
     /** Builds a client for the added APIs. */
     public static final class a_2 {
@@ -61,12 +61,12 @@ public abstract class f {
             this.context = context;
         }
 
-        public final <O> a_2 do__6(com.google.android.gms.common.api.a_2<O> api, O options) {
+        public final <O> a_2 addApi(com.google.android.gms.common.api.a_2<O> api, O options) {
             apis.put(api, options);
             return this;
         }
 
-        public final f if__2() {
+        public final f build() {
             return new Impl(context, apis);
         }
     }
@@ -90,14 +90,14 @@ public abstract class f {
         @SuppressWarnings({"unchecked", "rawtypes"})
         private com.google.android.gms.common.api.a_2.f addClient(com.google.android.gms.common.api.a_2<?> api, Object options) {
             com.google.android.gms.common.api.a_2.a_3 builder = api.getClientBuilder();
-            com.google.android.gms.common.api.a_2.f client = builder.do__3(context, Looper.getMainLooper(),
+            com.google.android.gms.common.api.a_2.f client = builder.buildClient(context, Looper.getMainLooper(),
                     new com.google.android.gms.common.internal.d(null, new java.util.HashSet<Scope>()), options, this, this);
             clients.put(api.getClientKey(), client);
             return client;
         }
 
         @Override
-        public Context if__3() {
+        public Context getContext() {
             return context;
         }
 
@@ -115,7 +115,7 @@ public abstract class f {
         }
 
         @Override
-        public b_2 try_() {
+        public b_2 blockingConnect() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw new IllegalStateException("blockingConnect must not be called on the UI thread");
             }
@@ -144,7 +144,7 @@ public abstract class f {
         }
 
         @Override
-        public void byte_() {
+        public void disconnect() {
             for (com.google.android.gms.common.api.a_2.f client : clients.values()) {
                 client.disconnect();
             }
@@ -160,7 +160,7 @@ public abstract class f {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T do__11(T method) {
+        public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T execute(T method) {
             com.google.android.gms.common.api.a_2.f client;
             synchronized (this) {
                 client = clients.get(method.getApi().getClientKey());
@@ -178,7 +178,7 @@ public abstract class f {
         }
 
         @Override
-        public g<Status> char_() {
+        public g<Status> clearDefaultAccount() {
             boolean added;
             synchronized (this) {
                 com.google.android.gms.common.api.a_2<Object> common = com.google.android.gms.common.internal.b.a_2.if__2;
@@ -189,7 +189,7 @@ public abstract class f {
             }
             // Off the main thread the new client connects first, so the call reaches the service before a release.
             if (added && Looper.myLooper() != Looper.getMainLooper()) {
-                try_();
+                blockingConnect();
             }
             return com.google.android.gms.common.internal.b.a_2.for_.do__2(this);
         }

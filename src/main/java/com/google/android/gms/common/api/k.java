@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api;
 
 /**
- * A response object that wraps the Result of a call; subclasses read it through do__2.
+ * A response object that wraps the Result of a call; subclasses read it through getResult.
  */
 public class k<R extends l> {
     private R result;
@@ -9,7 +9,7 @@ public class k<R extends l> {
     public k() {
     }
 
-    protected R do__2() {
+    protected R getResult() {
         return result;
     }
 

@@ -4,5 +4,5 @@ package com.google.android.gms.common.api;
  * The outcome of an API call; every result carries its Status.
  */
 public interface l {
-    Status if__2();
+    Status getStatus();
 }

@@ -23,8 +23,8 @@ public final class r {
     public static <R extends l, T> Task<T> do__2(g<R> pending, a_2<R, T> converter) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         pending.setResultCallback(result -> {
-            Status status = result.if__2();
-            if (status.int_()) {
+            Status status = result.getStatus();
+            if (status.isSuccess()) {
                 source.setResult(converter.do__2(result));
             } else {
                 source.setException(new ApiException(status));

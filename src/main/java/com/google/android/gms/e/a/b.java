@@ -38,9 +38,9 @@ public final class b extends a_2 implements com.google.android.gms.common.api.l 
     }
 
     @Override
-    public final Status if__2() {
-        // A status code of 0 maps to Status.do__2, and any other code maps to Status.new_.
-        return if__2 == 0 ? Status.do__2 : Status.new_;
+    public final Status getStatus() {
+        // A status code of 0 maps to Status.RESULT_SUCCESS, and any other code maps to Status.RESULT_INTERNAL_ERROR.
+        return if__2 == 0 ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class g {
     /** The transport of the holder's listener, made on first use. */
     public e do__3(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
         synchronized (transports) {
-            e transport = transports.get(holder.if__2());
+            e transport = transports.get(holder.getListenerKey());
             if (transport == null) {
                 transport = new e(holder);
-                transports.put(holder.if__2(), transport);
+                transports.put(holder.getListenerKey(), transport);
             }
             return transport;
         }
@@ -36,7 +36,7 @@ public final class g {
     /** Removes and returns the transport of the holder's listener, or null when it has none. */
     public e if__2(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
         synchronized (transports) {
-            return transports.remove(holder.if__2());
+            return transports.remove(holder.getListenerKey());
         }
     }
 }

@@ -74,7 +74,7 @@ public class b implements Parcelable, l {
     }
 
     @Override
-    public Status if__2() {
+    public Status getStatus() {
         return status;
     }
 

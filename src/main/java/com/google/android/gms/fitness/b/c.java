@@ -27,7 +27,7 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
   }
 
   @Override
-  public Status if__2() {
+  public Status getStatus() {
     return this.if__2;
   }
 
@@ -65,11 +65,11 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    // The position from do__2 goes back to do__3 after all fields are written.
+    // The position from beginObjectHeader goes back to finishObjectHeader after all fields are written.
     int i = com.google.android.gms.common.internal.a.c.beginObjectHeader(paramParcel);
     // Field ids must match those e reads back: 1 is the source list and 2 the status.
     com.google.android.gms.common.internal.a.c.writeTypedList(paramParcel, 1, do__2(), false);
-    com.google.android.gms.common.internal.a.c.writeParcelable(paramParcel, 2, if__2(), paramInt, false);
+    com.google.android.gms.common.internal.a.c.writeParcelable(paramParcel, 2, getStatus(), paramInt, false);
     com.google.android.gms.common.internal.a.c.finishObjectHeader(paramParcel, i);
   }
 }

@@ -11,6 +11,6 @@ public class DataReadResponse extends k<b> {
    * Returns the bucket list of the wrapped result, which must be a b.
    */
   public List<Bucket> if__2() {
-    return ((b)do__2()).for_();
+    return ((b)getResult()).for_();
   }
 }

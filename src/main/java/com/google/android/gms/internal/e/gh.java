@@ -17,12 +17,12 @@ final class gh extends com.google.android.gms.common.api.internal.c.a_2<Status, 
     }
 
     @Override
-    protected final void do__11(gp service) throws RemoteException {
+    protected final void execute(gp service) throws RemoteException {
         service.do__2(new gk(this), this.do__3, this.for_);
     }
 
     @Override
-    protected final Status do__9(Status status) {
+    protected final Status createFailedResult(Status status) {
         return status;
     }
 }

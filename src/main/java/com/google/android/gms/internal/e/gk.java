@@ -15,6 +15,6 @@ final class gk extends fg {
      */
     @Override
     public final void do__3(Status status) {
-        do__3.if__3(status);
+        do__3.setResultOnce(status);
     }
 }

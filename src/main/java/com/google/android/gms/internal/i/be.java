@@ -14,7 +14,7 @@ final class be extends k {
     }
 
     @Override
-    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+    protected final void execute(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final f historyClient = (f) client;
         final bm callback = new bm(this);
         ((an) historyClient.throw_()).do__3(new com.google.android.gms.fitness.request.DataSetRequest(this.if__4, callback, this.for__3));

@@ -13,14 +13,14 @@ final class bf extends i {
     }
 
     @Override
-    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+    protected final void execute(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final f historyClient = (f) client;
         final bg callback = new bg(this);
         ((an) historyClient.throw_()).do__2(new com.google.android.gms.fitness.request.DataReadRequest(this.if__4, callback));
     }
 
     @Override
-    protected final com.google.android.gms.common.api.l do__9(final Status status) {
+    protected final com.google.android.gms.common.api.l createFailedResult(final Status status) {
         return com.google.android.gms.fitness.b.b.do__2(status, this.if__4.do__2(), this.if__4.if__2());
     }
 }

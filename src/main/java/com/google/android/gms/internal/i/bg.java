@@ -36,7 +36,7 @@ final class bg extends ac {
             // Delivers once, when the count equals int_() of the merged result; batches past that
             // point are merged but not delivered.
             if (this.if__2 == this.for_.int_()) {
-                this.do__3.do__2(this.for_);
+                this.do__3.setResult(this.for_);
             }
         }
     }

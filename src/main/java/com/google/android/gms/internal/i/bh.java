@@ -8,7 +8,7 @@ public final class bh implements com.google.android.gms.fitness.DeleteApi {
      * Wraps the subscription in bi and queues it on the client.
      */
     private final com.google.android.gms.common.api.g<Status> do__3(final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.Subscription subscription) {
-        return client.do__11(new bi(this, client, subscription));
+        return client.execute(new bi(this, client, subscription));
     }
 
     @Override

@@ -11,7 +11,7 @@ final class bi extends q {
     }
 
     @Override
-    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+    protected final void execute(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final l recordingClient = (l) client;
         final bm callback = new bm(this);
         ((aq) recordingClient.throw_()).do__2(new com.google.android.gms.fitness.request.SubscribeRequest(this.if__4, false, callback));

@@ -15,7 +15,7 @@ final class bk extends u {
     }
 
     @Override
-    protected final void do__11(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+    protected final void execute(final com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         final r sensorsClient = (r) client;
         // bt is handed this call and receives the service's result.
         final bt callback = new bt(this);
@@ -23,7 +23,7 @@ final class bk extends u {
     }
 
     @Override
-    protected final com.google.android.gms.common.api.l do__9(final Status status) {
+    protected final com.google.android.gms.common.api.l createFailedResult(final Status status) {
         return new com.google.android.gms.fitness.b.c(Collections.emptyList(), status);
     }
 }

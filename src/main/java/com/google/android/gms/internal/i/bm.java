@@ -11,7 +11,7 @@ public final class bm extends ax {
 
     @Override
     public final void do__2(final Status status) {
-        this.do__3.do__2(status);
+        this.do__3.setResult(status);
     }
 
     /**

@@ -10,8 +10,8 @@ final class bn implements com.google.android.gms.common.api.internal.c.b {
     }
 
     @Override
-    public final void do__2(Object status) {
-        // Casts the delivered object to Status and hands it with the stored handle to o.do__2.
-        com.google.android.gms.common.api.internal.o.do__2((Status) status, this.do__2);
+    public final void setResult(Object status) {
+        // Casts the delivered object to Status and hands it with the stored handle to o.setResultOrApiException.
+        com.google.android.gms.common.api.internal.o.setResultOrApiException((Status) status, this.do__2);
     }
 }

@@ -10,9 +10,9 @@ final class bo implements com.google.android.gms.common.api.internal.c.b {
     }
 
     @Override
-    public final void do__2(Object status) {
+    public final void setResult(Object status) {
         Status status2 = (Status) status;
-        // o.do__3 receives both the status and its own int_() value, taken from one object.
-        com.google.android.gms.common.api.internal.o.do__3(status2, status2.int_(), this.do__2);
+        // o.setResultOrApiException receives both the status and its own isSuccess() value, taken from one object.
+        com.google.android.gms.common.api.internal.o.setResultOrApiException(status2, status2.isSuccess(), this.do__2);
     }
 }

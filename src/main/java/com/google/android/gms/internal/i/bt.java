@@ -11,6 +11,6 @@ public final class bt extends af {
     public final void do__2(com.google.android.gms.fitness.b.c result) {
         // Each result goes straight to the callback given at construction, unchanged and
         // unfiltered.
-        this.do__3.do__2(result);
+        this.do__3.setResult(result);
     }
 }

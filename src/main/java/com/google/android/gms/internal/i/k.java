@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.Status;
 abstract class k extends i {
     /** A failed call's result is the failure status itself. */
     @Override
-    protected com.google.android.gms.common.api.l do__9(Status status) {
-        // s.if__4 is handed the negation of int_() before the same status is returned.
-        com.google.android.gms.common.internal.s.if__4(!status.int_());
+    protected com.google.android.gms.common.api.l createFailedResult(Status status) {
+        // s.if__4 is handed the negation of isSuccess() before the same status is returned.
+        com.google.android.gms.common.internal.s.if__4(!status.isSuccess());
         return status;
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 final class p extends com.google.android.gms.common.api.a_2.a_3 {
     @Override
-    public final com.google.android.gms.common.api.a_2.f do__3(Context context, Looper looper,
+    public final com.google.android.gms.common.api.a_2.f buildClient(Context context, Looper looper,
             com.google.android.gms.common.internal.d settings, Object options,
             com.google.android.gms.common.api.f.b connectedListener,
             com.google.android.gms.common.api.f.c failedListener) {

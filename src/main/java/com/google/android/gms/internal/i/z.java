@@ -5,7 +5,7 @@ import android.os.Looper;
 
 final class z extends com.google.android.gms.common.api.a_2.a_3 {
   @Override
-  public final com.google.android.gms.common.api.a_2.f do__3(
+  public final com.google.android.gms.common.api.a_2.f buildClient(
         Context context,
         Looper looper,
         com.google.android.gms.common.internal.d gmsConfig,

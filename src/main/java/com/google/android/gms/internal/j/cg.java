@@ -15,6 +15,6 @@ public final class cg extends com.google.android.gms.common.api.e<Object> {
     private static final com.google.android.gms.common.api.a_2<Object> int__2 = new com.google.android.gms.common.api.a_2<>("DynamicLinks.API", for__2, if__3);
 
     public cg(Context context) {
-        super(context, int__2, null, com.google.android.gms.common.api.e.a_2.do__2);
+        super(context, int__2, null, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
     }
 }

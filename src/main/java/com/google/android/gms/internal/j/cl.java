@@ -15,6 +15,6 @@ final class cl extends ck {
     @Override
     public final void do__2(Status status, ct ctVar) {
         // The status, the result and the stored completer are all passed on together.
-        com.google.android.gms.common.api.internal.o.do__3(status, ctVar, this.do__3);
+        com.google.android.gms.common.api.internal.o.setResultOrApiException(status, ctVar, this.do__3);
     }
 }

@@ -15,7 +15,7 @@ final class cm extends com.google.android.gms.common.api.internal.n {
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b bVar, com.google.android.gms.tasks.TaskCompletionSource completer) {
+    protected final void doCall(com.google.android.gms.common.api.a_2.b bVar, com.google.android.gms.tasks.TaskCompletionSource completer) {
         // This cast assumes the client was built by ch, so it is always a ci.
         ci client = (ci) bVar;
         cl callback = new cl(completer);

@@ -23,7 +23,7 @@ final class cn extends ck {
     public final void do__3(Status status, ce ceVar) {
         com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.a.c> completer = this.do__3;
         // A null ceVar completes with a null result instead of wrapping it.
-        com.google.android.gms.common.api.internal.o.do__3(status, ceVar == null ? null : new com.google.firebase.a.c(ceVar), completer);
+        com.google.android.gms.common.api.internal.o.setResultOrApiException(status, ceVar == null ? null : new com.google.firebase.a.c(ceVar), completer);
         // The result is delivered before any logging, so a failure while logging cannot hold it
         // back.
         if (ceVar != null) {

@@ -16,7 +16,7 @@ final class co extends com.google.android.gms.common.api.internal.n {
     }
 
     @Override
-    protected final void do__3(com.google.android.gms.common.api.a_2.b bVar, com.google.android.gms.tasks.TaskCompletionSource completer) {
+    protected final void doCall(com.google.android.gms.common.api.a_2.b bVar, com.google.android.gms.tasks.TaskCompletionSource completer) {
         ci client = (ci) bVar;
         // The context is carried along so that cn can reach AppMeasurement.
         cn callback = new cn(this.do__3, completer);

@@ -143,7 +143,7 @@ public final class fx {
 
     private void do__6(byte[] event) {
         this.this_.if__2(case_, event).setResultCallback(status -> {
-            if (!status.int_()) {
+            if (!status.isSuccess()) {
                 Log.w("FirebasePerformance", "Unable to log the metric: " + status);
             }
         });

@@ -36,7 +36,7 @@ public class CredentialsJobsTest {
         IBinder service = new CredentialsService().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName("com.google.android.gms", CredentialsService.class.getName()), service);
-        CredentialsClient client = (CredentialsClient) com.google.android.gms.auth.api.a_2.CREDENTIALS_API.getClientBuilder().do__3(app,
+        CredentialsClient client = (CredentialsClient) com.google.android.gms.auth.api.a_2.CREDENTIALS_API.getClientBuilder().buildClient(app,
                 Looper.getMainLooper(), new com.google.android.gms.common.internal.d(null, new HashSet<>()),
                 new com.google.android.gms.auth.api.a_2.AuthCredentialsOptions(true), null, null);
         client.connect();

@@ -139,7 +139,7 @@ public class FitnessClientRulesTest {
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
         DataSet set = new DataSet(STEPS);
-        new be(set, true).do__11(client);
+        new be(set, true).execute(client);
         assertEquals(set, field(sent[0], "dataSet"));
         assertEquals(true, field(sent[0], "replaceExisting"));
     }

@@ -15,10 +15,10 @@ import java.util.concurrent.CountDownLatch;
 public class c {
     /** Receives the result of a call. */
     public interface b<R> {
-        void do__2(R result);
+        void setResult(R result);
     }
 
-    /** One call of an API method: do__11 runs it on the client, do__9 makes the failed result. */
+    /** One call of an API method: execute runs it on the client, createFailedResult makes the failed result. */
     public abstract static class a_2<R extends l, A extends com.google.android.gms.common.api.a_2.b>
             extends com.google.android.gms.common.api.g<R> implements b<R> {
         private final com.google.android.gms.common.api.a_2<?> api;
@@ -30,9 +30,9 @@ public class c {
             this.api = api;
         }
 
-        protected abstract void do__11(A client) throws RemoteException;
+        protected abstract void execute(A client) throws RemoteException;
 
-        protected abstract R do__9(Status status);
+        protected abstract R createFailedResult(Status status);
 
         public final com.google.android.gms.common.api.a_2<?> getApi() {
             return api;
@@ -41,23 +41,23 @@ public class c {
         /** Runs the call on the client; a binder failure ends it with a failed result. */
         public final void run(A client) {
             try {
-                do__11(client);
+                execute(client);
             } catch (RemoteException | RuntimeException e) {
                 fail(new Status(8, e.getLocalizedMessage()));
             }
         }
 
         public final void fail(Status status) {
-            if__3(do__9(status));
+            setResultOnce(createFailedResult(status));
         }
 
         @Override
-        public final void do__2(R result) {
-            if__3(result);
+        public final void setResult(R result) {
+            setResultOnce(result);
         }
 
         /** Sets the result once; later results are dropped. */
-        public final void if__3(R value) {
+        public final void setResultOnce(R value) {
             List<ResultCallback<? super R>> waiting;
             synchronized (callbacks) {
                 if (done.getCount() == 0) {

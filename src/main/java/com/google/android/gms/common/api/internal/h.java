@@ -42,7 +42,7 @@ public final class h<L> {
         this.key = new a_2<>(listener, type);
     }
 
-    public final a_2<L> if__2() {
+    public final a_2<L> getListenerKey() {
         return key;
     }
 

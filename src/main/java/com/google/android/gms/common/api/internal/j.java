@@ -11,10 +11,10 @@ public abstract class j<A extends com.google.android.gms.common.api.a_2.b, L> {
     protected j(h<L> holder) {
     }
 
-    protected abstract void do__3(A client, TaskCompletionSource<Void> source) throws RemoteException;
+    protected abstract void doCall(A client, TaskCompletionSource<Void> source) throws RemoteException;
 
     /** Runs the call on the connected client. */
     public final void call(A client, TaskCompletionSource<Void> source) throws RemoteException {
-        do__3(client, source);
+        doCall(client, source);
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.common.api.internal;
  * Told when a sign-in that a GoogleApiClient started has finished.
  */
 public interface k {
-    void super_();
+    void onSignInComplete();
 }

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * A call on a client that completes a task.
  */
 public abstract class n<A extends com.google.android.gms.common.api.a_2.b, R> {
-    protected abstract void do__3(A client, TaskCompletionSource<R> source) throws RemoteException;
+    protected abstract void doCall(A client, TaskCompletionSource<R> source) throws RemoteException;
 
     /** Runs the call on the connected client. */
     public final void call(A client, TaskCompletionSource<R> source) throws RemoteException {
-        do__3(client, source);
+        doCall(client, source);
     }
 }

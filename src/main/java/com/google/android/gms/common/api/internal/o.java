@@ -11,12 +11,12 @@ public final class o {
     private o() {
     }
 
-    public static void do__2(Status status, TaskCompletionSource<Void> source) {
-        do__3(status, null, source);
+    public static void setResultOrApiException(Status status, TaskCompletionSource<Void> source) {
+        setResultOrApiException(status, null, source);
     }
 
-    public static <T> void do__3(Status status, T value, TaskCompletionSource<T> source) {
-        if (status.int_()) {
+    public static <T> void setResultOrApiException(Status status, T value, TaskCompletionSource<T> source) {
+        if (status.isSuccess()) {
             source.setResult(value);
         } else {
             source.setException(new ApiException(status));

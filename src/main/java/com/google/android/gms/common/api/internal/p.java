@@ -11,10 +11,10 @@ public abstract class p<A extends com.google.android.gms.common.api.a_2.b, L> {
     protected p(h.a_2<L> key) {
     }
 
-    protected abstract void do__3(A client, TaskCompletionSource<Boolean> source) throws RemoteException;
+    protected abstract void doCall(A client, TaskCompletionSource<Boolean> source) throws RemoteException;
 
     /** Runs the call on the connected client. */
     public final void call(A client, TaskCompletionSource<Boolean> source) throws RemoteException {
-        do__3(client, source);
+        doCall(client, source);
     }
 }

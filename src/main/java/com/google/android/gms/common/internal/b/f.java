@@ -11,7 +11,7 @@ final class f extends i {
     }
 
     @Override
-    protected final void do__11(com.google.android.gms.common.api.a_2.b client) throws RemoteException {
+    protected final void execute(com.google.android.gms.common.api.a_2.b client) throws RemoteException {
         ((m) (((j) client).throw_())).do__2(new g(this));
     }
 }

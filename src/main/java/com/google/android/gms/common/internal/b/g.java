@@ -13,6 +13,6 @@ final class g extends b {
     @Override
     public final void do__2(int code) {
         // Each result code becomes a Status passed to the stored callback.
-        this.do__3.do__2(new Status(code));
+        this.do__3.setResult(new Status(code));
     }
 }

@@ -8,7 +8,7 @@ abstract class i extends h {
     }
 
     @Override
-    public com.google.android.gms.common.api.l do__9(Status status) {
+    public com.google.android.gms.common.api.l createFailedResult(Status status) {
         // The Status itself serves as the result, because results here are plain Status.
         return status;
     }

@@ -22,7 +22,7 @@ public final class g extends android.support.v4.content.AsyncTaskLoader<Void> im
     private final Void throw_() {
         int count = 0;
         for (com.google.android.gms.common.api.f wrapper : catch_) {
-            if (wrapper.do__9(this)) {
+            if (wrapper.maybeSignIn(this)) {
                 count++;
             }
         }
@@ -46,7 +46,7 @@ public final class g extends android.support.v4.content.AsyncTaskLoader<Void> im
     }
 
     @Override
-    public final void super_() {
+    public final void onSignInComplete() {
         // Each call adds exactly one permit.
         break__2.release();
     }

@@ -24,6 +24,6 @@ public final class j {
     /** Forgets the signed-in account here, then has the service revoke the access it granted. */
     public static com.google.android.gms.common.api.g<Status> do__3(com.google.android.gms.common.api.f client, Context context, boolean unused) {
         n.do__2(context).do__3();
-        return client.if__2(new k(client));
+        return client.enqueue(new k(client));
     }
 }

@@ -10,14 +10,14 @@ final class k extends m {
     }
 
     @Override
-    protected final void do__11(com.google.android.gms.common.api.a_2.b anyClient) throws RemoteException {
+    protected final void execute(com.google.android.gms.common.api.a_2.b anyClient) throws RemoteException {
         // Assumes the client is an i. Any other type throws ClassCastException.
         i client = (i) anyClient;
         ((s) client.throw_()).do__2(new l(this), client.new_());
     }
 
     @Override
-    protected final com.google.android.gms.common.api.l do__9(Status status) {
+    protected final com.google.android.gms.common.api.l createFailedResult(Status status) {
         // The status serves as the result itself.
         return status;
     }

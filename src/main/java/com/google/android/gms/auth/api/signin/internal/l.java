@@ -12,6 +12,6 @@ final class l extends e {
     public final void if__2(Status status) {
         // Forwards the status to the task that created this callback. The other callbacks still
         // throw, as in e.
-        do__3.if__3(status);
+        do__3.setResultOnce(status);
     }
 }

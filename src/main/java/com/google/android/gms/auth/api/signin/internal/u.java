@@ -29,21 +29,21 @@ public final class u extends p {
             currentOptions = storage.if__2();
         }
         com.google.android.gms.common.api.f googleApiClient = new com.google.android.gms.common.api.f.a_2(do__3)
-                .do__6(com.google.android.gms.auth.api.a_2.new_, currentOptions).if__2();
+                .addApi(com.google.android.gms.auth.api.a_2.new_, currentOptions).build();
         try {
             // Acts only when the connection result reports success.
-            if (googleApiClient.try_().if__2()) {
+            if (googleApiClient.blockingConnect().isSuccess()) {
                 if (account != null) {
                     // With a stored account, the call goes through case_. Without one, only
-                    // char_() is called on the client.
+                    // clearDefaultAccount() is called on the client.
                     com.google.android.gms.auth.api.a_2.case_.do__2(googleApiClient);
                 } else {
-                    googleApiClient.char_();
+                    googleApiClient.clearDefaultAccount();
                 }
             }
         } finally {
             // The client is always released, even when a call throws.
-            googleApiClient.byte_();
+            googleApiClient.disconnect();
         }
     }
 

@@ -159,18 +159,18 @@ public class SignInJobsTest {
 
     @Test
     public void loaderWaitsForTheClientsThatStartASignIn() throws Exception {
-        com.google.android.gms.common.api.f signingIn = new com.google.android.gms.common.api.f.a_2(app).if__2();
+        com.google.android.gms.common.api.f signingIn = new com.google.android.gms.common.api.f.a_2(app).build();
         com.google.android.gms.common.api.f delegating = new com.google.android.gms.common.api.f() {
-            public android.content.Context if__3() { return app; }
+            public android.content.Context getContext() { return app; }
             public void connect() { }
-            public com.google.android.gms.common.b_2 try_() { return null; }
-            public void byte_() { }
+            public com.google.android.gms.common.b_2 blockingConnect() { return null; }
+            public void disconnect() { }
             public boolean isConnected() { return true; }
-            public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T do__11(T method) { return method; }
-            public com.google.android.gms.common.api.g<com.google.android.gms.common.api.Status> char_() { return null; }
+            public <T extends com.google.android.gms.common.api.internal.c.a_2<?, ?>> T execute(T method) { return method; }
+            public com.google.android.gms.common.api.g<com.google.android.gms.common.api.Status> clearDefaultAccount() { return null; }
             @Override
-            public boolean do__9(com.google.android.gms.common.api.internal.k listener) {
-                new Thread(listener::super_).start();
+            public boolean maybeSignIn(com.google.android.gms.common.api.internal.k listener) {
+                new Thread(listener::onSignInComplete).start();
                 return true;
             }
         };
