@@ -108,7 +108,7 @@ class StepCounter(private val appContext: Context) {
 
         return Fitness.getRecordingClient(appContext,
             googleSignInAccount!!
-        ).deleteData(DataType.TYPE_ACTIVITY_SEGMENT)
+        ).subscribe(DataType.TYPE_ACTIVITY_SEGMENT)
     }
 
     fun readStepHistory(startTime: Long, endTime: Long): Task<DataReadResponse> {

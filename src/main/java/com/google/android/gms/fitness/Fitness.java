@@ -15,8 +15,8 @@ public final class Fitness {
         return new DataSourcesClient(context, FitnessOptions.builderWithAccount(account).build());
     }
 
-    public static DeleteClient getRecordingClient(Context context, GoogleSignInAccount account) {
-        return new DeleteClient(context, FitnessOptions.builderWithAccount(account).build());
+    public static RecordingClient getRecordingClient(Context context, GoogleSignInAccount account) {
+        return new RecordingClient(context, FitnessOptions.builderWithAccount(account).build());
     }
 
     public static ReadClient getHistoryClient(Context context, GoogleSignInAccount account) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.i;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 
-public final class bh implements com.google.android.gms.fitness.DeleteApi {
+public final class bh implements com.google.android.gms.fitness.RecordingApi {
     /**
      * Wraps the subscription in bi and queues it on the client.
      */
@@ -12,7 +12,7 @@ public final class bh implements com.google.android.gms.fitness.DeleteApi {
     }
 
     @Override
-    public final com.google.android.gms.common.api.g<Status> deleteData(final com.google.android.gms.common.api.f client, final DataType dataType) {
+    public final com.google.android.gms.common.api.g<Status> subscribe(final com.google.android.gms.common.api.f client, final DataType dataType) {
         // A subscription is built from the data type before it is queued.
         return this.do__3(client, new com.google.android.gms.fitness.data.Subscription.Builder().setDataType(dataType).build());
     }

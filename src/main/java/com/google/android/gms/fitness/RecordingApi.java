@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 
-public interface DeleteApi {
+public interface RecordingApi {
     /**
      * The lint warning is suppressed on this method only.
      */
     @SuppressLint({"InlinedApi"})
-    com.google.android.gms.common.api.g<Status> deleteData(com.google.android.gms.common.api.f client, DataType dataType);
+    com.google.android.gms.common.api.g<Status> subscribe(com.google.android.gms.common.api.f client, DataType dataType);
 }

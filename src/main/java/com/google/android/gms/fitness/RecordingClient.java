@@ -8,26 +8,26 @@ import com.google.android.gms.common.internal.r;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.internal.i.bh;
 
-public class DeleteClient extends com.google.android.gms.common.api.e<FitnessOptions> {
+public class RecordingClient extends com.google.android.gms.common.api.e<FitnessOptions> {
 
     /**
-     * Set once in the static initializer and shared by every DeleteClient.
+     * Set once in the static initializer and shared by every RecordingClient.
      */
-    private static final DeleteApi impl;
+    private static final RecordingApi impl;
 
     static {
         impl = new bh();
     }
 
-    DeleteClient(Context activity, FitnessOptions options) {
+    RecordingClient(Context activity, FitnessOptions options) {
         super(activity, com.google.android.gms.internal.i.l.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
     @SuppressLint({"InlinedApi"})
-    public com.google.android.gms.tasks.Task<Void> deleteData(DataType dataType) {
+    public com.google.android.gms.tasks.Task<Void> subscribe(DataType dataType) {
         // The call yields a Status, but the returned task is typed Void, so callers see no value
         // from it.
-        com.google.android.gms.common.api.g<Status> status = impl.deleteData(try_(), dataType);
+        com.google.android.gms.common.api.g<Status> status = impl.subscribe(try_(), dataType);
 
         return r.do__4(status);
     }
