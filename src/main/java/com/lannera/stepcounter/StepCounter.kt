@@ -42,9 +42,9 @@ class StepCounter(private val appContext: Context) {
     private val recordingOptions: FitnessOptions = FitnessOptions.builder()
         .addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE)
         .addDataType(DataType.TYPE_STEP_COUNT_DELTA)
-        .addDataType(DataType.super_)
-        .addDataType(DataType.goto_)
-        .addDataType(DataType.throw_)
+        .addDataType(DataType.TYPE_CALORIES_EXPENDED)
+        .addDataType(DataType.TYPE_DISTANCE_DELTA)
+        .addDataType(DataType.TYPE_MOVE_MINUTES)
         .build()
 
     interface StepCountListener {
@@ -114,11 +114,11 @@ class StepCounter(private val appContext: Context) {
     fun readStepHistory(startTime: Long, endTime: Long): Task<DataReadResponse> {
         val readRequest =
             DataReadRequest.Builder()
-                .aggregate(activityDataSource, DataType.continue_)
-                .aggregate(stepsDataSource, DataType.interface_)
-                .aggregate(DataType.super_, DataType.protected_)
-                .aggregate(DataType.goto_, DataType.implements_)
-                .if__2(1, TimeUnit.MINUTES)
+                .aggregate(activityDataSource, DataType.AGGREGATE_ACTIVITY_SUMMARY)
+                .aggregate(stepsDataSource, DataType.AGGREGATE_STEP_COUNT_DELTA)
+                .aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED)
+                .aggregate(DataType.TYPE_DISTANCE_DELTA, DataType.AGGREGATE_DISTANCE_DELTA)
+                .bucketByActivitySegment(1, TimeUnit.MINUTES)
                 .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build()
 
@@ -130,9 +130,9 @@ class StepCounter(private val appContext: Context) {
     fun readStepHistoryBuckets(startTime: Long, endTime: Long, stepInterval: Int): Task<DataReadResponse> {
         val readRequest =
             DataReadRequest.Builder()
-                .aggregate(stepsDataSource, DataType.interface_)
-                .aggregate(DataType.super_, DataType.protected_)
-                .aggregate(DataType.throw_, DataType.d)
+                .aggregate(stepsDataSource, DataType.AGGREGATE_STEP_COUNT_DELTA)
+                .aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED)
+                .aggregate(DataType.TYPE_MOVE_MINUTES, DataType.AGGREGATE_MOVE_MINUTES)
                 .bucketByTime(stepInterval, TimeUnit.SECONDS)
                 .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build()

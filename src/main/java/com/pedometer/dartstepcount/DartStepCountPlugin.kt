@@ -104,7 +104,7 @@ class DartStepCountPlugin(
 
     private fun reply(task: Task<DataReadResponse>, result: MethodChannel.Result) {
         task.addOnCompleteListener { done ->
-            if (done.isSuccessful) result.success(bucketsToList(done.result!!.if__2())) else fail(result, done.exception)
+            if (done.isSuccessful) result.success(bucketsToList(done.result!!.buckets)) else fail(result, done.exception)
         }
     }
 

@@ -144,7 +144,7 @@ public class DartStepCountPluginTest {
     public void readsStepHistoryBucketsAsMaps() {
         FitnessService.store(point(STEPS, Field.FIELD_STEPS, 10, 20, 100));
         FitnessService.store(point(STEPS, Field.FIELD_STEPS, 70, 80, 50));
-        FitnessService.store(point(source(DataType.throw_, "minutes"), Field.FIELD_DURATION, 70, 130, 1));
+        FitnessService.store(point(source(DataType.TYPE_MOVE_MINUTES, "minutes"), Field.FIELD_DURATION, 70, 130, 1));
         FitnessService.store(point(source(DataType.TYPE_STEP_COUNT_DELTA, "other"), Field.FIELD_STEPS, 10, 20, 999));
 
         Object buckets = call("readStepHistoryBuckets", args("startTime", T0, "endTime", T0 + 120_000, "interval", 60));

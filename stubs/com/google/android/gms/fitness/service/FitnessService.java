@@ -221,7 +221,7 @@ public class FitnessService extends Service {
                 continue;
             }
             count++;
-            if (output.equals(DataType.continue_)) {
+            if (output.equals(DataType.AGGREGATE_ACTIVITY_SUMMARY)) {
                 long length = point.getEndTime(TimeUnit.MILLISECONDS) - at;
                 sum.getValue(Field.FIELD_ACTIVITY).setInt(point.getValue(Field.FIELD_ACTIVITY).asInt());
                 sum.getValue(Field.FIELD_DURATION).setInt((count > 1 ? sum.getValue(Field.FIELD_DURATION).asInt() : 0) + (int) length);

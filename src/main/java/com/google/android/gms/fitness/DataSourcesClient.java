@@ -26,7 +26,7 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
     public com.google.android.gms.tasks.Task<List<com.google.android.gms.fitness.data.DataSource>> listDataSources(com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest) {
         com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> result = impl.listDataSources(try_(), dataSourcesRequest);
 
-        return r.do__2(result, com.google.android.gms.fitness.b.c::do__2);
+        return r.do__2(result, com.google.android.gms.fitness.b.c::getDataSources);
     }
 
     @SuppressLint({"InlinedApi"})

@@ -38,16 +38,16 @@ public class FitnessOptions implements com.google.android.gms.auth.api.signin.d,
             int access = typesByAccess.keyAt(i);
             for (DataType type : typesByAccess.valueAt(i)) {
                 String scope = null;
-                if (access == 0 && type.for_() != null) {
-                    scope = type.for_();
+                if (access == 0 && type.getReadScope() != null) {
+                    scope = type.getReadScope();
                     list.add(new Scope(scope));
-                } else if (access == 1 && type.int_() != null) {
-                    scope = type.int_();
+                } else if (access == 1 && type.getWriteScope() != null) {
+                    scope = type.getWriteScope();
                     list.add(new Scope(scope));
                 }
             }
         }
-        scopes = n.do__2(list);
+        scopes = n.withoutImpliedReadScopes(list);
     }
 
     @Override

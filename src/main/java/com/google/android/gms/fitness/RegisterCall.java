@@ -33,7 +33,7 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
 
         // UnregisterCall looks this registration up again by listenerHolder, so both calls must
         // share the holder.
-        com.google.android.gms.fitness.a.e registration = com.google.android.gms.fitness.a.g.do__2().do__3(listenerHolder);
+        com.google.android.gms.fitness.a.e registration = com.google.android.gms.fitness.a.g.getInstance().transportFor(listenerHolder);
 
         bm statusResultCallback = bm.do__5(taskSource);
 

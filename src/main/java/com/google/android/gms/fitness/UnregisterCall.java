@@ -30,7 +30,7 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
 
         // Null means nothing is registered under this holder, for example after an earlier
         // unregister.
-        com.google.android.gms.fitness.a.e listenerRegistration = com.google.android.gms.fitness.a.g.do__2().if__2(listenerHolder);
+        com.google.android.gms.fitness.a.e listenerRegistration = com.google.android.gms.fitness.a.g.getInstance().remove(listenerHolder);
 
         // No service call is made here. The task source gets false directly instead.
         if (listenerRegistration == null) {

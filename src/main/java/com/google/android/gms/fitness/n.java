@@ -17,7 +17,7 @@ public final class n {
      * The scopes as a set, less each read scope whose write scope is also there, since writing implies
      * reading.
      */
-    public static Set<Scope> do__2(Collection<Scope> scopes) {
+    public static Set<Scope> withoutImpliedReadScopes(Collection<Scope> scopes) {
         Set<Scope> result = new HashSet<>(scopes);
         for (Scope scope : scopes) {
             String uri = scope.getScopeUri();

@@ -17,12 +17,12 @@ public final class g {
     private g() {
     }
 
-    public static g do__2() {
+    public static g getInstance() {
         return instance;
     }
 
     /** The transport of the holder's listener, made on first use. */
-    public e do__3(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
+    public e transportFor(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
         synchronized (transports) {
             e transport = transports.get(holder.if__2());
             if (transport == null) {
@@ -34,7 +34,7 @@ public final class g {
     }
 
     /** Removes and returns the transport of the holder's listener, or null when it has none. */
-    public e if__2(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
+    public e remove(com.google.android.gms.common.api.internal.h<OnDataPointListener> holder) {
         synchronized (transports) {
             return transports.remove(holder.if__2());
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * The result of a history read: data sets read as they are and buckets of aggregates. The service may
- * send it in several batches (field 5 gives their count), which bg merges with do__4.
+ * send it in several batches (field 5 gives their count), which bg merges with merge.
  */
 public class b implements Parcelable, l {
     public static final Parcelable.Creator<b> CREATOR = new d();
@@ -51,7 +51,7 @@ public class b implements Parcelable, l {
     }
 
     /** A failed read: an empty data set for each requested type and source. */
-    public static b do__2(Status status, List<DataType> dataTypes, List<DataSource> dataSources) {
+    public static b forFailure(Status status, List<DataType> dataTypes, List<DataSource> dataSources) {
         List<DataSet> sets = new ArrayList<>();
         for (DataSource source : dataSources) {
             sets.add(new DataSet(source));
@@ -64,12 +64,12 @@ public class b implements Parcelable, l {
     }
 
     /** The buckets. */
-    public List<Bucket> for_() {
+    public List<Bucket> getBuckets() {
         return buckets;
     }
 
     /** How many batches make up the whole result. */
-    public int int_() {
+    public int getBatchCount() {
         return batchCount;
     }
 
@@ -79,7 +79,7 @@ public class b implements Parcelable, l {
     }
 
     /** Merges a later batch into this one. */
-    public void do__4(b batch) {
+    public void merge(b batch) {
         DataSet.merge(dataSets, batch.dataSets);
         for (Bucket bucket : batch.buckets) {
             Bucket same = null;

@@ -12,23 +12,23 @@ import java.util.List;
 
 public class c extends com.google.android.gms.common.internal.a.a_2 implements l {
   public static final Parcelable.Creator<c> CREATOR = new e();
-  private final List<com.google.android.gms.fitness.data.DataSource> do__2;
-  private final Status if__2;
+  private final List<com.google.android.gms.fitness.data.DataSource> dataSources;
+  private final Status status;
 
   public c(List<com.google.android.gms.fitness.data.DataSource> paramList, Status paramStatus) {
     // The list is wrapped read-only, so callers cannot change it; a null list throws
     // NullPointerException here.
-    do__2 = Collections.unmodifiableList(paramList);
-    if__2 = paramStatus;
+    dataSources = Collections.unmodifiableList(paramList);
+    status = paramStatus;
   }
 
-  public List<com.google.android.gms.fitness.data.DataSource> do__2() {
-    return this.do__2;
+  public List<com.google.android.gms.fitness.data.DataSource> getDataSources() {
+    return this.dataSources;
   }
 
   @Override
   public Status if__2() {
-    return this.if__2;
+    return this.status;
   }
 
   @Override
@@ -40,7 +40,7 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
     else if ((object instanceof c)){
       c localDataSourcesResult = (c)object;
       // Equal only when both the status and the data source list match.
-      if (!this.if__2.equals(localDataSourcesResult.if__2) || !q.do__2(this.do__2, localDataSourcesResult.do__2))
+      if (!this.status.equals(localDataSourcesResult.status) || !q.do__2(this.dataSources, localDataSourcesResult.dataSources))
         bool = false;
     }
     else {
@@ -53,13 +53,13 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
   public int hashCode()
   {
     // Hashes the same two fields that equals compares, so equal results hash alike.
-    return q.do__3(new Object[] { this.if__2, this.do__2 });
+    return q.do__3(new Object[] { this.status, this.dataSources });
   }
 
   @Override
   public String toString()
   {
-    return q.do__4(this).do__2("status", this.if__2).do__2("dataSources", this.do__2).toString();
+    return q.do__4(this).do__2("status", this.status).do__2("dataSources", this.dataSources).toString();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class c extends com.google.android.gms.common.internal.a.a_2 implements l
     // The position from do__2 goes back to do__3 after all fields are written.
     int i = com.google.android.gms.common.internal.a.c.do__2(paramParcel);
     // Field ids must match those e reads back: 1 is the source list and 2 the status.
-    com.google.android.gms.common.internal.a.c.int_(paramParcel, 1, do__2(), false);
+    com.google.android.gms.common.internal.a.c.int_(paramParcel, 1, getDataSources(), false);
     com.google.android.gms.common.internal.a.c.do__14(paramParcel, 2, if__2(), paramInt, false);
     com.google.android.gms.common.internal.a.c.do__3(paramParcel, i);
   }

@@ -26,34 +26,34 @@ public final class DataType implements Parcelable {
     public static final DataType TYPE_ACTIVITY_SEGMENT = new DataType("com.google.activity.segment",
             ACTIVITY_READ, ACTIVITY_WRITE, Field.FIELD_ACTIVITY);
     /** Calories expended. */
-    public static final DataType super_ = new DataType("com.google.calories.expended",
+    public static final DataType TYPE_CALORIES_EXPENDED = new DataType("com.google.calories.expended",
             ACTIVITY_READ, ACTIVITY_WRITE, Field.FIELD_CALORIES);
     /** Distance covered. */
-    public static final DataType goto_ = new DataType("com.google.distance.delta",
+    public static final DataType TYPE_DISTANCE_DELTA = new DataType("com.google.distance.delta",
             LOCATION_READ, LOCATION_WRITE, Field.FIELD_DISTANCE);
     /** Move minutes. */
-    public static final DataType throw_ = new DataType("com.google.active_minutes",
+    public static final DataType TYPE_MOVE_MINUTES = new DataType("com.google.active_minutes",
             ACTIVITY_READ, ACTIVITY_WRITE, Field.FIELD_DURATION);
     /** Aggregate of activity segments: the activity, its total duration and its number of segments. */
-    public static final DataType continue_ = new DataType("com.google.activity.summary",
+    public static final DataType AGGREGATE_ACTIVITY_SUMMARY = new DataType("com.google.activity.summary",
             ACTIVITY_READ, ACTIVITY_WRITE, Field.FIELD_ACTIVITY, Field.FIELD_DURATION, Field.FIELD_NUM_SEGMENTS);
     /** Aggregate of step count deltas: a sum, with the same name and field as the input type. */
-    public static final DataType interface_ = TYPE_STEP_COUNT_DELTA;
+    public static final DataType AGGREGATE_STEP_COUNT_DELTA = TYPE_STEP_COUNT_DELTA;
     /** Aggregate of calories expended. */
-    public static final DataType protected_ = super_;
+    public static final DataType AGGREGATE_CALORIES_EXPENDED = TYPE_CALORIES_EXPENDED;
     /** Aggregate of distance. */
-    public static final DataType implements_ = goto_;
+    public static final DataType AGGREGATE_DISTANCE_DELTA = TYPE_DISTANCE_DELTA;
     /** Aggregate of move minutes. */
-    public static final DataType d = throw_;
+    public static final DataType AGGREGATE_MOVE_MINUTES = TYPE_MOVE_MINUTES;
 
     private static final Map<DataType, DataType> AGGREGATES = new HashMap<>();
 
     static {
-        AGGREGATES.put(TYPE_STEP_COUNT_DELTA, interface_);
-        AGGREGATES.put(TYPE_ACTIVITY_SEGMENT, continue_);
-        AGGREGATES.put(super_, protected_);
-        AGGREGATES.put(goto_, implements_);
-        AGGREGATES.put(throw_, d);
+        AGGREGATES.put(TYPE_STEP_COUNT_DELTA, AGGREGATE_STEP_COUNT_DELTA);
+        AGGREGATES.put(TYPE_ACTIVITY_SEGMENT, AGGREGATE_ACTIVITY_SUMMARY);
+        AGGREGATES.put(TYPE_CALORIES_EXPENDED, AGGREGATE_CALORIES_EXPENDED);
+        AGGREGATES.put(TYPE_DISTANCE_DELTA, AGGREGATE_DISTANCE_DELTA);
+        AGGREGATES.put(TYPE_MOVE_MINUTES, AGGREGATE_MOVE_MINUTES);
     }
 
     public static final Parcelable.Creator<DataType> CREATOR = new Parcelable.Creator<DataType>() {
@@ -99,12 +99,12 @@ public final class DataType implements Parcelable {
     }
 
     /** The scope that reads this type, or null. */
-    public String for_() {
+    public String getReadScope() {
         return readScope;
     }
 
     /** The scope that writes this type, or null. */
-    public String int_() {
+    public String getWriteScope() {
         return writeScope;
     }
 

@@ -84,12 +84,12 @@ public final class DataReadRequest implements Parcelable {
     }
 
     /** The data types read as they are. */
-    public List<DataType> do__2() {
+    public List<DataType> getDataTypes() {
         return dataTypes;
     }
 
     /** The data sources read as they are. */
-    public List<DataSource> if__2() {
+    public List<DataSource> getDataSources() {
         return dataSources;
     }
 
@@ -192,7 +192,7 @@ public final class DataReadRequest implements Parcelable {
         }
 
         /** Buckets the aggregates by activity segment, leaving out segments shorter than the given duration. */
-        public Builder if__2(int minDuration, TimeUnit unit) {
+        public Builder bucketByActivitySegment(int minDuration, TimeUnit unit) {
             return bucket(Bucket.TYPE_ACTIVITY_SEGMENT, minDuration, unit);
         }
 

@@ -10,7 +10,7 @@ public class DataReadResponse extends k<b> {
   /**
    * Returns the bucket list of the wrapped result, which must be a b.
    */
-  public List<Bucket> if__2() {
-    return ((b)do__2()).for_();
+  public List<Bucket> getBuckets() {
+    return ((b)do__2()).getBuckets();
   }
 }

@@ -21,6 +21,6 @@ final class bf extends i {
 
     @Override
     protected final com.google.android.gms.common.api.l do__9(final Status status) {
-        return com.google.android.gms.fitness.b.b.do__2(status, this.if__4.do__2(), this.if__4.if__2());
+        return com.google.android.gms.fitness.b.b.forFailure(status, this.if__4.getDataTypes(), this.if__4.getDataSources());
     }
 }

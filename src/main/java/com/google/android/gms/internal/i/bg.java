@@ -30,12 +30,12 @@ final class bg extends ac {
                 this.for_ = result;
             } else {
                 // Later batches are merged into the first result object.
-                this.for_.do__4(result);
+                this.for_.merge(result);
             }
             ++this.if__2;
-            // Delivers once, when the count equals int_() of the merged result; batches past that
+            // Delivers once, when the count equals getBatchCount() of the merged result; batches past that
             // point are merged but not delivered.
-            if (this.if__2 == this.for_.int_()) {
+            if (this.if__2 == this.for_.getBatchCount()) {
                 this.do__3.do__2(this.for_);
             }
         }

@@ -7,13 +7,13 @@ public final class bh implements com.google.android.gms.fitness.RecordingApi {
     /**
      * Wraps the subscription in bi and queues it on the client.
      */
-    private final com.google.android.gms.common.api.g<Status> do__3(final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.Subscription subscription) {
+    private final com.google.android.gms.common.api.g<Status> subscribe(final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.data.Subscription subscription) {
         return client.do__11(new bi(this, client, subscription));
     }
 
     @Override
     public final com.google.android.gms.common.api.g<Status> subscribe(final com.google.android.gms.common.api.f client, final DataType dataType) {
         // A subscription is built from the data type before it is queued.
-        return this.do__3(client, new com.google.android.gms.fitness.data.Subscription.Builder().setDataType(dataType).build());
+        return this.subscribe(client, new com.google.android.gms.fitness.data.Subscription.Builder().setDataType(dataType).build());
     }
 }

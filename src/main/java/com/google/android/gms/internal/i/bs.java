@@ -44,8 +44,8 @@ public abstract class bs<T extends IInterface> extends com.google.android.gms.co
 
     @Override
     protected Set<Scope> do__8(Set<Scope> set) {
-        // The requested scope set is always passed through fitness.n.do__2 rather than used as
+        // The requested scope set is always passed through fitness.n.withoutImpliedReadScopes rather than used as
         // given.
-        return com.google.android.gms.fitness.n.do__2(set);
+        return com.google.android.gms.fitness.n.withoutImpliedReadScopes(set);
     }
 }

@@ -66,11 +66,11 @@ public class FitnessClientRulesTest {
     public void readRequestsAreCheckedWhenBuilt() {
         DataReadRequest.Builder builder = new DataReadRequest.Builder();
         try {
-            builder.aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.continue_);
+            builder.aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_ACTIVITY_SUMMARY);
             fail("steps do not aggregate as an activity summary");
         } catch (IllegalArgumentException expected) {
         }
-        builder.aggregate(STEPS, DataType.interface_).setTimeRange(1000, 2000, TimeUnit.MILLISECONDS);
+        builder.aggregate(STEPS, DataType.AGGREGATE_STEP_COUNT_DELTA).setTimeRange(1000, 2000, TimeUnit.MILLISECONDS);
         try {
             builder.build();
             fail("an aggregate read needs a bucketing strategy");
@@ -78,7 +78,7 @@ public class FitnessClientRulesTest {
         }
         builder.bucketByTime(1, TimeUnit.MINUTES);
         try {
-            builder.if__2(1, TimeUnit.MINUTES);
+            builder.bucketByActivitySegment(1, TimeUnit.MINUTES);
             fail("only one bucketing strategy");
         } catch (IllegalArgumentException expected) {
         }
@@ -91,12 +91,12 @@ public class FitnessClientRulesTest {
 
     @Test
     public void requestsSurviveTheParcel() {
-        DataReadRequest read = new DataReadRequest.Builder().aggregate(STEPS, DataType.interface_)
-                .aggregate(DataType.super_, DataType.protected_).if__2(1, TimeUnit.MINUTES)
+        DataReadRequest read = new DataReadRequest.Builder().aggregate(STEPS, DataType.AGGREGATE_STEP_COUNT_DELTA)
+                .aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED).bucketByActivitySegment(1, TimeUnit.MINUTES)
                 .setTimeRange(1000, 5000, TimeUnit.SECONDS).build();
         DataReadRequest back = roundTrip(read, DataReadRequest.CREATOR);
         assertEquals(List.of(STEPS), back.getAggregatedDataSources());
-        assertEquals(List.of(DataType.super_), back.getAggregatedDataTypes());
+        assertEquals(List.of(DataType.TYPE_CALORIES_EXPENDED), back.getAggregatedDataTypes());
         assertEquals(Bucket.TYPE_ACTIVITY_SEGMENT, back.getBucketType());
         assertEquals(60, back.getBucketDuration(TimeUnit.SECONDS));
         assertEquals(5000, back.getEndTime(TimeUnit.SECONDS));
@@ -148,7 +148,7 @@ public class FitnessClientRulesTest {
     public void readResultBatchesAreMergedAndDeliveredOnce() {
         List<com.google.android.gms.fitness.b.b> delivered = new ArrayList<>();
         bg callback = new bg(delivered::add);
-        DataSource calories = source(DataType.super_, "calories");
+        DataSource calories = source(DataType.TYPE_CALORIES_EXPENDED, "calories");
         DataPoint burnt = new DataPoint(calories).setTimeInterval(1, 2, TimeUnit.SECONDS);
         burnt.getValue(Field.FIELD_CALORIES).setFloat(2.5f);
         callback.do__2(roundTrip(batch(point(STEPS, Field.FIELD_STEPS, 0, 1, 10)), com.google.android.gms.fitness.b.b.CREATOR));
@@ -156,10 +156,10 @@ public class FitnessClientRulesTest {
         callback.do__2(roundTrip(batch(burnt), com.google.android.gms.fitness.b.b.CREATOR));
 
         assertEquals(1, delivered.size());
-        List<Bucket> buckets = delivered.get(0).for_();
+        List<Bucket> buckets = delivered.get(0).getBuckets();
         assertEquals(1, buckets.size());
         assertEquals(10, buckets.get(0).getDataSet(DataType.TYPE_STEP_COUNT_DELTA).getDataPoints().get(0).getValue(Field.FIELD_STEPS).asInt());
-        assertEquals(2.5f, buckets.get(0).getDataSet(DataType.super_).getDataPoints().get(0).getValue(Field.FIELD_CALORIES).asFloat(), 0f);
+        assertEquals(2.5f, buckets.get(0).getDataSet(DataType.TYPE_CALORIES_EXPENDED).getDataPoints().get(0).getValue(Field.FIELD_CALORIES).asFloat(), 0f);
     }
 
     private static com.google.android.gms.fitness.b.b batch(DataPoint point) {
