@@ -72,7 +72,7 @@ public class FitnessService extends Service {
             }
         }
         for (SensorRegistrationRequest request : targets) {
-            request.getListener().do__2(point);
+            request.getListener().onDataPoint(point);
         }
     }
 
@@ -114,12 +114,12 @@ public class FitnessService extends Service {
             switch (call) {
                 case "IGoogleFitSensorsApi/1": {
                     DataSourcesRequest request = c.do__3(data, DataSourcesRequest.CREATOR);
-                    request.getCallback().do__2(new com.google.android.gms.fitness.b.c(find(request), new Status(0)));
+                    request.getCallback().onDataSources(new com.google.android.gms.fitness.b.c(find(request), new Status(0)));
                     break;
                 }
                 case "IGoogleFitSensorsApi/2": {
                     SensorRegistrationRequest request = c.do__3(data, SensorRegistrationRequest.CREATOR);
-                    request.getCallback().do__2(register(request));
+                    request.getCallback().onStatus(register(request));
                     break;
                 }
                 case "IGoogleFitSensorsApi/3": {
@@ -127,7 +127,7 @@ public class FitnessService extends Service {
                     synchronized (FitnessService.class) {
                         listeners.remove(request.getListener().asBinder());
                     }
-                    request.getCallback().do__2(new Status(0));
+                    request.getCallback().onStatus(new Status(0));
                     break;
                 }
                 case "IGoogleFitRecordingApi/1": {
@@ -135,12 +135,12 @@ public class FitnessService extends Service {
                     synchronized (FitnessService.class) {
                         subscriptions.add(request.getSubscription());
                     }
-                    request.getCallback().do__2(new Status(0));
+                    request.getCallback().onStatus(new Status(0));
                     break;
                 }
                 case "IGoogleFitHistoryApi/1": {
                     DataReadRequest request = c.do__3(data, DataReadRequest.CREATOR);
-                    request.getCallback().do__2(read(request));
+                    request.getCallback().onDataRead(read(request));
                     break;
                 }
                 default:

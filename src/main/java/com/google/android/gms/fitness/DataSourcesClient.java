@@ -20,7 +20,7 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
     }
 
     DataSourcesClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.r.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.r.API, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
     public com.google.android.gms.tasks.Task<List<com.google.android.gms.fitness.data.DataSource>> listDataSources(com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest) {

@@ -12,7 +12,7 @@ public class ReadClient extends com.google.android.gms.common.api.e<FitnessOptio
     private static final ReadApi impl = new bd();
 
     ReadClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.f.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.f.API, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
     public com.google.android.gms.tasks.Task<com.google.android.gms.fitness.result.DataReadResponse> read(com.google.android.gms.fitness.request.DataReadRequest request) {

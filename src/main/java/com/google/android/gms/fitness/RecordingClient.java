@@ -20,7 +20,7 @@ public class RecordingClient extends com.google.android.gms.common.api.e<Fitness
     }
 
     RecordingClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.l.try__3, options, com.google.android.gms.common.api.e.a_2.do__2);
+        super(activity, com.google.android.gms.internal.i.l.API, options, com.google.android.gms.common.api.e.a_2.do__2);
     }
 
     @SuppressLint({"InlinedApi"})

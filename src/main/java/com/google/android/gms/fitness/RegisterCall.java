@@ -35,8 +35,8 @@ final class RegisterCall extends com.google.android.gms.common.api.internal.j {
         // share the holder.
         com.google.android.gms.fitness.a.e registration = com.google.android.gms.fitness.a.g.getInstance().transportFor(listenerHolder);
 
-        bm statusResultCallback = bm.do__5(taskSource);
+        bm statusResultCallback = bm.forVoidTask(taskSource);
 
-        ((as) fitnessHistoryService.throw_()).do__3(new com.google.android.gms.fitness.request.SensorRegistrationRequest(request, registration, null, statusResultCallback));
+        ((as) fitnessHistoryService.throw_()).register(new com.google.android.gms.fitness.request.SensorRegistrationRequest(request, registration, null, statusResultCallback));
     }
 }

@@ -38,9 +38,9 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
             taskSource.setResult(false);
         } else {
             // A service call is made only when a registration exists.
-            bm statusResultCallback = bm.if__2(taskSource);
+            bm statusResultCallback = bm.forBooleanTask(taskSource);
 
-            ((as) fitnessHistoryService.throw_()).do__4(
+            ((as) fitnessHistoryService.throw_()).unregister(
                 new com.google.android.gms.fitness.request.SensorUnregistrationRequest(listenerRegistration, null, statusResultCallback)
             );
         }

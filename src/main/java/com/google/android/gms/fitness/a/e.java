@@ -15,7 +15,7 @@ public final class e extends com.google.android.gms.fitness.data.z {
     }
 
     @Override
-    public void do__2(DataPoint dataPoint) {
+    public void onDataPoint(DataPoint dataPoint) {
         holder.notifyListener(listener -> listener.onDataPoint(dataPoint));
     }
 }

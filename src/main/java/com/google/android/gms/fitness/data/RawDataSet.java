@@ -37,7 +37,7 @@ public final class RawDataSet implements Parcelable {
 
     /** Indexes the set's source in uniqueSources, appending it when it is new. */
     public RawDataSet(DataSet set, List<DataSource> uniqueSources) {
-        sourceIndex = bq.do__2(set.getDataSource(), uniqueSources);
+        sourceIndex = bq.indexOfOrAppend(set.getDataSource(), uniqueSources);
         Parcel parcel = Parcel.obtain();
         try {
             set.writePoints(parcel);

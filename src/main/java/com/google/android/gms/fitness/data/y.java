@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public interface y extends IInterface {
     /** z.Proxy sends this one-way as code 1. */
-    void do__2(DataPoint dataPoint) throws RemoteException;
+    void onDataPoint(DataPoint dataPoint) throws RemoteException;
 }

@@ -16,7 +16,7 @@ public abstract class z extends com.google.android.gms.internal.i.y implements y
     }
 
     /** Null for a null binder, the local object in the same process, otherwise a proxy. */
-    public static y do__4(IBinder binder) {
+    public static y asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -25,11 +25,11 @@ public abstract class z extends com.google.android.gms.internal.i.y implements y
     }
 
     @Override
-    protected final boolean do__3(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }
-        do__2(com.google.android.gms.internal.d.c.do__3(data, DataPoint.CREATOR));
+        onDataPoint(com.google.android.gms.internal.d.c.do__3(data, DataPoint.CREATOR));
         return true;
     }
 
@@ -39,10 +39,10 @@ public abstract class z extends com.google.android.gms.internal.i.y implements y
         }
 
         @Override
-        public void do__2(DataPoint dataPoint) throws RemoteException {
-            Parcel data = do__5();
+        public void onDataPoint(DataPoint dataPoint) throws RemoteException {
+            Parcel data = newRequest();
             com.google.android.gms.internal.d.c.do__4(data, dataPoint);
-            if__2(1, data);
+            transactOneway(1, data);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DataReadRequest implements Parcelable {
             boolean exportAsSessionDataSet, IBinder callback, List<com.google.android.gms.fitness.data.b> aggregatedDataSourceConfigurations,
             List<Integer> desiredActivityTypes, List<Long> startTimes, List<Long> endTimes) {
         this(dataTypes, dataSources, startMillis, endMillis, aggregatedDataTypes, aggregatedDataSources, bucketType,
-                bucketDurationMillis, activityDataSource, limit, serverQueryOnly, exportAsSessionDataSet, ac.do__4(callback),
+                bucketDurationMillis, activityDataSource, limit, serverQueryOnly, exportAsSessionDataSet, ac.asInterface(callback),
                 aggregatedDataSourceConfigurations, desiredActivityTypes, startTimes, endTimes);
     }
 

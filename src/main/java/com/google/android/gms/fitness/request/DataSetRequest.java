@@ -21,7 +21,7 @@ public final class DataSetRequest
 
     DataSetRequest(DataSet dataSet, IBinder callback, boolean replaceExisting) {
         this.dataSet = dataSet;
-        this.callback = ax.do__4(callback);
+        this.callback = ax.asInterface(callback);
         this.replaceExisting = replaceExisting;
     }
 

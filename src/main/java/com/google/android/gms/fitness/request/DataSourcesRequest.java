@@ -30,7 +30,7 @@ public final class DataSourcesRequest implements Parcelable {
         this.dataTypes = dataTypes;
         this.dataSourceTypes = dataSourceTypes;
         this.includeDbOnlySources = includeDbOnlySources;
-        this.callback = af.do__4(callback);
+        this.callback = af.asInterface(callback);
     }
 
     /** The same request, answered on the given callback. */

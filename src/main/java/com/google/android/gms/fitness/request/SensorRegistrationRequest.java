@@ -45,9 +45,9 @@ public final class SensorRegistrationRequest
     SensorRegistrationRequest(DataSource dataSource, DataType dataType, IBinder iBinder, int samplingRateMicros, int maxReportLatencyMicros, long samplingRateMicros2, long maxReportLatencyMicros2, PendingIntent pendingIntent, long fastestIntervalMicros, int accuracyMode, List<LocationRequest> timeIntervals, long timeoutMicros, IBinder callback) {
         this.dataSource = dataSource;
         this.dataType = dataType;
-        // z.do__4 is only called with a non-null binder; a missing field 3 leaves the listener
+        // z.asInterface is only called with a non-null binder; a missing field 3 leaves the listener
         // null.
-        this.sensorListener = iBinder == null ? null : z.do__4(iBinder);
+        this.sensorListener = iBinder == null ? null : z.asInterface(iBinder);
         // The int values are only used when the long values are not set
         this.samplingRateMicros = samplingRateMicros2 == 0L ? samplingRateMicros : samplingRateMicros2;
         this.fastestIntervalMicros = fastestIntervalMicros;
@@ -61,9 +61,9 @@ public final class SensorRegistrationRequest
         // list here.
         this.triggers = Collections.emptyList();
         this.timeoutMicros = timeoutMicros;
-        // The callback binder is passed to ax.do__4 as read, which may be null when field 13 was
+        // The callback binder is passed to ax.asInterface as read, which may be null when field 13 was
         // absent.
-        this.callback = ax.do__4(callback);
+        this.callback = ax.asInterface(callback);
     }
 
     /**

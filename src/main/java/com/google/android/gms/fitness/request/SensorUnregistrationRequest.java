@@ -23,12 +23,12 @@ public final class SensorUnregistrationRequest
 
     /**
      * Creator path. A null listener binder leaves sensorListener null, and the callback binder
-     * goes to ax.do__4 as read.
+     * goes to ax.asInterface as read.
      */
     SensorUnregistrationRequest(IBinder iBinder, PendingIntent pendingIntent, IBinder callback) {
-        this.sensorListener = iBinder == null ? null : z.do__4(iBinder);
+        this.sensorListener = iBinder == null ? null : z.asInterface(iBinder);
         this.pendingIntent = pendingIntent;
-        this.callback = ax.do__4(callback);
+        this.callback = ax.asInterface(callback);
     }
 
     public SensorUnregistrationRequest(y sensorListener, PendingIntent pendingIntent, aw callback) {

@@ -26,7 +26,7 @@ public final class SubscribeRequest
     SubscribeRequest(Subscription subscription, boolean changeOperator, IBinder callback) {
         this.subscription = subscription;
         this.changeOperator = changeOperator;
-        this.callback = ax.do__4(callback);
+        this.callback = ax.asInterface(callback);
     }
 
     public SubscribeRequest(Subscription subscription, boolean changeOperator, aw callback) {

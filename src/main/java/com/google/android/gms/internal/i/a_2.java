@@ -10,25 +10,25 @@ import android.os.RemoteException;
  * given.
  */
 public class a_2 implements IInterface {
-    private final IBinder do__2;
-    private final String if__2;
+    private final IBinder remote;
+    private final String descriptor;
 
     protected a_2(final IBinder myBinder, final String myDescriptor) {
-        this.do__2 = myBinder;
-        this.if__2 = myDescriptor;
+        this.remote = myBinder;
+        this.descriptor = myDescriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return this.do__2;
+        return this.remote;
     }
 
     /**
      * The interface token must be the first thing in the parcel, ahead of any arguments.
      */
-    protected final Parcel do__5() {
+    protected final Parcel newRequest() {
         final Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.if__2);
+        obtain.writeInterfaceToken(this.descriptor);
         return obtain;
     }
 
@@ -36,10 +36,10 @@ public class a_2 implements IInterface {
      * Two-way call that rethrows a remote exception from the reply; both parcels are recycled even
      * if transact throws, so callers must not reuse them.
      */
-    protected final void do__6(final int code, final Parcel parcel) throws RemoteException {
+    protected final void transactAndReadException(final int code, final Parcel parcel) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         try {
-            this.do__2.transact(code, parcel, obtain, 0);
+            this.remote.transact(code, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();
@@ -50,10 +50,10 @@ public class a_2 implements IInterface {
     /**
      * No reply is read, so remote failures do not reach the caller.
      */
-    protected final void if__2(final int code, final Parcel parcel) throws RemoteException {
+    protected final void transactOneway(final int code, final Parcel parcel) throws RemoteException {
         try {
-            // Flag 1: one-way call, no reply expected
-            this.do__2.transact(code, parcel, null, 1);
+            // One-way call, no reply expected
+            this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

@@ -7,5 +7,5 @@ public interface ab extends IInterface {
     /**
      * Receives one read result; ad sends it one-way as code 1.
      */
-    void do__2(com.google.android.gms.fitness.b.b result) throws RemoteException;
+    void onDataRead(com.google.android.gms.fitness.b.b result) throws RemoteException;
 }

@@ -13,9 +13,9 @@ public final class ad extends a_2 implements ab {
      * Sent one-way with code 1, which ac dispatches, so the caller is not blocked.
      */
     @Override
-    public final void do__2(final com.google.android.gms.fitness.b.b result) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void onDataRead(final com.google.android.gms.fitness.b.b result) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, result);
-        this.if__2(1, data);
+        this.transactOneway(1, data);
     }
 }

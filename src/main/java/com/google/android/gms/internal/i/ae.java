@@ -7,5 +7,5 @@ public interface ae extends IInterface {
     /**
      * Receives one data-sources result; ag sends it one-way as code 1.
      */
-    void do__2(com.google.android.gms.fitness.b.c result) throws RemoteException;
+    void onDataSources(com.google.android.gms.fitness.b.c result) throws RemoteException;
 }

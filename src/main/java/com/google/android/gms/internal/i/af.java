@@ -14,7 +14,7 @@ public abstract class af extends y implements ae {
      * Returns null for a null binder, the local object when in the same process, otherwise an ag
      * proxy.
      */
-    public static ae do__4(final IBinder binder) {
+    public static ae asInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -26,12 +26,12 @@ public abstract class af extends y implements ae {
     }
 
     @Override
-    protected final boolean do__3(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         // Only code 1, the code ag sends, is handled; false leaves other codes to the caller.
         if (code != 1) {
             return false;
         }
-        this.do__2(com.google.android.gms.internal.d.c.do__3(data, com.google.android.gms.fitness.b.c.CREATOR));
+        this.onDataSources(com.google.android.gms.internal.d.c.do__3(data, com.google.android.gms.fitness.b.c.CREATOR));
         return true;
     }
 }

@@ -14,16 +14,16 @@ public final class ap extends a_2 implements an {
     }
 
     @Override
-    public final void do__2(final com.google.android.gms.fitness.request.DataReadRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void readData(final com.google.android.gms.fitness.request.DataReadRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(1, data);
+        this.transactAndReadException(1, data);
     }
 
     @Override
-    public final void do__3(final com.google.android.gms.fitness.request.DataSetRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void insertData(final com.google.android.gms.fitness.request.DataSetRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(2, data);
+        this.transactAndReadException(2, data);
     }
 }

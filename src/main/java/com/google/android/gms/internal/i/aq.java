@@ -7,5 +7,5 @@ public interface aq extends IInterface {
     /**
      * ar sends this as a two-way call with code 1.
      */
-    void do__2(com.google.android.gms.fitness.request.SubscribeRequest request) throws RemoteException;
+    void subscribe(com.google.android.gms.fitness.request.SubscribeRequest request) throws RemoteException;
 }

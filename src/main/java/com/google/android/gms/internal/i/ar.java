@@ -10,12 +10,12 @@ public final class ar extends a_2 implements aq {
     }
 
     /**
-     * Two-way call with code 1; do__6 recycles data, so it must not be reused.
+     * Two-way call with code 1; transactAndReadException recycles data, so it must not be reused.
      */
     @Override
-    public final void do__2(final com.google.android.gms.fitness.request.SubscribeRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void subscribe(final com.google.android.gms.fitness.request.SubscribeRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(1, data);
+        this.transactAndReadException(1, data);
     }
 }

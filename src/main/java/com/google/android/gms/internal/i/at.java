@@ -14,23 +14,23 @@ public final class at extends a_2 implements as {
     }
 
     @Override
-    public final void do__2(final com.google.android.gms.fitness.request.DataSourcesRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void findDataSources(final com.google.android.gms.fitness.request.DataSourcesRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(1, data);
+        this.transactAndReadException(1, data);
     }
 
     @Override
-    public final void do__3(final com.google.android.gms.fitness.request.SensorRegistrationRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void register(final com.google.android.gms.fitness.request.SensorRegistrationRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(2, data);
+        this.transactAndReadException(2, data);
     }
 
     @Override
-    public final void do__4(final com.google.android.gms.fitness.request.SensorUnregistrationRequest request) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void unregister(final com.google.android.gms.fitness.request.SensorUnregistrationRequest request) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, request);
-        this.do__6(3, data);
+        this.transactAndReadException(3, data);
     }
 }

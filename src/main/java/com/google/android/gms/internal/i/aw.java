@@ -9,5 +9,5 @@ public interface aw extends IInterface {
     /**
      * ay sends the status one-way as code 1; ax dispatches it.
      */
-    void do__2(Status status) throws RemoteException;
+    void onStatus(Status status) throws RemoteException;
 }

@@ -16,7 +16,7 @@ public abstract class ax extends y implements aw {
      * Returns null for a null binder, the local object when in the same process, otherwise an ay
      * proxy.
      */
-    public static aw do__4(final IBinder binder) {
+    public static aw asInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -28,12 +28,12 @@ public abstract class ax extends y implements aw {
     }
 
     @Override
-    protected final boolean do__3(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         // Only code 1, the code ay sends, is handled; false leaves other codes to the caller.
         if (code != 1) {
             return false;
         }
-        this.do__2(com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
+        this.onStatus(com.google.android.gms.internal.d.c.do__3(data, Status.CREATOR));
         return true;
     }
 }

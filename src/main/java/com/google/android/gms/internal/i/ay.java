@@ -12,9 +12,9 @@ public final class ay extends a_2 implements aw {
     }
 
     @Override
-    public final void do__2(final Status status) throws RemoteException {
-        final Parcel data = this.do__5();
+    public final void onStatus(final Status status) throws RemoteException {
+        final Parcel data = this.newRequest();
         com.google.android.gms.internal.d.c.do__4(data, status);
-        this.if__2(1, data);
+        this.transactOneway(1, data);
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.i;
 import android.util.Log;
 
 final class bg extends ac {
-    private final com.google.android.gms.common.api.internal.c.b<com.google.android.gms.fitness.b.b> do__3;
-    private int if__2 = 0;
-    private com.google.android.gms.fitness.b.b for_ = null;
+    private final com.google.android.gms.common.api.internal.c.b<com.google.android.gms.fitness.b.b> callback;
+    private int batchesReceived = 0;
+    private com.google.android.gms.fitness.b.b merged = null;
 
     bg(final com.google.android.gms.common.api.internal.c.b<com.google.android.gms.fitness.b.b> callback) {
-        this.do__3 = callback;
+        this.callback = callback;
     }
 
     /**
@@ -16,27 +16,27 @@ final class bg extends ac {
      * batches arrive on different threads.
      */
     @Override
-    public final void do__2(final com.google.android.gms.fitness.b.b result) {
+    public final void onDataRead(final com.google.android.gms.fitness.b.b result) {
         synchronized (this) {
-            if (Log.isLoggable("Fitness", 2)) {
+            if (Log.isLoggable("Fitness", Log.VERBOSE)) {
                 final StringBuilder message = new StringBuilder(33);
                 message.append("Received batch result ");
                 // Logged before the increment, so the first batch logs 0.
-                message.append(this.if__2);
+                message.append(this.batchesReceived);
                 Log.v("Fitness", message.toString());
             }
             // Results arrive in batches; merge them and deliver once all have arrived
-            if (this.for_ == null) {
-                this.for_ = result;
+            if (this.merged == null) {
+                this.merged = result;
             } else {
                 // Later batches are merged into the first result object.
-                this.for_.merge(result);
+                this.merged.merge(result);
             }
-            ++this.if__2;
+            ++this.batchesReceived;
             // Delivers once, when the count equals getBatchCount() of the merged result; batches past that
             // point are merged but not delivered.
-            if (this.if__2 == this.for_.getBatchCount()) {
-                this.do__3.do__2(this.for_);
+            if (this.batchesReceived == this.merged.getBatchCount()) {
+                this.callback.do__2(this.merged);
             }
         }
     }

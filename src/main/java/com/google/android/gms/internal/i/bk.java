@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
 import java.util.Collections;
 
 final class bk extends u {
-    private final com.google.android.gms.fitness.request.DataSourcesRequest if__4;
+    private final com.google.android.gms.fitness.request.DataSourcesRequest request;
 
     bk(final bj api, final com.google.android.gms.common.api.f client, final com.google.android.gms.fitness.request.DataSourcesRequest request) {
         super(client);
-        this.if__4 = request;
+        this.request = request;
     }
 
     @Override
@@ -19,7 +19,7 @@ final class bk extends u {
         final r sensorsClient = (r) client;
         // bt is handed this call and receives the service's result.
         final bt callback = new bt(this);
-        ((as) sensorsClient.throw_()).do__2(new com.google.android.gms.fitness.request.DataSourcesRequest(this.if__4, callback));
+        ((as) sensorsClient.throw_()).findDataSources(new com.google.android.gms.fitness.request.DataSourcesRequest(this.request, callback));
     }
 
     @Override

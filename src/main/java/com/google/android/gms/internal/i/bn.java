@@ -3,15 +3,15 @@ package com.google.android.gms.internal.i;
 import com.google.android.gms.common.api.Status;
 
 final class bn implements com.google.android.gms.common.api.internal.c.b {
-    private final com.google.android.gms.tasks.TaskCompletionSource do__2;
+    private final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
     bn(com.google.android.gms.tasks.TaskCompletionSource source) {
-        this.do__2 = source;
+        this.taskSource = source;
     }
 
     @Override
     public final void do__2(Object status) {
         // Casts the delivered object to Status and hands it with the stored handle to o.do__2.
-        com.google.android.gms.common.api.internal.o.do__2((Status) status, this.do__2);
+        com.google.android.gms.common.api.internal.o.do__2((Status) status, this.taskSource);
     }
 }

@@ -7,7 +7,7 @@ import javax.annotation.concurrent.NotThreadSafe;
 @NotThreadSafe
 public final class bq {
     /** Returns the item's index in the list, appending it first if absent; -1 for a null item. */
-    public static <T> int do__2(T item, List<T> list) {
+    public static <T> int indexOfOrAppend(T item, List<T> list) {
         int index;
         if (item == null) {
             index = -1;

@@ -9,7 +9,7 @@ import android.os.Looper;
  * Client of the fitness History service of Google Play services.
  */
 public final class f extends bs<an> {
-    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> try__3 =
+    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> API =
             new com.google.android.gms.common.api.a_2<>("Fitness.HISTORY_CLIENT", new h(), new com.google.android.gms.common.api.a_2.g<>());
 
     f(Context context, Looper looper, com.google.android.gms.common.internal.d settings,

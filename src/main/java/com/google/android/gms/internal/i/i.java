@@ -5,6 +5,6 @@ package com.google.android.gms.internal.i;
  */
 abstract class i<R extends com.google.android.gms.common.api.l> extends com.google.android.gms.common.api.internal.c.a_2<R, f> {
     i(com.google.android.gms.common.api.f client) {
-        super(f.try__3, client);
+        super(f.API, client);
     }
 }

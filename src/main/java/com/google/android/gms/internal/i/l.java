@@ -9,7 +9,7 @@ import android.os.Looper;
  * Client of the fitness Recording service of Google Play services.
  */
 public final class l extends bs<aq> {
-    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> try__3 =
+    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> API =
             new com.google.android.gms.common.api.a_2<>("Fitness.RECORDING_CLIENT", new n(), new com.google.android.gms.common.api.a_2.g<>());
 
     l(Context context, Looper looper, com.google.android.gms.common.internal.d settings,

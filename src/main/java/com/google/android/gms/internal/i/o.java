@@ -5,6 +5,6 @@ package com.google.android.gms.internal.i;
  */
 abstract class o<R extends com.google.android.gms.common.api.l> extends com.google.android.gms.common.api.internal.c.a_2<R, l> {
     o(com.google.android.gms.common.api.f client) {
-        super(l.try__3, client);
+        super(l.API, client);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
  * Client of the fitness Sensors service of Google Play services.
  */
 public final class r extends bs<as> {
-    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> try__3 =
+    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.fitness.FitnessOptions> API =
             new com.google.android.gms.common.api.a_2<>("Fitness.SENSORS_CLIENT", new t(), new com.google.android.gms.common.api.a_2.g<>());
 
     r(Context context, Looper looper, com.google.android.gms.common.internal.d settings,

@@ -5,6 +5,6 @@ package com.google.android.gms.internal.i;
  */
 abstract class u<R extends com.google.android.gms.common.api.l> extends com.google.android.gms.common.api.internal.c.a_2<R, r> {
     u(com.google.android.gms.common.api.f client) {
-        super(r.try__3, client);
+        super(r.API, client);
     }
 }

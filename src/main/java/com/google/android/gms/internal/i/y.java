@@ -22,7 +22,7 @@ public class y extends Binder implements IInterface {
   public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     boolean isProcessed = false;
     // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder itself.
-    if (code > 0xFFFFFF) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       isProcessed = super.onTransact(code, data, reply, flags);
     } else {
       data.enforceInterface(getInterfaceDescriptor());
@@ -30,10 +30,10 @@ public class y extends Binder implements IInterface {
     if (isProcessed) {
       return true;
     }
-    return do__3(code, data, reply, flags);
+    return dispatchTransaction(code, data, reply, flags);
   }
 
-  protected boolean do__3(int code, Parcel data, Parcel reply, int flags)
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
     return false;
   }

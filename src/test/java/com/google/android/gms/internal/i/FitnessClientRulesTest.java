@@ -122,10 +122,10 @@ public class FitnessClientRulesTest {
         DataSetRequest[] sent = new DataSetRequest[1];
         Binder history = new Binder();
         history.attachInterface(new an() {
-            public void do__2(DataReadRequest request) {
+            public void readData(DataReadRequest request) {
             }
 
-            public void do__3(DataSetRequest request) {
+            public void insertData(DataSetRequest request) {
                 sent[0] = request;
             }
 
@@ -151,9 +151,9 @@ public class FitnessClientRulesTest {
         DataSource calories = source(DataType.TYPE_CALORIES_EXPENDED, "calories");
         DataPoint burnt = new DataPoint(calories).setTimeInterval(1, 2, TimeUnit.SECONDS);
         burnt.getValue(Field.FIELD_CALORIES).setFloat(2.5f);
-        callback.do__2(roundTrip(batch(point(STEPS, Field.FIELD_STEPS, 0, 1, 10)), com.google.android.gms.fitness.b.b.CREATOR));
+        callback.onDataRead(roundTrip(batch(point(STEPS, Field.FIELD_STEPS, 0, 1, 10)), com.google.android.gms.fitness.b.b.CREATOR));
         assertTrue(delivered.isEmpty());
-        callback.do__2(roundTrip(batch(burnt), com.google.android.gms.fitness.b.b.CREATOR));
+        callback.onDataRead(roundTrip(batch(burnt), com.google.android.gms.fitness.b.b.CREATOR));
 
         assertEquals(1, delivered.size());
         List<Bucket> buckets = delivered.get(0).getBuckets();
