@@ -5,17 +5,17 @@ package com.google.android.gms.measurement.b;
  * collection is on.
  */
 final class AppInfo {
-    final String do__2;
-    private final String if__2;
-    boolean for__2 = true;
+    final String appId;
+    private final String appInstanceId;
+    boolean collectionEnabled = true;
 
     AppInfo(String appId, String appInstanceId) {
-        this.do__2 = appId;
-        this.if__2 = appInstanceId;
+        this.appId = appId;
+        this.appInstanceId = appInstanceId;
     }
 
     /** The app instance id. */
-    String for_() {
-        return this.if__2;
+    String getAppInstanceId() {
+        return this.appInstanceId;
     }
 }

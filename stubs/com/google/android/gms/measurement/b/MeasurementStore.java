@@ -24,7 +24,7 @@ final class MeasurementStore {
     /** Audience ids each app joined. */
     final Map<String, java.util.Set<Integer>> audiences = new LinkedHashMap<>();
 
-    synchronized void do__13(String appId, int audienceId) {
+    synchronized void joinAudience(String appId, int audienceId) {
         java.util.Set<Integer> joined = this.audiences.get(appId);
         if (joined == null) {
             joined = new java.util.TreeSet<>();
@@ -33,7 +33,7 @@ final class MeasurementStore {
         joined.add(audienceId);
     }
 
-    synchronized AppInfo do__9(String appId) {
+    synchronized AppInfo getOrCreateApp(String appId) {
         AppInfo app = this.apps.get(appId);
         if (app == null) {
             app = new AppInfo(appId, UUID.randomUUID().toString().replace("-", ""));
@@ -42,7 +42,7 @@ final class MeasurementStore {
         return app;
     }
 
-    synchronized void do__10(String appId, EventParcel event) {
+    synchronized void addEvent(String appId, EventParcel event) {
         List<EventParcel> list = this.events.get(appId);
         if (list == null) {
             list = new ArrayList<>();
@@ -56,39 +56,39 @@ final class MeasurementStore {
                 : count.do__2());
     }
 
-    synchronized void do__11(String appId, ed property) {
+    synchronized void putUserProperty(String appId, ed property) {
         Map<String, ed> map = this.userProperties.get(appId);
         if (map == null) {
             map = new LinkedHashMap<>();
             this.userProperties.put(appId, map);
         }
-        if (property.for_ == null) {
-            map.remove(property.do__2);
+        if (property.value == null) {
+            map.remove(property.name);
         } else {
-            map.put(property.do__2, property);
+            map.put(property.name, property);
         }
     }
 
-    synchronized void do__12(String appId, eo property, boolean remove) {
+    synchronized void putConditionalProperty(String appId, eo property, boolean remove) {
         Map<String, eo> map = this.conditionalProperties.get(appId);
         if (map == null) {
             map = new LinkedHashMap<>();
             this.conditionalProperties.put(appId, map);
         }
         if (remove) {
-            map.remove(property.do__2);
+            map.remove(property.name);
         } else {
-            map.put(property.do__2, new eo(property));
+            map.put(property.name, new eo(property));
         }
     }
 
     /** User properties of the app whose origin and name prefix match; null matches all. */
-    synchronized List<ed> do__8(String appId, String origin, String prefix) {
+    synchronized List<ed> getUserProperties(String appId, String origin, String prefix) {
         List<ed> result = new ArrayList<>();
         Map<String, ed> map = this.userProperties.get(appId);
         if (map != null) {
             for (ed property : map.values()) {
-                if ((origin == null || origin.equals(property.int_)) && (prefix == null || property.do__2.startsWith(prefix))) {
+                if ((origin == null || origin.equals(property.origin)) && (prefix == null || property.name.startsWith(prefix))) {
                     result.add(property);
                 }
             }
@@ -97,12 +97,12 @@ final class MeasurementStore {
     }
 
     /** Conditional user properties of the app whose origin and name prefix match. */
-    synchronized List<eo> if__5(String appId, String origin, String prefix) {
+    synchronized List<eo> getConditionalProperties(String appId, String origin, String prefix) {
         List<eo> result = new ArrayList<>();
         Map<String, eo> map = this.conditionalProperties.get(appId);
         if (map != null) {
             for (eo property : map.values()) {
-                if ((origin == null || origin.equals(property.if__2)) && (prefix == null || property.do__2.startsWith(prefix))) {
+                if ((origin == null || origin.equals(property.origin)) && (prefix == null || property.name.startsWith(prefix))) {
                     result.add(new eo(property));
                 }
             }
@@ -110,11 +110,11 @@ final class MeasurementStore {
         return result;
     }
 
-    synchronized List<ed> do__7(String appId) {
-        return do__8(appId, null, null);
+    synchronized List<ed> getAllUserProperties(String appId) {
+        return getUserProperties(appId, null, null);
     }
 
-    synchronized AppInfo if__6(String appId) {
+    synchronized AppInfo getApp(String appId) {
         return this.apps.get(appId);
     }
 }

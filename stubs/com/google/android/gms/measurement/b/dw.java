@@ -16,103 +16,103 @@ import java.util.List;
  * logged events, user properties and conditional properties can be read back.
  */
 public final class dw {
-    private static dw do__2;
+    private static dw instance;
 
-    private final av if__2;
-    private final MeasurementStore for_ = new MeasurementStore();
-    private boolean int_ = true;
+    private final av appContext;
+    private final MeasurementStore store = new MeasurementStore();
+    private boolean enabled = true;
     /** The measurement config with the audiences to evaluate; none unless a test sets one. */
     public com.google.android.gms.internal.j.az config;
 
     private dw(Context context) {
-        this.if__2 = av.do__2(context, null);
+        this.appContext = av.do__2(context, null);
     }
 
-    static synchronized dw do__2(Context context) {
-        if (do__2 == null) {
-            do__2 = new dw(context);
+    static synchronized dw getInstance(Context context) {
+        if (instance == null) {
+            instance = new dw(context);
         }
-        return do__2;
+        return instance;
     }
 
     /** Nothing to check: the stand-in answers on the caller's thread. */
-    void goto_() {
+    void checkThread() {
     }
 
-    MeasurementStore int_() {
-        return this.for_;
+    MeasurementStore getStore() {
+        return this.store;
     }
 
     av break_() {
-        return this.if__2;
+        return this.appContext;
     }
 
     eq if__2() {
-        return this.if__2.if__2();
+        return this.appContext.if__2();
     }
 
     q const_() {
-        return this.if__2.const_();
+        return this.appContext.const_();
     }
 
     /** Whether the service records anything. */
-    void do__26(boolean enabled) {
-        this.int_ = enabled;
+    void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     /** The app's record, brought up to date with the metadata the call carries. */
-    AppInfo new__2(ek app) {
-        AppInfo info = this.for_.do__9(app.do__2);
-        info.for__2 = app.case_;
+    AppInfo updateApp(ek app) {
+        AppInfo info = this.store.getOrCreateApp(app.packageName);
+        info.collectionEnabled = app.case_;
         return info;
     }
 
-    void do__5(ek app) {
-        new__2(app);
+    void appLaunched(ek app) {
+        updateApp(app);
     }
 
     void if__6(ek app) {
-        new__2(app);
+        updateApp(app);
     }
 
     /** Records whether collection is on for the app. */
-    void for__2(ek app) {
-        new__2(app);
+    void setMeasurementEnabled(ek app) {
+        updateApp(app);
     }
 
-    private boolean do__3(String appId) {
-        AppInfo app = this.for_.if__6(appId);
-        return this.int_ && (app == null || app.for__2);
+    private boolean isCollecting(String appId) {
+        AppInfo app = this.store.getApp(appId);
+        return this.enabled && (app == null || app.collectionEnabled);
     }
 
-    void do__7(EventParcel event, ek app) {
-        new__2(app);
-        if (do__3(app.do__2)) {
-            this.for_.do__10(app.do__2, event);
-            do__4(app.do__2, event.name, event.params.do__2, null, null);
+    void logEvent(EventParcel event, ek app) {
+        updateApp(app);
+        if (isCollecting(app.packageName)) {
+            this.store.addEvent(app.packageName, event);
+            joinAudiences(app.packageName, event.name, event.params.do__2, null, null);
         }
     }
 
     /** Records the audiences of the config that the event or user property brings the app into. */
-    private void do__4(String appId, String eventName, android.os.Bundle params, String propertyName, Object propertyValue) {
+    private void joinAudiences(String appId, String eventName, android.os.Bundle params, String propertyName, Object propertyValue) {
         if (this.config == null || this.config.new_ == null) {
             return;
         }
         for (com.google.android.gms.internal.j.as audience : this.config.new_) {
             if (audience != null && audience.do__2 != null && fb.do__7(audience, eventName, params, propertyName, propertyValue)) {
-                this.for_.do__13(appId, audience.do__2);
+                this.store.joinAudience(appId, audience.do__2);
             }
         }
     }
 
-    void do__6(EventParcel event, String appId) {
-        if (do__3(appId)) {
-            this.for_.do__10(appId, event);
+    void logEventForApp(EventParcel event, String appId) {
+        if (isCollecting(appId)) {
+            this.store.addEvent(appId, event);
         }
     }
 
     /** The event, encoded as an upload bundle holding it alone. */
-    byte[] if__10(EventParcel event, String appId) {
+    byte[] encodeEvent(EventParcel event, String appId) {
         List<be> params = new ArrayList<>();
         for (String key : event.params) {
             be param = new be();
@@ -136,33 +136,33 @@ public final class dw {
         return ik.do__6(bundle);
     }
 
-    void if__7(ed property, ek app) {
-        new__2(app);
-        if (do__3(app.do__2)) {
-            this.for_.do__11(app.do__2, property);
-            do__4(app.do__2, null, null, property.do__2, property.for_);
+    void setUserProperty(ed property, ek app) {
+        updateApp(app);
+        if (isCollecting(app.packageName)) {
+            this.store.putUserProperty(app.packageName, property);
+            joinAudiences(app.packageName, null, null, property.name, property.value);
         }
     }
 
-    void do__21(ed property, ek app) {
-        this.for_.do__11(app.do__2, new ed(property.do__2, property.if__2, null, property.int_));
+    void removeUserProperty(ed property, ek app) {
+        this.store.putUserProperty(app.packageName, new ed(property.name, property.setTimestamp, null, property.origin));
     }
 
-    void if__9(eo property, ek app) {
-        new__2(app);
-        this.for_.do__12(app.do__2, property, false);
+    void setConditionalUserProperty(eo property, ek app) {
+        updateApp(app);
+        this.store.putConditionalProperty(app.packageName, property, false);
     }
 
-    void do__25(eo property, ek app) {
-        this.for_.do__12(app.do__2, property, true);
+    void removeConditionalUserProperty(eo property, ek app) {
+        this.store.putConditionalProperty(app.packageName, property, true);
     }
 
     /** A conditional property sent without metadata belongs to the app hosting the service. */
-    void if__8(eo property) {
-        this.for_.do__12(this.if__2.void_().getPackageName(), property, false);
+    void setHostConditionalUserProperty(eo property) {
+        this.store.putConditionalProperty(this.appContext.void_().getPackageName(), property, false);
     }
 
-    void do__24(eo property) {
-        this.for_.do__12(this.if__2.void_().getPackageName(), property, true);
+    void removeHostConditionalUserProperty(eo property) {
+        this.store.putConditionalProperty(this.appContext.void_().getPackageName(), property, true);
     }
 }

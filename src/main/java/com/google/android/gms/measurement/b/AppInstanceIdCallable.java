@@ -16,10 +16,10 @@ final class AppInstanceIdCallable implements Callable {
       AppInfo appInfo;
       // Which lookup supplies the app info depends on a check of the request name; either result
       // is null-checked below.
-      if(this.service.if__2().else__2(this.request.do__2)) {
-         appInfo = this.service.new__2(this.request);
+      if(this.service.if__2().else__2(this.request.packageName)) {
+         appInfo = this.service.updateApp(this.request);
       } else {
-         appInfo = this.service.int_().if__6(this.request.do__2);
+         appInfo = this.service.getStore().getApp(this.request.packageName);
       }
 
       String appInstanceId;
@@ -28,7 +28,7 @@ final class AppInstanceIdCallable implements Callable {
          this.service.const_().char_().do__2("App info was null when attempting to get app instance id");
          appInstanceId = null;
       } else {
-         appInstanceId = appInfo.for_();
+         appInstanceId = appInfo.getAppInstanceId();
       }
 
       return appInstanceId;

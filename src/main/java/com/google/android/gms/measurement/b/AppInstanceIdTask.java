@@ -39,7 +39,7 @@ final class AppInstanceIdTask
                     owner.const_().u_().do__2("Failed to get app instance id");
                     return;
                 }
-                resultHolder.set(measurementservice.for_(request));
+                resultHolder.set(measurementservice.getAppInstanceId(request));
                 String appInstanceId = (String)resultHolder.get();
                 // A null id is stored as the result but not forwarded to the dispatcher or the
                 // event store.

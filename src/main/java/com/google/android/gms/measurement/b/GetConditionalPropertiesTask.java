@@ -56,9 +56,9 @@ final class GetConditionalPropertiesTask
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin, and the request is not passed.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.do__14(origin, propertyName, request));
+                    resultHolder.set(measurementservice.getConditionalUserProperties(origin, propertyName, request));
                 else
-                    resultHolder.set(measurementservice.do__2(appId, origin, propertyName));
+                    resultHolder.set(measurementservice.getConditionalUserPropertiesForApp(appId, origin, propertyName));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }

@@ -53,9 +53,9 @@ final class GetUserPropertiesTask2
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin without it. includeInternal is passed on both paths.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.do__12(origin, propertyName, includeInternal, request));
+                    resultHolder.set(measurementservice.getUserProperties(origin, propertyName, includeInternal, request));
                 else
-                    resultHolder.set(measurementservice.do__13(appId, origin, propertyName, includeInternal));
+                    resultHolder.set(measurementservice.getUserPropertiesForApp(appId, origin, propertyName, includeInternal));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }

@@ -31,7 +31,7 @@ final class MeasurementEnabledTask2
         {
             try
             {
-                measurementservice.int_(request);
+                measurementservice.setMeasurementEnabled(request);
                 // Completion is reported only when the call returns normally. A missing service or
                 // a RemoteException skips it.
                 owner.notifyTaskCompleted();

@@ -46,11 +46,11 @@ final class MeasurementManager extends ServiceContext {
                         }
                     }, result -> {
                         const_().char_().do__3("Measurement service not available, using the app's own", result);
-                        do__19(new ax(dw.do__2(void_())));
+                        do__19(new ax(dw.getInstance(void_())));
                     });
                     this.int_.connect();
                 } else {
-                    do__20(new ax(dw.do__2(void_())));
+                    do__20(new ax(dw.getInstance(void_())));
                 }
             }
             return this.service;
@@ -76,7 +76,7 @@ final class MeasurementManager extends ServiceContext {
     /** Tells a newly connected service that the app runs, and keeps it. */
     private void do__20(h connected) {
         try {
-            connected.do__8(do__16());
+            connected.appLaunched(do__16());
         } catch (android.os.RemoteException e) {
             const_().u_().do__3("Failed to send app launch to the service", e);
         }
@@ -150,9 +150,9 @@ final class MeasurementManager extends ServiceContext {
         h connected = this.service;
         try {
             if (screen == null) {
-                connected.do__9(0L, null, null, void_().getPackageName());
+                connected.setCurrentScreen(0L, null, null, void_().getPackageName());
             } else {
-                connected.do__9(screen.for_, screen.do__2, screen.if__2, void_().getPackageName());
+                connected.setCurrentScreen(screen.for_, screen.do__2, screen.if__2, void_().getPackageName());
             }
             notifyTaskCompleted();
         } catch (android.os.RemoteException e) {
@@ -164,11 +164,11 @@ final class MeasurementManager extends ServiceContext {
     void sendToService(h connected, com.google.android.gms.common.internal.a.a_2 parcel, ek app) {
         try {
             if (parcel instanceof EventParcel) {
-                connected.do__3((EventParcel) parcel, app);
+                connected.logEvent((EventParcel) parcel, app);
             } else if (parcel instanceof ed) {
-                connected.do__6((ed) parcel, app);
+                connected.setUserProperty((ed) parcel, app);
             } else if (parcel instanceof eo) {
-                connected.do__10((eo) parcel, app);
+                connected.setConditionalUserProperty((eo) parcel, app);
             }
         } catch (android.os.RemoteException e) {
             const_().u_().do__3("Failed to send to the service", e);

@@ -46,10 +46,10 @@ final class SendConditionalPropertyTask
                 {
                     // property must be non-null on this path. An empty name sets the property with
                     // the request; a non-empty name clears it, and the request is not passed.
-                    if(TextUtils.isEmpty(property.do__2))
-                        measurementservice.do__10(event, request);
+                    if(TextUtils.isEmpty(property.name))
+                        measurementservice.setConditionalUserProperty(event, request);
                     else
-                        measurementservice.do__11(event);
+                        measurementservice.setHostConditionalUserProperty(event);
                 }
                 catch(RemoteException remoteexception)
                 {

@@ -44,9 +44,9 @@ final class SendEventTask
                     // An empty or null extra logs with the request. Otherwise extra is passed as
                     // the origin with the config's source key, and the request is not sent.
                     if(TextUtils.isEmpty(extra))
-                        measurementservice.do__3(event, request);
+                        measurementservice.logEvent(event, request);
                     else
-                        measurementservice.do__4(event, extra, owner.const_().double_());
+                        measurementservice.logEventForApp(event, extra, owner.const_().double_());
                 }
                 catch(RemoteException remoteexception)
                 {

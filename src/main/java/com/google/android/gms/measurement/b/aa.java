@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.b;
 
 /**
- * Holds the owner and flag so that do__26 runs only when this Runnable executes.
+ * Holds the owner and flag so that setEnabled runs only when this Runnable executes.
  */
 final class aa implements Runnable {
 
@@ -15,6 +15,6 @@ final class aa implements Runnable {
 
     @Override
     public final void run() {
-        if__2.if__2.do__26(do__2);
+        if__2.if__2.setEnabled(do__2);
     }
 }

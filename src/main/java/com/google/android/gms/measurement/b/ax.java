@@ -35,7 +35,7 @@ final class ax extends i {
         List<ed> result = new ArrayList<>();
         if (properties != null) {
             for (ed property : properties) {
-                if (includeInternal || !property.do__2.startsWith("_")) {
+                if (includeInternal || !property.name.startsWith("_")) {
                     result.add(property);
                 }
             }
@@ -44,23 +44,23 @@ final class ax extends i {
     }
 
     @Override
-    public void do__3(EventParcel event, ek app) {
+    public void logEvent(EventParcel event, ek app) {
         new bj(this, event, app).run();
     }
 
     @Override
-    public void do__4(EventParcel event, String appId, String origin) {
+    public void logEventForApp(EventParcel event, String appId, String origin) {
         new bk(this, event, appId).run();
     }
 
     @Override
-    public byte[] do__5(EventParcel event, String appId) {
+    public byte[] encodeEvent(EventParcel event, String appId) {
         return do__2(new bl(this, event, appId));
     }
 
     @Override
-    public void do__6(ed property, ek app) {
-        if (property.for_ == null) {
+    public void setUserProperty(ed property, ek app) {
+        if (property.value == null) {
             new bn(this, property, app).run();
         } else {
             new bm(this, property, app).run();
@@ -68,12 +68,12 @@ final class ax extends i {
     }
 
     @Override
-    public List<ed> do__7(ek app, boolean includeInternal) {
+    public List<ed> getAllUserProperties(ek app, boolean includeInternal) {
         return do__2((List<ed>) do__2(new bo(this, app)), includeInternal);
     }
 
     @Override
-    public void do__8(ek app) {
+    public void appLaunched(ek app) {
         new ay(this, app).run();
     }
 
@@ -83,33 +83,33 @@ final class ax extends i {
     }
 
     @Override
-    public void int_(ek app) {
+    public void setMeasurementEnabled(ek app) {
         new bp(this, app).run();
     }
 
     @Override
-    public void do__9(long screenId, String screenName, String screenClass, String activity) {
+    public void setCurrentScreen(long screenId, String screenName, String screenClass, String activity) {
         new bq(this, screenClass, activity, screenName, screenId).run();
     }
 
     @Override
-    public String for_(ek app) {
+    public String getAppInstanceId(ek app) {
         return (String) do__2(new AppInstanceIdCallable(this.do__3, app));
     }
 
     @Override
-    public List<ed> do__12(String origin, String prefix, boolean includeInternal, ek app) {
+    public List<ed> getUserProperties(String origin, String prefix, boolean includeInternal, ek app) {
         return do__2((List<ed>) do__2(new be(this, app, origin, prefix)), includeInternal);
     }
 
     @Override
-    public List<ed> do__13(String appId, String origin, String prefix, boolean includeInternal) {
+    public List<ed> getUserPropertiesForApp(String appId, String origin, String prefix, boolean includeInternal) {
         return do__2((List<ed>) do__2(new bf(this, appId, origin, prefix)), includeInternal);
     }
 
     @Override
-    public void do__10(eo property, ek app) {
-        if (property.for_ != null && property.for_.for_ != null) {
+    public void setConditionalUserProperty(eo property, ek app) {
+        if (property.property != null && property.property.value != null) {
             new az(this, property, app).run();
         } else {
             new ba(this, property, app).run();
@@ -117,8 +117,8 @@ final class ax extends i {
     }
 
     @Override
-    public void do__11(eo property) {
-        if (property.for_ != null && property.for_.for_ != null) {
+    public void setHostConditionalUserProperty(eo property) {
+        if (property.property != null && property.property.value != null) {
             new bb(this, property).run();
         } else {
             new bd(this, property).run();
@@ -126,12 +126,12 @@ final class ax extends i {
     }
 
     @Override
-    public List<eo> do__14(String origin, String prefix, ek app) {
+    public List<eo> getConditionalUserProperties(String origin, String prefix, ek app) {
         return (List<eo>) do__2(new bg(this, app, origin, prefix));
     }
 
     @Override
-    public List<eo> do__2(String appId, String origin, String prefix) {
+    public List<eo> getConditionalUserPropertiesForApp(String appId, String origin, String prefix) {
         return (List<eo>) do__2(new bh(this, appId, origin, prefix));
     }
 }

@@ -11,8 +11,8 @@ final class ay implements Runnable {
 
     @Override
     public final void run() {
-        // goto_() on do__3 always runs before the operation, as in every task here.
-        if__2.do__3.goto_();
-        if__2.do__3.do__5(do__2);
+        // checkThread() on do__3 always runs before the operation, as in every task here.
+        if__2.do__3.checkThread();
+        if__2.do__3.appLaunched(do__2);
     }
 }

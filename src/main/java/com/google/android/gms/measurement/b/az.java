@@ -13,8 +13,8 @@ final class az implements Runnable {
 
     @Override
     public final void run() {
-        // goto_() comes first, then if__9 with the parcel and the property together.
-        for_.do__3.goto_();
-        for_.do__3.if__9(do__2, if__2);
+        // checkThread() comes first, then setConditionalUserProperty with the parcel and the property together.
+        for_.do__3.checkThread();
+        for_.do__3.setConditionalUserProperty(do__2, if__2);
     }
 }

@@ -13,8 +13,8 @@ final class ba implements Runnable {
 
     @Override
     public final void run() {
-        // Same order as az, but the pair is handed to do__25 instead of if__9.
-        for_.do__3.goto_();
-        for_.do__3.do__25(do__2, if__2);
+        // Same order as az, but the pair is handed to removeConditionalUserProperty instead of setConditionalUserProperty.
+        for_.do__3.checkThread();
+        for_.do__3.removeConditionalUserProperty(do__2, if__2);
     }
 }

@@ -11,8 +11,8 @@ final class bb implements Runnable {
 
     @Override
     public final void run() {
-        // goto_() runs before if__8, the same order the other tasks keep.
-        if__2.do__3.goto_();
-        if__2.do__3.if__8(do__2);
+        // checkThread() runs before setHostConditionalUserProperty, the same order the other tasks keep.
+        if__2.do__3.checkThread();
+        if__2.do__3.setHostConditionalUserProperty(do__2);
     }
 }

@@ -11,8 +11,8 @@ final class bd implements Runnable {
 
     @Override
     public final void run() {
-        // goto_() runs before do__24 on the captured parcel, the same order the other tasks keep.
-        if__2.do__3.goto_();
-        if__2.do__3.do__24(do__2);
+        // checkThread() runs before removeHostConditionalUserProperty on the captured parcel, the same order the other tasks keep.
+        if__2.do__3.checkThread();
+        if__2.do__3.removeHostConditionalUserProperty(do__2);
     }
 }

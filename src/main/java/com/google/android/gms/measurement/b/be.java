@@ -17,9 +17,9 @@ final class be implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.goto_();
-        // The first argument is the property's do__2 field; the untyped result goes back to
+        int_.do__3.checkThread();
+        // The first argument is the property's packageName field; the untyped result goes back to
         // whoever submitted this.
-        return int_.do__3.int_().do__8(do__2.do__2, if__2, for_);
+        return int_.do__3.getStore().getUserProperties(do__2.packageName, if__2, for_);
     }
 }

@@ -17,8 +17,8 @@ final class bg implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.goto_();
-        // Uses if__5 with the property's do__2 field, where be uses do__8.
-        return int_.do__3.int_().if__5(do__2.do__2, if__2, for_);
+        int_.do__3.checkThread();
+        // Uses getConditionalProperties with the property's packageName field, where be uses getUserProperties.
+        return int_.do__3.getStore().getConditionalProperties(do__2.packageName, if__2, for_);
     }
 }

@@ -11,8 +11,8 @@ final class bi implements Runnable {
 
     @Override
     public final void run() {
-        if__2.do__3.goto_();
-        // goto_() runs before if__6, the same order as the other tasks.
+        if__2.do__3.checkThread();
+        // checkThread() runs before if__6, the same order as the other tasks.
         if__2.do__3.if__6(do__2);
     }
 }

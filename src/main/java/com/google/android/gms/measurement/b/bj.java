@@ -13,9 +13,9 @@ final class bj implements Runnable {
 
     @Override
     public final void run() {
-        // if__3 builds the record before goto_() runs, so the record exists ahead of that step.
+        // if__3 builds the record before checkThread() runs, so the record exists ahead of that step.
         EventParcel createEventRecord = for_.if__3(do__2, if__2);
-        for_.do__3.goto_();
-        for_.do__3.do__7(createEventRecord, if__2);
+        for_.do__3.checkThread();
+        for_.do__3.logEvent(createEventRecord, if__2);
     }
 }

@@ -13,8 +13,8 @@ final class bk implements Runnable {
 
     @Override
     public final void run() {
-        for_.do__3.goto_();
-        // goto_() runs before do__6 with the event and the tag.
-        for_.do__3.do__6(do__2, if__2);
+        for_.do__3.checkThread();
+        // checkThread() runs before logEventForApp with the event and the tag.
+        for_.do__3.logEventForApp(do__2, if__2);
     }
 }

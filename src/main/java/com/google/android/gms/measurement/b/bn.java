@@ -13,8 +13,8 @@ final class bn implements Runnable {
 
     @Override
     public final void run() {
-        for_.do__3.goto_();
-        // Same as bm, but the pair is passed to do__21 instead of if__7.
-        for_.do__3.do__21(do__2, if__2);
+        for_.do__3.checkThread();
+        // Same as bm, but the pair is passed to removeUserProperty instead of setUserProperty.
+        for_.do__3.removeUserProperty(do__2, if__2);
     }
 }

@@ -13,8 +13,8 @@ final class bo implements Callable {
 
     @Override
     public final Object call() {
-        if__2.do__3.goto_();
-        // Returns do__7 applied to the property's do__2 field, after goto_().
-        return if__2.do__3.int_().do__7(do__2.do__2);
+        if__2.do__3.checkThread();
+        // Returns getAllUserProperties applied to the property's packageName field, after checkThread().
+        return if__2.do__3.getStore().getAllUserProperties(do__2.packageName);
     }
 }

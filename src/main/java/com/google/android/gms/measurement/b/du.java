@@ -20,7 +20,7 @@ abstract class du {
 
     /** Fails off the hub's worker thread. */
     void goto_() {
-        this.do__2.goto_();
+        this.do__2.checkThread();
     }
 
     /** Fails on the main thread, where network calls may not run. */

@@ -43,35 +43,35 @@ public final class ed extends com.google.android.gms.common.internal.a.a_2 {
         }
     };
 
-    public final String do__2;
-    public final long if__2;
-    public final Object for_;
-    public final String int_;
+    public final String name;
+    public final long setTimestamp;
+    public final Object value;
+    public final String origin;
 
     ed(String name, long timestamp, Object value, String origin) {
         com.google.android.gms.common.internal.s.do__3(name);
-        this.do__2 = name;
-        this.if__2 = timestamp;
-        this.int_ = origin;
+        this.name = name;
+        this.setTimestamp = timestamp;
+        this.origin = origin;
         if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
-            this.for_ = ((Number) value).longValue();
+            this.value = ((Number) value).longValue();
         } else if (value instanceof Float || value instanceof Double) {
-            this.for_ = ((Number) value).doubleValue();
+            this.value = ((Number) value).doubleValue();
         } else {
-            this.for_ = value == null ? null : value.toString();
+            this.value = value == null ? null : value.toString();
         }
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
-        c.do__7(parcel, 3, this.if__2);
-        int kind = this.for_ instanceof Long ? 1 : this.for_ instanceof Double ? 2 : this.for_ instanceof String ? 3 : 0;
+        c.do__12(parcel, 2, this.name, false);
+        c.do__7(parcel, 3, this.setTimestamp);
+        int kind = this.value instanceof Long ? 1 : this.value instanceof Double ? 2 : this.value instanceof String ? 3 : 0;
         c.do__6(parcel, 4, kind);
-        c.do__7(parcel, 5, kind == 1 ? (Long) this.for_ : kind == 2 ? Double.doubleToLongBits((Double) this.for_) : 0L);
-        c.do__12(parcel, 6, kind == 3 ? (String) this.for_ : null, false);
-        c.do__12(parcel, 7, this.int_, false);
+        c.do__7(parcel, 5, kind == 1 ? (Long) this.value : kind == 2 ? Double.doubleToLongBits((Double) this.value) : 0L);
+        c.do__12(parcel, 6, kind == 3 ? (String) this.value : null, false);
+        c.do__12(parcel, 7, this.origin, false);
         c.do__3(parcel, header);
     }
 
@@ -81,12 +81,12 @@ public final class ed extends com.google.android.gms.common.internal.a.a_2 {
             return false;
         }
         ed other = (ed) obj;
-        return this.do__2.equals(other.do__2) && this.if__2 == other.if__2 && eg.for__4(this.int_, other.int_)
-                && (this.for_ == null ? other.for_ == null : this.for_.equals(other.for_));
+        return this.name.equals(other.name) && this.setTimestamp == other.setTimestamp && eg.for__4(this.origin, other.origin)
+                && (this.value == null ? other.value == null : this.value.equals(other.value));
     }
 
     @Override
     public int hashCode() {
-        return this.do__2.hashCode() * 31 + (int) this.if__2;
+        return this.name.hashCode() * 31 + (int) this.setTimestamp;
     }
 }

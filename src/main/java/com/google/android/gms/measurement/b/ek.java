@@ -16,7 +16,7 @@ extends a_2 {
     public static final Parcelable.Creator<ek> CREATOR = new el();
     public final String int_;
     public final boolean case_;
-    public final String do__2;
+    public final String packageName;
     public final String for_;
     public final boolean char_;
     public final String if__2;
@@ -35,7 +35,7 @@ extends a_2 {
 
     ek(String name, String origin, String value, long timeToLive, String appId, long creationTimestamp, long triggerTimeout, String triggerEventName, boolean active, boolean sticky, String expiredEventName, long expiredTimeout, long lastEventTimestamp, int priority, boolean restricted, boolean dataCollectionEnabled, boolean hidden, String payload) {
         s.do__3(name);
-        this.do__2 = name;
+        this.packageName = name;
         // An empty origin is stored as null, so an empty and a missing origin end up the same
         // here.
         this.if__2 = TextUtils.isEmpty(origin) ? null : origin;
@@ -63,7 +63,7 @@ extends a_2 {
      * same-typed arguments still compiles.
      */
     ek(String name, String origin, String value, String appId, long creationTimestamp, long triggerTimeout, String triggerEventName, boolean active, boolean sticky, long timeToLive, String expiredEventName, long expiredTimeout, long lastEventTimestamp, int priority, boolean restricted, boolean dataCollectionEnabled, boolean hidden, String payload) {
-        this.do__2 = name;
+        this.packageName = name;
         this.if__2 = origin;
         this.for_ = value;
         this.else_ = timeToLive;
@@ -87,7 +87,7 @@ extends a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go between this header and the closing call. Each id must match the case in el.
         int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
+        c.do__12(parcel, 2, this.packageName, false);
         c.do__12(parcel, 3, this.if__2, false);
         c.do__12(parcel, 4, this.for_, false);
         c.do__12(parcel, 5, this.int_, false);

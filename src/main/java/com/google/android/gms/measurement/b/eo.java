@@ -12,10 +12,10 @@ import com.google.android.gms.common.internal.a.c;
 public final class eo
 extends a_2 {
     public static final Parcelable.Creator<eo> CREATOR = new ep();
-    public String do__2;
-    public String if__2;
+    public String name;
+    public String origin;
     public long int_;
-    public ed for_;
+    public ed property;
     public boolean new_;
     public String try_;
     public EventParcel byte_;
@@ -30,9 +30,9 @@ extends a_2 {
      */
     eo(eo other) {
         s.do__2(other);
-        this.do__2 = other.do__2;
-        this.if__2 = other.if__2;
-        this.for_ = other.for_;
+        this.name = other.name;
+        this.origin = other.origin;
+        this.property = other.property;
         this.int_ = other.int_;
         this.new_ = other.new_;
         this.try_ = other.try_;
@@ -44,9 +44,9 @@ extends a_2 {
     }
 
     eo(String name, String origin, ed value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggeredEvent, long timeToLive, EventParcel timedOutEvent, long expiredTimeout, EventParcel expiredEvent) {
-        this.do__2 = name;
-        this.if__2 = origin;
-        this.for_ = value;
+        this.name = name;
+        this.origin = origin;
+        this.property = value;
         this.int_ = creationTimestamp;
         this.new_ = active;
         this.try_ = triggerEventName;
@@ -60,10 +60,10 @@ extends a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = c.do__2(parcel);
-        c.do__12(parcel, 2, this.do__2, false);
-        c.do__12(parcel, 3, this.if__2, false);
+        c.do__12(parcel, 2, this.name, false);
+        c.do__12(parcel, 3, this.origin, false);
         // Nested parcelables are written with the caller's flags.
-        c.do__14(parcel, 4, this.for_, flags, false);
+        c.do__14(parcel, 4, this.property, flags, false);
         c.do__7(parcel, 5, this.int_);
         c.do__4(parcel, 6, this.new_);
         c.do__12(parcel, 7, this.try_, false);

@@ -19,21 +19,21 @@ public abstract class i extends bl implements h {
       case 1:
          // Parcel reads are sequential, so each read must match the caller's write order or every
          // later field shifts.
-         this.do__3(bm.do__4(in, EventParcel.CREATOR), bm.do__4(in, ek.CREATOR));
+         this.logEvent(bm.do__4(in, EventParcel.CREATOR), bm.do__4(in, ek.CREATOR));
          // The no-exception marker is written before any result, because the caller reads that
          // status first.
          out.writeNoException();
          return true;
       case 2:
-         this.do__6(bm.do__4(in, ed.CREATOR), bm.do__4(in, ek.CREATOR));
+         this.setUserProperty(bm.do__4(in, ed.CREATOR), bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          return true;
       case 4:
-         this.do__8(bm.do__4(in, ek.CREATOR));
+         this.appLaunched(bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          return true;
       case 5:
-         this.do__4(bm.do__4(in, EventParcel.CREATOR), in.readString(), in.readString());
+         this.logEventForApp(bm.do__4(in, EventParcel.CREATOR), in.readString(), in.readString());
          out.writeNoException();
          return true;
       case 6:
@@ -41,56 +41,56 @@ public abstract class i extends bl implements h {
          out.writeNoException();
          return true;
       case 7:
-         List<ed> userPropertiesResult = this.do__7(bm.do__4(in, ek.CREATOR), bm.do__2(in));
+         List<ed> userPropertiesResult = this.getAllUserProperties(bm.do__4(in, ek.CREATOR), bm.do__2(in));
          out.writeNoException();
          out.writeTypedList(userPropertiesResult);
          return true;
       case 9:
-         byte[] eventPayload = this.do__5(bm.do__4(in, EventParcel.CREATOR), in.readString());
+         byte[] eventPayload = this.encodeEvent(bm.do__4(in, EventParcel.CREATOR), in.readString());
          out.writeNoException();
          out.writeByteArray(eventPayload);
          return true;
       case 10:
-         this.do__9(in.readLong(), in.readString(), in.readString(), in.readString());
+         this.setCurrentScreen(in.readLong(), in.readString(), in.readString(), in.readString());
          out.writeNoException();
          return true;
       case 11:
-         String appInstanceIdResult = this.for_(bm.do__4(in, ek.CREATOR));
+         String appInstanceIdResult = this.getAppInstanceId(bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          out.writeString(appInstanceIdResult);
          return true;
       case 12:
-         this.do__10(bm.do__4(in, eo.CREATOR), bm.do__4(in, ek.CREATOR));
+         this.setConditionalUserProperty(bm.do__4(in, eo.CREATOR), bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          return true;
       case 13:
-         this.do__11(bm.do__4(in, eo.CREATOR));
+         this.setHostConditionalUserProperty(bm.do__4(in, eo.CREATOR));
          out.writeNoException();
          return true;
       case 14:
-         // The two strings come before the boolean and the object, mirroring do__12's parameter
+         // The two strings come before the boolean and the object, mirroring getUserProperties' parameter
          // order.
-         List<ed> userPropertiesResult2 = this.do__12(in.readString(), in.readString(), bm.do__2(in), bm.do__4(in, ek.CREATOR));
+         List<ed> userPropertiesResult2 = this.getUserProperties(in.readString(), in.readString(), bm.do__2(in), bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          out.writeTypedList(userPropertiesResult2);
          return true;
       case 15:
-         List<ed> userPropertiesByOriginResult = this.do__13(in.readString(), in.readString(), in.readString(), bm.do__2(in));
+         List<ed> userPropertiesByOriginResult = this.getUserPropertiesForApp(in.readString(), in.readString(), in.readString(), bm.do__2(in));
          out.writeNoException();
          out.writeTypedList(userPropertiesByOriginResult);
          return true;
       case 16:
-         List<eo> conditionalUserPropertiesResult = this.do__14(in.readString(), in.readString(), bm.do__4(in, ek.CREATOR));
+         List<eo> conditionalUserPropertiesResult = this.getConditionalUserProperties(in.readString(), in.readString(), bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          out.writeTypedList(conditionalUserPropertiesResult);
          return true;
       case 17:
-         List<eo> conditionalUserPropertiesByOriginResult = this.do__2(in.readString(), in.readString(), in.readString());
+         List<eo> conditionalUserPropertiesByOriginResult = this.getConditionalUserPropertiesForApp(in.readString(), in.readString(), in.readString());
          out.writeNoException();
          out.writeTypedList(conditionalUserPropertiesByOriginResult);
          return true;
       case 18:
-         this.int_(bm.do__4(in, ek.CREATOR));
+         this.setMeasurementEnabled(bm.do__4(in, ek.CREATOR));
          out.writeNoException();
          return true;
       // An unknown code returns false to report the transaction as not handled.

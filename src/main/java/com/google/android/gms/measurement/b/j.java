@@ -19,7 +19,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__3(EventParcel event, ek conditionalUserProperty) throws RemoteException {
+    public final void logEvent(EventParcel event, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
@@ -29,7 +29,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__6(ed userAttribute, ek conditionalUserProperty) throws RemoteException {
+    public final void setUserProperty(ed userAttribute, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, userAttribute);
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
@@ -37,14 +37,14 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__8(ek conditionalUserProperty) throws RemoteException {
+    public final void appLaunched(ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
         if__7(4, createRequestParcel);
     }
 
     @Override
-    public final void do__4(EventParcel event, String first, String second) throws RemoteException {
+    public final void logEventForApp(EventParcel event, String first, String second) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         createRequestParcel.writeString(first);
@@ -60,7 +60,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final List<ed> do__7(ek conditionalUserProperty, boolean flag) throws RemoteException {
+    public final List<ed> getAllUserProperties(ek conditionalUserProperty, boolean flag) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
         com.google.android.gms.internal.j.bm.do__3(createRequestParcel, flag);
@@ -74,7 +74,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final byte[] do__5(EventParcel event, String first) throws RemoteException {
+    public final byte[] encodeEvent(EventParcel event, String first) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, event);
         createRequestParcel.writeString(first);
@@ -85,7 +85,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__9(long value, String first, String second, String third) throws RemoteException {
+    public final void setCurrentScreen(long value, String first, String second, String third) throws RemoteException {
         Parcel createRequestParcel = do__24();
         createRequestParcel.writeLong(value);
         createRequestParcel.writeString(first);
@@ -95,7 +95,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final String for_(ek conditionalUserProperty) throws RemoteException {
+    public final String getAppInstanceId(ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
         Parcel transactAndRead = do__25(11, createRequestParcel);
@@ -106,7 +106,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__10(eo userAttributeParcel, ek conditionalUserProperty) throws RemoteException {
+    public final void setConditionalUserProperty(eo userAttributeParcel, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, userAttributeParcel);
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
@@ -114,14 +114,14 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void do__11(eo userAttributeParcel) throws RemoteException {
+    public final void setHostConditionalUserProperty(eo userAttributeParcel) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, userAttributeParcel);
         if__7(13, createRequestParcel);
     }
 
     @Override
-    public final List<ed> do__12(String packageName, String first, boolean flag, ek conditionalUserProperty) throws RemoteException {
+    public final List<ed> getUserProperties(String packageName, String first, boolean flag, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         createRequestParcel.writeString(packageName);
         createRequestParcel.writeString(first);
@@ -134,7 +134,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final List<ed> do__13(String packageName, String first, String second, boolean flag) throws RemoteException {
+    public final List<ed> getUserPropertiesForApp(String packageName, String first, String second, boolean flag) throws RemoteException {
         Parcel createRequestParcel = do__24();
         createRequestParcel.writeString(packageName);
         createRequestParcel.writeString(first);
@@ -147,7 +147,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final List<eo> do__14(String first, String second, ek conditionalUserProperty) throws RemoteException {
+    public final List<eo> getConditionalUserProperties(String first, String second, ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         createRequestParcel.writeString(first);
         createRequestParcel.writeString(second);
@@ -159,7 +159,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final List<eo> do__2(String first, String second, String third) throws RemoteException {
+    public final List<eo> getConditionalUserPropertiesForApp(String first, String second, String third) throws RemoteException {
         Parcel createRequestParcel = do__24();
         createRequestParcel.writeString(first);
         createRequestParcel.writeString(second);
@@ -171,7 +171,7 @@ public final class j extends com.google.android.gms.internal.j.bk implements h {
     }
 
     @Override
-    public final void int_(ek conditionalUserProperty) throws RemoteException {
+    public final void setMeasurementEnabled(ek conditionalUserProperty) throws RemoteException {
         Parcel createRequestParcel = do__24();
         com.google.android.gms.internal.j.bm.do__5(createRequestParcel, conditionalUserProperty);
         if__7(18, createRequestParcel);

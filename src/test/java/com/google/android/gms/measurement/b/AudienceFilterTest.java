@@ -72,7 +72,7 @@ public class AudienceFilterTest {
 
     @Test
     public void recordedEventsAndPropertiesJoinAudiences() {
-        dw hub = dw.do__2(RuntimeEnvironment.getApplication());
+        dw hub = dw.getInstance(RuntimeEnvironment.getApplication());
         au price = new au();
         price.int_ = "price";
         price.if__2 = number(2, "100", null, null);
@@ -98,12 +98,12 @@ public class AudienceFilterTest {
         cheap.putLong("price", 20L);
         hubApp.try_().if__5("app", "purchase", cheap);
         String appId = RuntimeEnvironment.getApplication().getPackageName();
-        assertEquals(null, hub.int_().audiences.get(appId));
+        assertEquals(null, hub.getStore().audiences.get(appId));
         Bundle dear = new Bundle();
         dear.putLong("price", 250L);
         hubApp.try_().if__5("app", "purchase", dear);
         new by(hubApp.try_(), "tier", "app", "gold", 1L).run();
-        assertEquals(new java.util.TreeSet<>(Arrays.asList(1, 2)), hub.int_().audiences.get(appId));
+        assertEquals(new java.util.TreeSet<>(Arrays.asList(1, 2)), hub.getStore().audiences.get(appId));
         hub.config = null;
     }
 }

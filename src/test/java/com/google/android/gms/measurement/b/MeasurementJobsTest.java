@@ -46,7 +46,7 @@ public class MeasurementJobsTest {
         }
         app = RuntimeEnvironment.getApplication();
         hub = av.do__2(app, null);
-        store = dw.do__2(app).int_();
+        store = dw.getInstance(app).getStore();
     }
 
     private List<EventParcel> events() {
@@ -68,7 +68,7 @@ public class MeasurementJobsTest {
         assertEquals("fdl", event.origin);
         assertEquals(3L, event.params.do__2("value"));
         // the service encodes the event as an upload bundle
-        bg bundle = ik.do__7(new bg(), hub.while_().service.do__5(event, app.getPackageName()));
+        bg bundle = ik.do__7(new bg(), hub.while_().service.encodeEvent(event, app.getPackageName()));
         assertEquals("campaign", bundle.if__2[0].if__2);
         // the idle timer disconnects after a minute
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
@@ -86,7 +86,7 @@ public class MeasurementJobsTest {
         services.applicationInfo = new android.content.pm.ApplicationInfo();
         services.applicationInfo.packageName = services.packageName;
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(services);
-        ax remote = new ax(dw.do__2(app));
+        ax remote = new ax(dw.getInstance(app));
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new android.content.Intent("com.google.android.gms.measurement.START").setPackage("com.google.android.gms"),
                 new android.content.ComponentName("com.google.android.gms", "MeasurementService"), remote);
@@ -109,7 +109,7 @@ public class MeasurementJobsTest {
         AtomicReference<List<ed>> result = new AtomicReference<>();
         new ce(events, result, null, "app", null, false).run();
         assertEquals(1, result.get().size());
-        assertEquals(7L, result.get().get(0).for_);
+        assertEquals(7L, result.get().get(0).value);
         new ce(events, result, null, "app", null, true).run();
         assertEquals(2, result.get().size());
         new by(events, "level", "app", null, 2000L).run();
@@ -129,7 +129,7 @@ public class MeasurementJobsTest {
         AtomicReference<List<eo>> result = new AtomicReference<>();
         new cd(events, result, null, "app", null).run();
         assertEquals(1, result.get().size());
-        assertEquals("gold", result.get().get(0).for_.for_);
+        assertEquals("gold", result.get().get(0).property.value);
         assertEquals("purchase", result.get().get(0).try_);
         new cc(events, property).run();
         new cd(events, result, null, "app", null).run();
@@ -169,7 +169,7 @@ public class MeasurementJobsTest {
         new cm(screens, screens.do__3).run();
         assertNull(screens.do__3);
         // the service side sets the screen of an activity through the binder call
-        hub.while_().service.do__9(5L, "Cart", "CartActivity", "main");
+        hub.while_().service.setCurrentScreen(5L, "Cart", "CartActivity", "main");
         assertEquals("Cart", screens.do__3.do__2);
     }
 
@@ -238,7 +238,7 @@ public class MeasurementJobsTest {
         try {
             java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
             Object[] answer = new Object[3];
-            new u(dw.do__2(app)).do__3("app", new java.net.URL("http://localhost:" + server.getAddress().getPort() + "/upload"),
+            new u(dw.getInstance(app)).do__3("app", new java.net.URL("http://localhost:" + server.getAddress().getPort() + "/upload"),
                     "batch".getBytes("UTF-8"), java.util.Collections.singletonMap("X-App", "app"), (appId, code, error, body, headers) -> {
                         answer[0] = code;
                         answer[1] = error;
@@ -285,18 +285,18 @@ public class MeasurementJobsTest {
 
     @Test
     public void binderProxyAndStubCarryEveryParcel() throws Exception {
-        ax service = new ax(dw.do__2(app));
+        ax service = new ax(dw.getInstance(app));
         j proxy = new j(service);
         ek metadata = hub.while_().do__16();
-        proxy.do__6(new ed("level", 5L, 9L, "app"), metadata);
-        List<ed> properties = proxy.do__7(metadata, true);
+        proxy.setUserProperty(new ed("level", 5L, 9L, "app"), metadata);
+        List<ed> properties = proxy.getAllUserProperties(metadata, true);
         assertEquals(new ed("level", 5L, 9L, "app"), properties.get(0));
         Bundle params = new Bundle();
         params.putString("k", "v");
-        proxy.do__3(new EventParcel("open", new b(params), "app", 42L), metadata);
+        proxy.logEvent(new EventParcel("open", new b(params), "app", 42L), metadata);
         assertEquals("v", events().get(0).params.do__2("k"));
         assertEquals(42L, events().get(0).timestamp);
-        assertEquals(32, proxy.for_(metadata).length());
+        assertEquals(32, proxy.getAppInstanceId(metadata).length());
         for (Parcelable parcelable : new Parcelable[] {metadata, new ed("d", 1L, 2.5, null), new ed("s", 1L, "t", "o"),
                 new eo("p", "app", new ed("p", 1L, 1L, "app"), 1L, true, "t", new EventParcel("e", new b(params), "o", 2L), 3L, null, 4L, null)}) {
             Parcel parcel = Parcel.obtain();
