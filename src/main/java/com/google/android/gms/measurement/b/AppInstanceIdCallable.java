@@ -25,7 +25,7 @@ final class AppInstanceIdCallable implements Callable {
       String appInstanceId;
       // A missing app info is logged and answered with null, not an exception.
       if(appInfo == null) {
-         this.service.const_().char_().do__2("App info was null when attempting to get app instance id");
+         this.service.const_().warn().log("App info was null when attempting to get app instance id");
          appInstanceId = null;
       } else {
          appInstanceId = appInfo.getAppInstanceId();

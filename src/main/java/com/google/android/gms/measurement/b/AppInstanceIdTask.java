@@ -36,7 +36,7 @@ final class AppInstanceIdTask
                 // the waiter is still woken.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__2("Failed to get app instance id");
+                    owner.const_().error().log("Failed to get app instance id");
                     return;
                 }
                 resultHolder.set(measurementservice.getAppInstanceId(request));
@@ -52,7 +52,7 @@ final class AppInstanceIdTask
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__3("Failed to get app instance id", remoteexception);
+                owner.const_().error().log("Failed to get app instance id", remoteexception);
                 return;
             }
             finally

@@ -49,7 +49,7 @@ final class GetConditionalPropertiesTask
                 // result after an error.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, propertyName);
+                    owner.const_().error().log("Failed to get conditional properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
@@ -65,7 +65,7 @@ final class GetConditionalPropertiesTask
             catch(RemoteException remoteexception)
             {
                 // This log records origin but not propertyName.
-                owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, remoteexception);
+                owner.const_().error().log("Failed to get conditional properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

@@ -17,6 +17,6 @@ final class QueueDelayWarningTask extends ey
     @Override
     public final void do__3()
     {
-        owner.const_().char_().do__2("Tasks have been queued for a long time");
+        owner.const_().warn().log("Tasks have been queued for a long time");
     }
 }

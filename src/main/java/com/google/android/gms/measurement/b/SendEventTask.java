@@ -31,7 +31,7 @@ final class SendEventTask
         h measurementservice = owner.service;
         // Without a service the event is dropped and completion is not reported.
         if(measurementservice == null)
-            owner.const_().u_().do__2("Discarding data. Failed to send event to service");
+            owner.const_().error().log("Discarding data. Failed to send event to service");
         else
         {
             // On the direct path, sendToService receives null instead of the event when omitEvent
@@ -50,7 +50,7 @@ final class SendEventTask
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.const_().u_().do__3("Failed to send event to the service", remoteexception);
+                    owner.const_().error().log("Failed to send event to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

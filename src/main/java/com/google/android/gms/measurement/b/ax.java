@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
  * service-side hub.
  */
 final class ax extends i {
-    final dw do__3;
+    final dw hub;
 
     ax(dw hub) {
-        this.do__3 = hub;
+        this.hub = hub;
     }
 
-    private static <T> T do__2(Callable<T> task) {
+    private static <T> T callOrThrow(Callable<T> task) {
         try {
             return task.call();
         } catch (Exception e) {
@@ -26,12 +26,12 @@ final class ax extends i {
     }
 
     /** The event as it is recorded: stamped now when it carries no time. */
-    EventParcel if__3(EventParcel event, ek app) {
-        return event.timestamp > 0L ? event : new EventParcel(event.name, event.params, event.origin, this.do__3.break_().this_().do__2());
+    EventParcel stampedEvent(EventParcel event, ek app) {
+        return event.timestamp > 0L ? event : new EventParcel(event.name, event.params, event.origin, this.hub.break_().this_().do__2());
     }
 
     /** Keeps only the user properties that are not internal (names starting with "_") unless asked. */
-    private static List<ed> do__2(List<ed> properties, boolean includeInternal) {
+    private static List<ed> withoutInternal(List<ed> properties, boolean includeInternal) {
         List<ed> result = new ArrayList<>();
         if (properties != null) {
             for (ed property : properties) {
@@ -55,7 +55,7 @@ final class ax extends i {
 
     @Override
     public byte[] encodeEvent(EventParcel event, String appId) {
-        return do__2(new bl(this, event, appId));
+        return callOrThrow(new bl(this, event, appId));
     }
 
     @Override
@@ -69,7 +69,7 @@ final class ax extends i {
 
     @Override
     public List<ed> getAllUserProperties(ek app, boolean includeInternal) {
-        return do__2((List<ed>) do__2(new bo(this, app)), includeInternal);
+        return withoutInternal((List<ed>) callOrThrow(new bo(this, app)), includeInternal);
     }
 
     @Override
@@ -94,17 +94,17 @@ final class ax extends i {
 
     @Override
     public String getAppInstanceId(ek app) {
-        return (String) do__2(new AppInstanceIdCallable(this.do__3, app));
+        return (String) callOrThrow(new AppInstanceIdCallable(this.hub, app));
     }
 
     @Override
     public List<ed> getUserProperties(String origin, String prefix, boolean includeInternal, ek app) {
-        return do__2((List<ed>) do__2(new be(this, app, origin, prefix)), includeInternal);
+        return withoutInternal((List<ed>) callOrThrow(new be(this, app, origin, prefix)), includeInternal);
     }
 
     @Override
     public List<ed> getUserPropertiesForApp(String appId, String origin, String prefix, boolean includeInternal) {
-        return do__2((List<ed>) do__2(new bf(this, appId, origin, prefix)), includeInternal);
+        return withoutInternal((List<ed>) callOrThrow(new bf(this, appId, origin, prefix)), includeInternal);
     }
 
     @Override
@@ -127,11 +127,11 @@ final class ax extends i {
 
     @Override
     public List<eo> getConditionalUserProperties(String origin, String prefix, ek app) {
-        return (List<eo>) do__2(new bg(this, app, origin, prefix));
+        return (List<eo>) callOrThrow(new bg(this, app, origin, prefix));
     }
 
     @Override
     public List<eo> getConditionalUserPropertiesForApp(String appId, String origin, String prefix) {
-        return (List<eo>) do__2(new bh(this, appId, origin, prefix));
+        return (List<eo>) callOrThrow(new bh(this, appId, origin, prefix));
     }
 }

@@ -11,8 +11,8 @@ final class ay implements Runnable {
 
     @Override
     public final void run() {
-        // checkThread() on do__3 always runs before the operation, as in every task here.
-        if__2.do__3.checkThread();
-        if__2.do__3.appLaunched(do__2);
+        // checkThread() on hub always runs before the operation, as in every task here.
+        if__2.hub.checkThread();
+        if__2.hub.appLaunched(do__2);
     }
 }

@@ -14,7 +14,7 @@ final class az implements Runnable {
     @Override
     public final void run() {
         // checkThread() comes first, then setConditionalUserProperty with the parcel and the property together.
-        for_.do__3.checkThread();
-        for_.do__3.setConditionalUserProperty(do__2, if__2);
+        for_.hub.checkThread();
+        for_.hub.setConditionalUserProperty(do__2, if__2);
     }
 }

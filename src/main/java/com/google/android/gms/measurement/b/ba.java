@@ -14,7 +14,7 @@ final class ba implements Runnable {
     @Override
     public final void run() {
         // Same order as az, but the pair is handed to removeConditionalUserProperty instead of setConditionalUserProperty.
-        for_.do__3.checkThread();
-        for_.do__3.removeConditionalUserProperty(do__2, if__2);
+        for_.hub.checkThread();
+        for_.hub.removeConditionalUserProperty(do__2, if__2);
     }
 }

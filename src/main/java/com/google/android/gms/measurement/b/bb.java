@@ -12,7 +12,7 @@ final class bb implements Runnable {
     @Override
     public final void run() {
         // checkThread() runs before setHostConditionalUserProperty, the same order the other tasks keep.
-        if__2.do__3.checkThread();
-        if__2.do__3.setHostConditionalUserProperty(do__2);
+        if__2.hub.checkThread();
+        if__2.hub.setHostConditionalUserProperty(do__2);
     }
 }

@@ -12,7 +12,7 @@ final class bd implements Runnable {
     @Override
     public final void run() {
         // checkThread() runs before removeHostConditionalUserProperty on the captured parcel, the same order the other tasks keep.
-        if__2.do__3.checkThread();
-        if__2.do__3.removeHostConditionalUserProperty(do__2);
+        if__2.hub.checkThread();
+        if__2.hub.removeHostConditionalUserProperty(do__2);
     }
 }

@@ -17,9 +17,9 @@ final class be implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.checkThread();
+        int_.hub.checkThread();
         // The first argument is the property's packageName field; the untyped result goes back to
         // whoever submitted this.
-        return int_.do__3.getStore().getUserProperties(do__2.packageName, if__2, for_);
+        return int_.hub.getStore().getUserProperties(do__2.packageName, if__2, for_);
     }
 }

@@ -17,8 +17,8 @@ final class bf implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.checkThread();
+        int_.hub.checkThread();
         // Same lookup as be, but the first argument is passed directly instead of read from ek.
-        return int_.do__3.getStore().getUserProperties(do__2, if__2, for_);
+        return int_.hub.getStore().getUserProperties(do__2, if__2, for_);
     }
 }

@@ -17,8 +17,8 @@ final class bg implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.checkThread();
+        int_.hub.checkThread();
         // Uses getConditionalProperties with the property's packageName field, where be uses getUserProperties.
-        return int_.do__3.getStore().getConditionalProperties(do__2.packageName, if__2, for_);
+        return int_.hub.getStore().getConditionalProperties(do__2.packageName, if__2, for_);
     }
 }

@@ -17,8 +17,8 @@ final class bh implements Callable {
 
     @Override
     public final Object call() {
-        int_.do__3.checkThread();
+        int_.hub.checkThread();
         // Same as bg, but the first argument is passed directly instead of read from ek.
-        return int_.do__3.getStore().getConditionalProperties(do__2, if__2, for_);
+        return int_.hub.getStore().getConditionalProperties(do__2, if__2, for_);
     }
 }

@@ -11,8 +11,8 @@ final class bi implements Runnable {
 
     @Override
     public final void run() {
-        if__2.do__3.checkThread();
+        if__2.hub.checkThread();
         // checkThread() runs before if__6, the same order as the other tasks.
-        if__2.do__3.if__6(do__2);
+        if__2.hub.if__6(do__2);
     }
 }

@@ -13,9 +13,9 @@ final class bj implements Runnable {
 
     @Override
     public final void run() {
-        // if__3 builds the record before checkThread() runs, so the record exists ahead of that step.
-        EventParcel createEventRecord = for_.if__3(do__2, if__2);
-        for_.do__3.checkThread();
-        for_.do__3.logEvent(createEventRecord, if__2);
+        // stampedEvent builds the record before checkThread() runs, so the record exists ahead of that step.
+        EventParcel createEventRecord = for_.stampedEvent(do__2, if__2);
+        for_.hub.checkThread();
+        for_.hub.logEvent(createEventRecord, if__2);
     }
 }

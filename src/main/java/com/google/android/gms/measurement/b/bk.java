@@ -13,8 +13,8 @@ final class bk implements Runnable {
 
     @Override
     public final void run() {
-        for_.do__3.checkThread();
+        for_.hub.checkThread();
         // checkThread() runs before logEventForApp with the event and the tag.
-        for_.do__3.logEventForApp(do__2, if__2);
+        for_.hub.logEventForApp(do__2, if__2);
     }
 }

@@ -15,8 +15,8 @@ final class bl implements Callable<byte[]> {
 
     @Override
     public final byte[] call() {
-        for_.do__3.checkThread();
+        for_.hub.checkThread();
         // Returns the bytes from encodeEvent, so the submitter can wait on them as a Future.
-        return for_.do__3.encodeEvent(do__2, if__2);
+        return for_.hub.encodeEvent(do__2, if__2);
     }
 }

@@ -13,8 +13,8 @@ final class bm implements Runnable {
 
     @Override
     public final void run() {
-        for_.do__3.checkThread();
+        for_.hub.checkThread();
         // checkThread() runs before setUserProperty with the attribute and the property.
-        for_.do__3.setUserProperty(do__2, if__2);
+        for_.hub.setUserProperty(do__2, if__2);
     }
 }

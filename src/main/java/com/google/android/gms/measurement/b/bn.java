@@ -13,8 +13,8 @@ final class bn implements Runnable {
 
     @Override
     public final void run() {
-        for_.do__3.checkThread();
+        for_.hub.checkThread();
         // Same as bm, but the pair is passed to removeUserProperty instead of setUserProperty.
-        for_.do__3.removeUserProperty(do__2, if__2);
+        for_.hub.removeUserProperty(do__2, if__2);
     }
 }

@@ -13,8 +13,8 @@ final class bo implements Callable {
 
     @Override
     public final Object call() {
-        if__2.do__3.checkThread();
+        if__2.hub.checkThread();
         // Returns getAllUserProperties applied to the property's packageName field, after checkThread().
-        return if__2.do__3.getStore().getAllUserProperties(do__2.packageName);
+        return if__2.hub.getStore().getAllUserProperties(do__2.packageName);
     }
 }

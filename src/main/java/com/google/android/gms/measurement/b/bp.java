@@ -11,8 +11,8 @@ final class bp implements Runnable {
 
     @Override
     public final void run() {
-        if__2.do__3.checkThread();
+        if__2.hub.checkThread();
         // checkThread() runs before setMeasurementEnabled, the same order as the other tasks.
-        if__2.do__3.setMeasurementEnabled(do__2);
+        if__2.hub.setMeasurementEnabled(do__2);
     }
 }

@@ -19,7 +19,7 @@ final class bv extends ServiceContext {
     /** Logs an event; with addDefaults the current screen is added to its parameters. */
     void do__8(String name, String origin, long timestamp, Bundle params, boolean addDefaults, boolean recordDefaults, boolean highPriority, String source) {
         if (!const_.import_()) {
-            const_().throw_().do__2("Event not sent since app measurement is disabled");
+            const_().debug().log("Event not sent since app measurement is disabled");
             return;
         }
         Bundle copy = params == null ? new Bundle() : new Bundle(params);
@@ -27,36 +27,36 @@ final class bv extends ServiceContext {
             ck.do__6(const_.throw_().do__3, copy, false);
         }
         EventParcel event = new EventParcel(name, new b(copy), origin, timestamp);
-        case_().do__11(event, source);
+        case_().logEvent(event, source);
     }
 
     /** Sets a user property; a null value removes it. */
     void do__13(String name, String origin, Object value, long timestamp) {
         if (!const_.import_()) {
-            const_().throw_().do__2("User property not set since app measurement is disabled");
+            const_().debug().log("User property not set since app measurement is disabled");
             return;
         }
-        case_().do__12(new ed(name, timestamp, value, origin));
+        case_().setUserProperty(new ed(name, timestamp, value, origin));
     }
 
     /** Turns collection on or off and tells the service. */
     void if__3(boolean enabled) {
         const_.do__4(enabled);
-        case_().do__13();
+        case_().sendMeasurementEnabled();
     }
 
     /** Sets a conditional user property. */
     void int__2(AppMeasurement.ConditionalUserProperty property) {
         if (TextUtils.isEmpty(property.name) || property.value == null) {
-            const_().u_().do__2("Conditional user property needs a name and a value");
+            const_().error().log("Conditional user property needs a name and a value");
             return;
         }
-        case_().do__14(do__2(property, property.value), false);
+        case_().setConditionalUserProperty(do__2(property, property.value), false);
     }
 
     /** Clears a conditional user property. */
     void new__2(AppMeasurement.ConditionalUserProperty property) {
-        case_().do__14(do__2(property, null), true);
+        case_().setConditionalUserProperty(do__2(property, null), true);
     }
 
     private eo do__2(AppMeasurement.ConditionalUserProperty property, Object value) {
@@ -74,6 +74,6 @@ final class bv extends ServiceContext {
     /** Keeps the app instance id the service answered. */
     void setAppInstanceId(String appInstanceId) {
         this.do__2 = appInstanceId;
-        const_().while_().do__3("Setting app_id", appInstanceId);
+        const_().verbose().log("Setting app_id", appInstanceId);
     }
 }

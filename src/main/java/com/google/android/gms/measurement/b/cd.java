@@ -24,6 +24,6 @@ final class cd implements Runnable {
 	@Override
 	public void run() {
 		// const_.while_() is looked up when the task runs, not when it is created.
-		this.service.const_.while_().do__6(reference, this.appId, this.origin, this.name);
+		this.service.const_.while_().getConditionalUserProperties(reference, this.appId, this.origin, this.name);
 	}
 }

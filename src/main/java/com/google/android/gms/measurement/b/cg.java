@@ -15,6 +15,6 @@ final class cg implements Runnable {
 		this.service.final_().goto_.do__3(this.duration);
 		
 		// Logged only after do__3 returns, with the same duration that was stored.
-		this.service.const_().throw_().do__3("Minimum session duration set", this.duration);
+		this.service.const_().debug().log("Minimum session duration set", this.duration);
 	}
 }

@@ -15,6 +15,6 @@ final class ch implements Runnable {
 		this.service.final_().long_.do__3(this.timeout);
 		
 		// Logged only after do__3 returns, with the same timeout that was stored.
-		this.service.const_().throw_().do__3("Session timeout duration set", this.timeout);
+		this.service.const_().debug().log("Session timeout duration set", this.timeout);
 	}
 }

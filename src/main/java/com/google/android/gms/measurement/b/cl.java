@@ -60,6 +60,6 @@ final class cl implements Runnable {
 		// Make sure last screen is set
 		this.owner.do__3 = this.current;
 		// Runs even when no event was logged, so do__3 always ends up holding the current screen.
-		this.owner.case_().do__10(this.current);
+		this.owner.case_().setCurrentScreen(this.current);
 	}
 }

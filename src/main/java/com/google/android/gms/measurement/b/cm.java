@@ -17,6 +17,6 @@ final class cm implements Runnable {
 		// Clear the current screen
 		this.owner.do__3 = null;
 		// Runs after do__5, so case_ is told with null that no screen is current.
-		this.owner.case_().do__10(null);
+		this.owner.case_().setCurrentScreen(null);
 	}
 }

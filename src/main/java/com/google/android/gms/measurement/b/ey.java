@@ -26,7 +26,7 @@ abstract class ey {
         if (delayMs >= 0) {
             this.int_ = this.do__2.this_().do__2();
             if (!this.int_().postDelayed(this.for_, delayMs)) {
-                this.do__2.const_().u_().do__3("Failed to schedule delayed post. time", delayMs);
+                this.do__2.const_().error().log("Failed to schedule delayed post. time", delayMs);
             }
         }
     }

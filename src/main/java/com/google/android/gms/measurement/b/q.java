@@ -7,66 +7,66 @@ import android.util.Pair;
 import com.google.android.gms.measurement.AppMeasurement;
 
 public final class q extends bs {
-    private final s goto_;
-    private final s try_;
-    private final s int_;
-    private final s new_;
-    private final s else_;
-    private String for_;
-    private final s long_;
-    private final s char_;
-    private final s byte_;
-    private final s case_;
-    char do__3 = '\u0000';
-    long if__2 = -1L;
+    private final s debug;
+    private final s localError;
+    private final s error;
+    private final s sanitizedError;
+    private final s info;
+    private String tag;
+    private final s verbose;
+    private final s localWarn;
+    private final s warn;
+    private final s sanitizedWarn;
+    char sourceFlag = '\u0000';
+    long version = -1L;
 
     q(av component) {
         super(component);
-        this.int_ = new s(this, 6, false, false);
-        this.new_ = new s(this, 6, true, false);
-        this.try_ = new s(this, 6, false, true);
-        this.byte_ = new s(this, 5, false, false);
-        this.case_ = new s(this, 5, true, false);
-        this.char_ = new s(this, 5, false, true);
-        this.else_ = new s(this, 4, false, false);
-        this.goto_ = new s(this, 3, false, false);
-        this.long_ = new s(this, 2, false, false);
+        this.error = new s(this, 6, false, false);
+        this.sanitizedError = new s(this, 6, true, false);
+        this.localError = new s(this, 6, false, true);
+        this.warn = new s(this, 5, false, false);
+        this.sanitizedWarn = new s(this, 5, true, false);
+        this.localWarn = new s(this, 5, false, true);
+        this.info = new s(this, 4, false, false);
+        this.debug = new s(this, 3, false, false);
+        this.verbose = new s(this, 2, false, false);
     }
 
-    public final s u_() {
-        return this.int_;
+    public final s error() {
+        return this.error;
     }
 
-    public final s byte_() {
-        return this.new_;
+    public final s sanitizedError() {
+        return this.sanitizedError;
     }
 
-    public final s case_() {
-        return this.try_;
+    public final s localError() {
+        return this.localError;
     }
 
-    public final s char_() {
-        return this.byte_;
+    public final s warn() {
+        return this.warn;
     }
 
-    public final s else_() {
-        return this.case_;
+    public final s sanitizedWarn() {
+        return this.sanitizedWarn;
     }
 
-    public final s goto_() {
-        return this.char_;
+    public final s localWarn() {
+        return this.localWarn;
     }
 
-    public final s super_() {
-        return this.else_;
+    public final s info() {
+        return this.info;
     }
 
-    public final s throw_() {
-        return this.goto_;
+    public final s debug() {
+        return this.debug;
     }
 
-    public final s while_() {
-        return this.long_;
+    public final s verbose() {
+        return this.verbose;
     }
 
     @Override
@@ -74,21 +74,21 @@ public final class q extends bs {
         return false;
     }
 
-    protected static Object do__2(String value) {
+    protected static Object verbatim(String value) {
         return value == null ? null : new t(value);
     }
 
-    protected final void do__4(int level, boolean safe, boolean debug, String msg, Object param1, Object param2, Object param3) {
-        String message = (safe || !do__5(level)) ? null : do__7(false, msg, param1, param2, param3);
+    protected final void log(int level, boolean safe, boolean debug, String msg, Object param1, Object param2, Object param3) {
+        String message = (safe || !isLoggable(level)) ? null : format(false, msg, param1, param2, param3);
         if (message != null) {
-            do__6(level, message);
+            println(level, message);
         }
         // Warnings and errors are also persisted through the scheduler
         if (!debug && level >= 5) {
             com.google.android.gms.common.internal.s.do__2(msg);
             aq scheduler = this.const_.byte_();
             if (scheduler == null) {
-                do__6(6, "Scheduler not set. Not logging error/warn");
+                println(6, "Scheduler not set. Not logging error/warn");
             } else if (scheduler.import_()) {
                 if (level < 0) {
                     level = 0;
@@ -98,39 +98,39 @@ public final class q extends bs {
                 }
                 scheduler.do__4(new r(this, level, msg, param1, param2, param3));
             } else {
-                do__6(6, "Scheduler not initialized. Not logging error/warn");
+                println(6, "Scheduler not initialized. Not logging error/warn");
             }
         }
     }
 
-    protected final boolean do__5(int level) {
-        return Log.isLoggable(static_(), level);
+    protected final boolean isLoggable(int level) {
+        return Log.isLoggable(tag(), level);
     }
 
-    protected final void do__6(int level, String msg) {
-        Log.println(level, static_(), msg);
+    protected final void println(int level, String msg) {
+        Log.println(level, tag(), msg);
     }
 
-    private final String static_() {
+    private final String tag() {
         synchronized (this) {
-            if (this.for_ == null) {
+            if (this.tag == null) {
                 if (this.const_.float_() != null) {
-                    this.for_ = this.const_.float_();
+                    this.tag = this.const_.float_();
                 } else {
-                    this.for_ = eq.new_();
+                    this.tag = eq.new_();
                 }
             }
-            return this.for_;
+            return this.tag;
         }
     }
 
-    static String do__7(boolean safe, String msg, Object param1, Object param2, Object param3) {
+    static String format(boolean safe, String msg, Object param1, Object param2, Object param3) {
         if (msg == null) {
             msg = "";
         }
-        String paramStr1 = do__8(safe, param1);
-        String paramStr2 = do__8(safe, param2);
-        String paramStr3 = do__8(safe, param3);
+        String paramStr1 = formatArg(safe, param1);
+        String paramStr2 = formatArg(safe, param2);
+        String paramStr3 = formatArg(safe, param3);
         StringBuilder sb = new StringBuilder();
         String separator = "";
         if (!TextUtils.isEmpty(msg)) {
@@ -154,7 +154,7 @@ public final class q extends bs {
         return sb.toString();
     }
 
-    private static String do__8(boolean safe, Object param) {
+    private static String formatArg(boolean safe, Object param) {
         if (param == null) {
             return "";
         }
@@ -178,8 +178,8 @@ public final class q extends bs {
             if (object instanceof Throwable) {
                 Throwable throwable = (Throwable) object;
                 StringBuilder sb = new StringBuilder(safe ? throwable.getClass().getName() : throwable.toString());
-                String packageName = if__3(AppMeasurement.class.getCanonicalName());
-                String packageName2 = if__3(av.class.getCanonicalName());
+                String packageName = packageOf(AppMeasurement.class.getCanonicalName());
+                String packageName2 = packageOf(av.class.getCanonicalName());
                 StackTraceElement[] stackTrace = throwable.getStackTrace();
                 int length = stackTrace.length;
                 for (int i = 0; i < length; i++) {
@@ -187,7 +187,7 @@ public final class q extends bs {
                     if (!stackTraceElement.isNativeMethod()) {
                         String className = stackTraceElement.getClassName();
                         if (className != null) {
-                            className = if__3(className);
+                            className = packageOf(className);
                             if (className.equals(packageName) || className.equals(packageName2)) {
                                 sb.append(": ");
                                 sb.append(stackTraceElement);
@@ -200,12 +200,12 @@ public final class q extends bs {
             } else if (!(object instanceof t)) {
                 return safe ? "-" : String.valueOf(object);
             } else {
-                return ((t) object).do__2;
+                return ((t) object).value;
             }
         }
     }
 
-    private static String if__3(String className) {
+    private static String packageOf(String className) {
         if (TextUtils.isEmpty(className)) {
             return "";
         }

@@ -1,46 +1,46 @@
 package com.google.android.gms.measurement.b;
 
 final class r implements Runnable {
-    private final q try_;
-    private final int do__2;
-    private final String if__2;
-    private final Object for_;
-    private final Object int_;
-    private final Object new_;
+    private final q logger;
+    private final int level;
+    private final String message;
+    private final Object arg1;
+    private final Object arg2;
+    private final Object arg3;
 
     r(q logger, int level, String message, Object firstArg, Object secondArg, Object thirdArg) {
-        this.try_ = logger;
-        this.do__2 = level;
-        this.if__2 = message;
-        this.for_ = firstArg;
-        this.int_ = secondArg;
-        this.new_ = thirdArg;
+        this.logger = logger;
+        this.level = level;
+        this.message = message;
+        this.arg1 = firstArg;
+        this.arg2 = secondArg;
+        this.arg3 = thirdArg;
     }
 
     @Override
     public final void run() {
-        ac config = this.try_.const_.for_();
+        ac config = this.logger.const_.for_();
         if (!config.import_()) {
-            this.try_.do__6(6, "Persisted config not initialized. Not logging error/warn");
+            this.logger.println(6, "Persisted config not initialized. Not logging error/warn");
             return;
         }
-        if (this.try_.do__3 == '\u0000') {
-            if (this.try_.float_().byte_()) {
-                this.try_.short_();
-                this.try_.do__3 = 'C';
+        if (this.logger.sourceFlag == '\u0000') {
+            if (this.logger.float_().byte_()) {
+                this.logger.short_();
+                this.logger.sourceFlag = 'C';
             } else {
-                this.try_.short_();
-                this.try_.do__3 = 'c';
+                this.logger.short_();
+                this.logger.sourceFlag = 'c';
             }
         }
-        if (this.try_.if__2 < 0) {
-            this.try_.if__2 = this.try_.float_().try_();
+        if (this.logger.version < 0) {
+            this.logger.version = this.logger.float_().try_();
         }
         // Record format: "2" + level char + source flag + version + ":" + message
-        char charAt = "01VDIWEA?".charAt(this.do__2);
-        char flag = this.try_.do__3;
-        long version = this.try_.if__2;
-        String builtMessage = q.do__7(true, this.if__2, this.for_, this.int_, this.new_);
+        char charAt = "01VDIWEA?".charAt(this.level);
+        char flag = this.logger.sourceFlag;
+        long version = this.logger.version;
+        String builtMessage = q.format(true, this.message, this.arg1, this.arg2, this.arg3);
         String sb = new StringBuilder((String.valueOf(builtMessage).length() + 24)).append("2").append(charAt).append(flag).append(version).append(":").append(builtMessage).toString();
         builtMessage = sb.length() > 1024 ? sb.substring(0, 1024) : sb;
         config.if__2.do__2(builtMessage, 1L);

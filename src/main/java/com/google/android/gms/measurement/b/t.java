@@ -4,9 +4,9 @@ package com.google.android.gms.measurement.b;
  * Marks a string so that safe-mode logging prints it verbatim instead of "-".
  */
 final class t {
-    final String do__2;
+    final String value;
 
     public t(String value) {
-        this.do__2 = value;
+        this.value = value;
     }
 }

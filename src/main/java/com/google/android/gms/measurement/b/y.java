@@ -46,7 +46,7 @@ final class y implements Runnable {
             if (this.if__2 != null) {
                 // The payload is sent gzip-compressed
                 byte[] compressed = this.try_.byte_().if__5(this.if__2);
-                this.try_.const_().while_().do__3("Uploading data. size", compressed.length);
+                this.try_.const_().verbose().log("Uploading data. size", compressed.length);
                 httpURLConnection.setDoOutput(true);
                 httpURLConnection.addRequestProperty("Content-Encoding", "gzip");
                 // Fixed-length streaming sends the body without buffering it, so the length must
@@ -69,7 +69,7 @@ final class y implements Runnable {
                 try {
                     outputStream.close();
                 } catch (IOException closeError) {
-                    this.try_.const_().u_().do__4("Error closing HTTP compressed POST connection output stream. appId", q.do__2(this.int_), closeError);
+                    this.try_.const_().error().log("Error closing HTTP compressed POST connection output stream. appId", q.verbatim(this.int_), closeError);
                 }
             }
             if (httpURLConnection != null) {
@@ -83,7 +83,7 @@ final class y implements Runnable {
                 try {
                     outputStream.close();
                 } catch (IOException closeError) {
-                    this.try_.const_().u_().do__4("Error closing HTTP compressed POST connection output stream. appId", q.do__2(this.int_), closeError);
+                    this.try_.const_().error().log("Error closing HTTP compressed POST connection output stream. appId", q.verbatim(this.int_), closeError);
                 }
             }
             if (httpURLConnection != null) {

@@ -188,7 +188,7 @@ public class MeasurementJobsTest {
     @Test
     public void warningsArePersistedAsHealthRecords() throws Exception {
         assertNull(hub.const_().double_());
-        hub.const_().char_().do__3("Something odd", 12345L);
+        hub.const_().warn().log("Something odd", 12345L);
         long end = System.currentTimeMillis() + 5000;
         while (hub.const_().double_() == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -278,7 +278,7 @@ public class MeasurementJobsTest {
     @Test
     public void appInstanceIdComesFromTheServiceAndIsKept() {
         AtomicReference<String> result = new AtomicReference<>();
-        hub.while_().do__18(result);
+        hub.while_().getAppInstanceId(result);
         assertEquals(32, result.get().length());
         assertEquals(result.get(), hub.for_().new_.do__2());
     }
@@ -287,7 +287,7 @@ public class MeasurementJobsTest {
     public void binderProxyAndStubCarryEveryParcel() throws Exception {
         ax service = new ax(dw.getInstance(app));
         j proxy = new j(service);
-        ek metadata = hub.while_().do__16();
+        ek metadata = hub.while_().appMetadata();
         proxy.setUserProperty(new ed("level", 5L, 9L, "app"), metadata);
         List<ed> properties = proxy.getAllUserProperties(metadata, true);
         assertEquals(new ed("level", 5L, 9L, "app"), properties.get(0));

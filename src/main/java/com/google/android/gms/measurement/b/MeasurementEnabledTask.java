@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Sends the request to the service through resetAppData. Failures are logged only, never retried.
  */
-final class MeasurementEnabledTask2
+final class MeasurementEnabledTask
     implements Runnable
 {
 
@@ -13,7 +13,7 @@ final class MeasurementEnabledTask2
 
     private final ek request;
 
-    MeasurementEnabledTask2(MeasurementManager measurementManager, ek conditionalUserProperty)
+    MeasurementEnabledTask(MeasurementManager measurementManager, ek conditionalUserProperty)
     {
         owner = measurementManager;
         request = conditionalUserProperty;
@@ -25,7 +25,7 @@ final class MeasurementEnabledTask2
         h measurementservice = owner.service;
         if(measurementservice == null)
         {
-            owner.const_().u_().do__2("Failed to send measurementEnabled to service");
+            owner.const_().error().log("Failed to send measurementEnabled to service");
         }
         else
         {
@@ -38,7 +38,7 @@ final class MeasurementEnabledTask2
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__3("Failed to send measurementEnabled to the service", remoteexception);
+                owner.const_().error().log("Failed to send measurementEnabled to the service", remoteexception);
             }
         }
     }

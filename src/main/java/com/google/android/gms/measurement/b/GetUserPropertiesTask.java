@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Queries user properties and hands the list to a caller waiting on resultHolder.
  */
-final class GetUserPropertiesTask2
+final class GetUserPropertiesTask
     implements Runnable
 {
 
@@ -21,7 +21,7 @@ final class GetUserPropertiesTask2
     private final boolean includeInternal;
     private final ek request;
 
-    GetUserPropertiesTask2(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ek conditionalUserProperty)
+    GetUserPropertiesTask(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ek conditionalUserProperty)
     {
         owner = measurementManager;
         resultHolder = atomicreference;
@@ -46,7 +46,7 @@ final class GetUserPropertiesTask2
                 // place.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, propertyName);
+                    owner.const_().error().log("Failed to get user properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
@@ -61,7 +61,7 @@ final class GetUserPropertiesTask2
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, remoteexception);
+                owner.const_().error().log("Failed to get user properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }
