@@ -22,15 +22,15 @@ public final class q extends bs {
 
     q(av component) {
         super(component);
-        this.error = new s(this, 6, false, false);
-        this.sanitizedError = new s(this, 6, true, false);
-        this.localError = new s(this, 6, false, true);
-        this.warn = new s(this, 5, false, false);
-        this.sanitizedWarn = new s(this, 5, true, false);
-        this.localWarn = new s(this, 5, false, true);
-        this.info = new s(this, 4, false, false);
-        this.debug = new s(this, 3, false, false);
-        this.verbose = new s(this, 2, false, false);
+        this.error = new s(this, Log.ERROR, false, false);
+        this.sanitizedError = new s(this, Log.ERROR, true, false);
+        this.localError = new s(this, Log.ERROR, false, true);
+        this.warn = new s(this, Log.WARN, false, false);
+        this.sanitizedWarn = new s(this, Log.WARN, true, false);
+        this.localWarn = new s(this, Log.WARN, false, true);
+        this.info = new s(this, Log.INFO, false, false);
+        this.debug = new s(this, Log.DEBUG, false, false);
+        this.verbose = new s(this, Log.VERBOSE, false, false);
     }
 
     public final s error() {
@@ -78,17 +78,17 @@ public final class q extends bs {
         return value == null ? null : new t(value);
     }
 
-    protected final void log(int level, boolean safe, boolean debug, String msg, Object param1, Object param2, Object param3) {
-        String message = (safe || !isLoggable(level)) ? null : format(false, msg, param1, param2, param3);
+    protected final void log(int level, boolean sanitized, boolean localOnly, String msg, Object param1, Object param2, Object param3) {
+        String message = (sanitized || !isLoggable(level)) ? null : format(false, msg, param1, param2, param3);
         if (message != null) {
             println(level, message);
         }
         // Warnings and errors are also persisted through the scheduler
-        if (!debug && level >= 5) {
+        if (!localOnly && level >= Log.WARN) {
             com.google.android.gms.common.internal.s.do__2(msg);
             aq scheduler = this.const_.byte_();
             if (scheduler == null) {
-                println(6, "Scheduler not set. Not logging error/warn");
+                println(Log.ERROR, "Scheduler not set. Not logging error/warn");
             } else if (scheduler.import_()) {
                 if (level < 0) {
                     level = 0;
@@ -98,7 +98,7 @@ public final class q extends bs {
                 }
                 scheduler.do__4(new r(this, level, msg, param1, param2, param3));
             } else {
-                println(6, "Scheduler not initialized. Not logging error/warn");
+                println(Log.ERROR, "Scheduler not initialized. Not logging error/warn");
             }
         }
     }

@@ -21,7 +21,7 @@ final class r implements Runnable {
     public final void run() {
         ac config = this.logger.const_.for_();
         if (!config.import_()) {
-            this.logger.println(6, "Persisted config not initialized. Not logging error/warn");
+            this.logger.println(android.util.Log.ERROR, "Persisted config not initialized. Not logging error/warn");
             return;
         }
         if (this.logger.sourceFlag == '\u0000') {
