@@ -25,7 +25,7 @@ public final class dw {
     public com.google.android.gms.internal.j.az config;
 
     private dw(Context context) {
-        this.appContext = av.do__2(context, null);
+        this.appContext = av.getInstance(context, null);
     }
 
     static synchronized dw getInstance(Context context) {
@@ -43,16 +43,16 @@ public final class dw {
         return this.store;
     }
 
-    av break_() {
+    av getAppContext() {
         return this.appContext;
     }
 
-    eq if__2() {
-        return this.appContext.if__2();
+    eq getSettings() {
+        return this.appContext.getSettings();
     }
 
-    q const_() {
-        return this.appContext.const_();
+    q getLogger() {
+        return this.appContext.getLogger();
     }
 
     /** Whether the service records anything. */
@@ -159,10 +159,10 @@ public final class dw {
 
     /** A conditional property sent without metadata belongs to the app hosting the service. */
     void setHostConditionalUserProperty(eo property) {
-        this.store.putConditionalProperty(this.appContext.void_().getPackageName(), property, false);
+        this.store.putConditionalProperty(this.appContext.getContext().getPackageName(), property, false);
     }
 
     void removeHostConditionalUserProperty(eo property) {
-        this.store.putConditionalProperty(this.appContext.void_().getPackageName(), property, true);
+        this.store.putConditionalProperty(this.appContext.getContext().getPackageName(), property, true);
     }
 }

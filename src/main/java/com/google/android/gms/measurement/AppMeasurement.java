@@ -18,7 +18,7 @@ public class AppMeasurement {
         if (instance == null) {
             synchronized (AppMeasurement.class) {
                 if (instance == null) {
-                    instance = new AppMeasurement(com.google.android.gms.measurement.b.av.do__2(context, null));
+                    instance = new AppMeasurement(com.google.android.gms.measurement.b.av.getInstance(context, null));
                 }
             }
         }
@@ -27,7 +27,7 @@ public class AppMeasurement {
 
     /** Logs an event for another origin, such as a library of the app. */
     public void logEventInternal(String origin, String name, Bundle params) {
-        this.hub.do__8(origin, name, params);
+        this.hub.logEvent(origin, name, params);
     }
 
     /** A user property that is set when its trigger event is logged, for a time to live. */

@@ -16,7 +16,7 @@ final class AppInstanceIdCallable implements Callable {
       AppInfo appInfo;
       // Which lookup supplies the app info depends on a check of the request name; either result
       // is null-checked below.
-      if(this.service.if__2().else__2(this.request.packageName)) {
+      if(this.service.getSettings().else__2(this.request.packageName)) {
          appInfo = this.service.updateApp(this.request);
       } else {
          appInfo = this.service.getStore().getApp(this.request.packageName);
@@ -25,7 +25,7 @@ final class AppInstanceIdCallable implements Callable {
       String appInstanceId;
       // A missing app info is logged and answered with null, not an exception.
       if(appInfo == null) {
-         this.service.const_().warn().log("App info was null when attempting to get app instance id");
+         this.service.getLogger().warn().log("App info was null when attempting to get app instance id");
          appInstanceId = null;
       } else {
          appInstanceId = appInfo.getAppInstanceId();

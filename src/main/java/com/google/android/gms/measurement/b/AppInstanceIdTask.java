@@ -36,7 +36,7 @@ final class AppInstanceIdTask
                 // the waiter is still woken.
                 if(measurementservice == null)
                 {
-                    owner.const_().error().log("Failed to get app instance id");
+                    owner.getLogger().error().log("Failed to get app instance id");
                     return;
                 }
                 resultHolder.set(measurementservice.getAppInstanceId(request));
@@ -45,14 +45,14 @@ final class AppInstanceIdTask
                 // event store.
                 if(appInstanceId != null)
                 {
-                    owner.try_().setAppInstanceId(appInstanceId);
-                    owner.final_().new_.do__3(appInstanceId);
+                    owner.getEvents().setAppInstanceId(appInstanceId);
+                    owner.getPreferences().new_.do__3(appInstanceId);
                 }
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().error().log("Failed to get app instance id", remoteexception);
+                owner.getLogger().error().log("Failed to get app instance id", remoteexception);
                 return;
             }
             finally

@@ -49,7 +49,7 @@ final class GetConditionalPropertiesTask
                 // result after an error.
                 if(measurementservice == null)
                 {
-                    owner.const_().error().log("Failed to get conditional properties", q.verbatim(appId), origin, propertyName);
+                    owner.getLogger().error().log("Failed to get conditional properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
@@ -65,7 +65,7 @@ final class GetConditionalPropertiesTask
             catch(RemoteException remoteexception)
             {
                 // This log records origin but not propertyName.
-                owner.const_().error().log("Failed to get conditional properties", q.verbatim(appId), origin, remoteexception);
+                owner.getLogger().error().log("Failed to get conditional properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

@@ -46,7 +46,7 @@ final class GetUserPropertiesTask
                 // place.
                 if(measurementservice == null)
                 {
-                    owner.const_().error().log("Failed to get user properties", q.verbatim(appId), origin, propertyName);
+                    owner.getLogger().error().log("Failed to get user properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
@@ -61,7 +61,7 @@ final class GetUserPropertiesTask
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().error().log("Failed to get user properties", q.verbatim(appId), origin, remoteexception);
+                owner.getLogger().error().log("Failed to get user properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

@@ -25,7 +25,7 @@ final class MeasurementEnabledTask
         h measurementservice = owner.service;
         if(measurementservice == null)
         {
-            owner.const_().error().log("Failed to send measurementEnabled to service");
+            owner.getLogger().error().log("Failed to send measurementEnabled to service");
         }
         else
         {
@@ -38,7 +38,7 @@ final class MeasurementEnabledTask
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().error().log("Failed to send measurementEnabled to the service", remoteexception);
+                owner.getLogger().error().log("Failed to send measurementEnabled to the service", remoteexception);
             }
         }
     }

@@ -33,8 +33,8 @@ final class MeasurementManager extends ServiceContext {
     private h connectIfNeeded() {
         synchronized (this.pendingTasks) {
             if (this.service == null && this.client == null) {
-                if (const_.super_()) {
-                    this.client = new p(void_(), Looper.getMainLooper(), new com.google.android.gms.common.internal.c.a_2() {
+                if (appContext.hasServiceOnDevice()) {
+                    this.client = new p(getContext(), Looper.getMainLooper(), new com.google.android.gms.common.internal.c.a_2() {
                         @Override
                         public void onConnected(Bundle hint) {
                             onServiceConnected((h) MeasurementManager.this.client.throw_());
@@ -45,12 +45,12 @@ final class MeasurementManager extends ServiceContext {
                             MeasurementManager.this.service = null;
                         }
                     }, result -> {
-                        const_().warn().log("Measurement service not available, using the app's own", result);
-                        onServiceConnected(new ax(dw.getInstance(void_())));
+                        getLogger().warn().log("Measurement service not available, using the app's own", result);
+                        onServiceConnected(new ax(dw.getInstance(getContext())));
                     });
                     this.client.connect();
                 } else {
-                    useService(new ax(dw.getInstance(void_())));
+                    useService(new ax(dw.getInstance(getContext())));
                 }
             }
             return this.service;
@@ -59,7 +59,7 @@ final class MeasurementManager extends ServiceContext {
 
     /** Takes the connected service and runs, on the worker, the calls queued meanwhile. */
     private void onServiceConnected(h connected) {
-        class_().do__4(() -> {
+        getScheduler().do__4(() -> {
             List<Runnable> queued;
             synchronized (this.pendingTasks) {
                 useService(connected);
@@ -78,22 +78,22 @@ final class MeasurementManager extends ServiceContext {
         try {
             connected.appLaunched(appMetadata());
         } catch (android.os.RemoteException e) {
-            const_().error().log("Failed to send app launch to the service", e);
+            getLogger().error().log("Failed to send app launch to the service", e);
         }
         this.service = connected;
     }
 
     /** This app's metadata, as every call to the service carries it. */
     ek appMetadata() {
-        String packageName = void_().getPackageName();
+        String packageName = getContext().getPackageName();
         String version = null;
         try {
-            PackageInfo info = void_().getPackageManager().getPackageInfo(packageName, 0);
+            PackageInfo info = getContext().getPackageManager().getPackageInfo(packageName, 0);
             version = info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            const_().warn().log("Package info not found", packageName);
+            getLogger().warn().log("Package info not found", packageName);
         }
-        return new ek(packageName, null, version, 0L, null, float_().try_(), 0L, null, const_.import_(), false,
+        return new ek(packageName, null, version, 0L, null, getSettings().try_(), 0L, null, appContext.isCollectionEnabled(), false,
                 null, 0L, 0L, 0, false, true, false, null);
     }
 
@@ -150,13 +150,13 @@ final class MeasurementManager extends ServiceContext {
         h connected = this.service;
         try {
             if (screen == null) {
-                connected.setCurrentScreen(0L, null, null, void_().getPackageName());
+                connected.setCurrentScreen(0L, null, null, getContext().getPackageName());
             } else {
-                connected.setCurrentScreen(screen.for_, screen.do__2, screen.if__2, void_().getPackageName());
+                connected.setCurrentScreen(screen.for_, screen.do__2, screen.if__2, getContext().getPackageName());
             }
             notifyTaskCompleted();
         } catch (android.os.RemoteException e) {
-            const_().error().log("Failed to send current screen to the service", e);
+            getLogger().error().log("Failed to send current screen to the service", e);
         }
     }
 
@@ -171,7 +171,7 @@ final class MeasurementManager extends ServiceContext {
                 connected.setConditionalUserProperty((eo) parcel, app);
             }
         } catch (android.os.RemoteException e) {
-            const_().error().log("Failed to send to the service", e);
+            getLogger().error().log("Failed to send to the service", e);
         }
     }
 

@@ -17,6 +17,6 @@ final class QueueDelayWarningTask extends ey
     @Override
     public final void do__3()
     {
-        owner.const_().warn().log("Tasks have been queued for a long time");
+        owner.getLogger().warn().log("Tasks have been queued for a long time");
     }
 }

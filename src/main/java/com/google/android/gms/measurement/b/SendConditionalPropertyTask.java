@@ -34,7 +34,7 @@ final class SendConditionalPropertyTask
         // Without a service the property is dropped and completion is not reported.
         h measurementservice = owner.service;
         if(measurementservice == null)
-            owner.const_().error().log("Discarding data. Failed to send conditional user property to service");
+            owner.getLogger().error().log("Discarding data. Failed to send conditional user property to service");
         else
         {
             // On the direct path, sendToService receives null instead of the parcel when omitEvent
@@ -53,7 +53,7 @@ final class SendConditionalPropertyTask
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.const_().error().log("Failed to send conditional user property to the service", remoteexception);
+                    owner.getLogger().error().log("Failed to send conditional user property to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

@@ -31,7 +31,7 @@ final class SendEventTask
         h measurementservice = owner.service;
         // Without a service the event is dropped and completion is not reported.
         if(measurementservice == null)
-            owner.const_().error().log("Discarding data. Failed to send event to service");
+            owner.getLogger().error().log("Discarding data. Failed to send event to service");
         else
         {
             // On the direct path, sendToService receives null instead of the event when omitEvent
@@ -46,11 +46,11 @@ final class SendEventTask
                     if(TextUtils.isEmpty(extra))
                         measurementservice.logEvent(event, request);
                     else
-                        measurementservice.logEventForApp(event, extra, owner.const_().double_());
+                        measurementservice.logEventForApp(event, extra, owner.getLogger().double_());
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.const_().error().log("Failed to send event to the service", remoteexception);
+                    owner.getLogger().error().log("Failed to send event to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

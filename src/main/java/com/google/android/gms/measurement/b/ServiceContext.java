@@ -18,63 +18,63 @@ class ServiceContext extends br
 
     public o getUploader()
     {
-        return const_.goto_();
+        return appContext.goto_();
     }
 
     public eq getConfig2()
     {
-        return const_.if__2();
+        return appContext.getSettings();
     }
 
-    public ck getTaskDispatcher()
+    public ck getScreenTracker()
     {
-        return const_.throw_();
+        return appContext.getScreenTracker();
     }
 
-    public MeasurementManager case_()
+    public MeasurementManager getMeasurementManager()
     {
-        return const_.while_();
+        return appContext.getMeasurementManager();
     }
 
-    public a_2 getEventImporter()
+    public a_2 getAdExposureTimer()
     {
-        return const_.new_();
+        return appContext.getAdExposureTimer();
     }
 
-    public bv try_()
+    public bv getEvents()
     {
-        return const_.try_();
+        return appContext.getEvents();
     }
 
     public fa getEnvironment()
     {
-        return const_.double_();
+        return appContext.getEnvironment();
     }
 
     /**
      * Scheduler start and stop go through the context's scheduler rather than the context itself.
      */
     @Override
-    public void int_()
+    public void checkOnWorkerThread()
     {
-        const_.class_().int_();
+        appContext.getScheduler().checkOnWorkerThread();
     }
 
     @Override
-    public void for_()
+    public void checkNotOnWorkerThread()
     {
-        const_.class_().for_();
+        appContext.getScheduler().checkNotOnWorkerThread();
     }
 
     @Override
-    public void if__2()
+    public void checkHubCreated()
     {
-        const_.static_();
+        appContext.checkHubCreated();
     }
 
     @Override
-    public void do__3()
+    public void checkComponentsInitialized()
     {
-        const_.switch_();
+        appContext.checkComponentsInitialized();
     }
 }

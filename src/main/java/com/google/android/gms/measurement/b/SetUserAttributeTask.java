@@ -25,7 +25,7 @@ final class SetUserAttributeTask
     {
         h measurementservice = owner.service;
         if(measurementservice == null)
-            owner.const_().error().log("Discarding data. Failed to set user attribute");
+            owner.getLogger().error().log("Discarding data. Failed to set user attribute");
         else
         {
             // No RemoteException is caught here. Completion is reported whenever a service exists.

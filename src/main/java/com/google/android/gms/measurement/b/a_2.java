@@ -26,7 +26,7 @@ final class a_2 extends ServiceContext {
     void int__2(String adUnitId, long elapsedTime) {
         Long begin = this.do__2.remove(adUnitId);
         if (begin == null) {
-            const_().error().log("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
+            getLogger().error().log("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
             return;
         }
         Long total = this.if__2.get(adUnitId);

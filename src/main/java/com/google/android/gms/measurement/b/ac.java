@@ -38,13 +38,13 @@ final class ac extends bs {
     }
 
     @Override
-    protected void try_() {
+    protected void onInitialize() {
         while_();
     }
 
     SharedPreferences while_() {
         if (this.for_ == null) {
-            this.for_ = void_().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+            this.for_ = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         }
         return this.for_;
     }

@@ -26,13 +26,13 @@ final class aq extends bs {
 
     /** Runs the task on the worker thread. */
     void do__4(Runnable task) {
-        native_();
+        checkInitialized();
         this.if__2.execute(task);
     }
 
     /** Fails off the worker thread. */
     @Override
-    public void int_() {
+    public void checkOnWorkerThread() {
         if (Thread.currentThread() != this.do__2) {
             throw new IllegalStateException("Call expected from worker thread");
         }
@@ -40,7 +40,7 @@ final class aq extends bs {
 
     /** Fails on the worker thread. */
     @Override
-    public void for_() {
+    public void checkNotOnWorkerThread() {
         if (Thread.currentThread() == this.do__2) {
             throw new IllegalStateException("Call not expected from worker thread");
         }

@@ -10,7 +10,7 @@ import java.util.List;
  * The app-side hub: creates every measurement component once per process and hands them out.
  */
 public class av {
-    private static volatile av do__2;
+    private static volatile av instance;
 
     private final Context if__2;
     private final bu for_;
@@ -42,15 +42,15 @@ public class av {
         this.byte_ = new en(this.if__2);
         this.case_ = new eq(this);
         this.char_ = new ac(this);
-        this.char_.public_();
+        this.char_.initialize();
         this.else_ = new q(this);
-        this.else_.public_();
+        this.else_.initialize();
         this.goto_ = new aq(this);
-        this.goto_.public_();
+        this.goto_.initialize();
         this.long_ = new eg();
         this.this_ = new o();
         this.void_ = new fa(this);
-        this.void_.public_();
+        this.void_.initialize();
         this.break_ = new bv(this);
         this.catch_ = new ck(this);
         this.class_ = new MeasurementManager(this);
@@ -61,43 +61,43 @@ public class av {
     }
 
     /** The hub of this process, created on the first call. */
-    public static av do__2(Context context, l initParams) {
-        if (do__2 == null) {
+    public static av getInstance(Context context, l initParams) {
+        if (instance == null) {
             synchronized (av.class) {
-                if (do__2 == null) {
-                    do__2 = new av(new bu(context, initParams));
+                if (instance == null) {
+                    instance = new av(new bu(context, initParams));
                 }
             }
         }
-        return do__2;
+        return instance;
     }
 
     en short_() {
         return this.byte_;
     }
 
-    eq if__2() {
+    eq getSettings() {
         return this.case_;
     }
 
-    ac for_() {
+    ac getPreferences() {
         return this.char_;
     }
 
-    q const_() {
+    q getLogger() {
         return this.else_;
     }
 
-    aq class_() {
+    aq getScheduler() {
         return this.goto_;
     }
 
     /** The scheduler, or null before it is created. */
-    aq byte_() {
+    aq getSchedulerIfCreated() {
         return this.goto_;
     }
 
-    eg else_() {
+    eg getUtils() {
         return this.long_;
     }
 
@@ -105,76 +105,76 @@ public class av {
         return this.this_;
     }
 
-    Context void_() {
+    Context getContext() {
         return this.if__2;
     }
 
-    com.google.android.gms.common.util.e this_() {
+    com.google.android.gms.common.util.e getClock() {
         return this.int_;
     }
 
-    fa double_() {
+    fa getEnvironment() {
         return this.void_;
     }
 
-    bv try_() {
+    bv getEvents() {
         return this.break_;
     }
 
-    ck throw_() {
+    ck getScreenTracker() {
         return this.catch_;
     }
 
-    MeasurementManager while_() {
+    MeasurementManager getMeasurementManager() {
         return this.class_;
     }
 
-    a_2 new_() {
+    a_2 getAdExposureTimer() {
         return this.const_;
     }
 
     /** The log tag set for this app, or null for the default. */
-    String float_() {
+    String getLogTag() {
         return null;
     }
 
     /** Whether the full measurement service of Google Play services is on this device. */
-    boolean super_() {
+    boolean hasServiceOnDevice() {
         return this.void_.do__2(this.if__2);
     }
 
     /** Turns collection on or off for this app. */
-    void do__4(boolean enabled) {
+    void setCollectionEnabled(boolean enabled) {
         this.char_.int_.do__3(enabled);
     }
 
     /** Whether collection is on. */
-    boolean import_() {
+    boolean isCollectionEnabled() {
         return this.char_.int_.do__2();
     }
 
     /** Logs an event on the worker thread. */
-    public void do__8(String origin, String name, Bundle params) {
+    public void logEvent(String origin, String name, Bundle params) {
         this.goto_.do__4(new bx(this.break_, name, origin, this.int_.do__2(), params, true, true, false, null));
     }
 
-    void do__7(bs component) {
+    void register(bs component) {
         this.new_.add(component);
     }
 
-    void throws_() {
+    void componentInitialized() {
         this.try_++;
     }
 
     /** Fails when the hub was used before it was created. */
-    void static_() {
-        if (do__2 != this) {
+    void checkHubCreated() {
+        if (instance != this) {
             throw new IllegalStateException("AppMeasurement is not initialized");
         }
     }
 
     /** Fails while a registered component is not initialized. */
-    void switch_() {
+    void checkComponentsInitialized() {
         if (this.try_ < this.new_.size()) {
             throw new IllegalStateException("Not all components initialized");
         }

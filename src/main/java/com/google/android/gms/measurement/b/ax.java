@@ -27,7 +27,7 @@ final class ax extends i {
 
     /** The event as it is recorded: stamped now when it carries no time. */
     EventParcel stampedEvent(EventParcel event, ek app) {
-        return event.timestamp > 0L ? event : new EventParcel(event.name, event.params, event.origin, this.hub.break_().this_().do__2());
+        return event.timestamp > 0L ? event : new EventParcel(event.name, event.params, event.origin, this.hub.getAppContext().getClock().do__2());
     }
 
     /** Keeps only the user properties that are not internal (names starting with "_") unless asked. */

@@ -19,12 +19,12 @@ final class bq implements Runnable {
     public final void run() {
         // A null appId passes null to do__7, so no cj is built.
         if (do__2 == null) {
-            new_.hub.break_().throw_().do__7(if__2, null);
+            new_.hub.getAppContext().getScreenTracker().do__7(if__2, null);
         } else {
             // cj takes origin, appId, timestamp: a different order from this constructor's
             // parameters.
             cj screenView = new cj(for_, do__2, int_);
-            new_.hub.break_().throw_().do__7(if__2, screenView);
+            new_.hub.getAppContext().getScreenTracker().do__7(if__2, screenView);
         }
     }
 }

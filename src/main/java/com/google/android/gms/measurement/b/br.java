@@ -6,78 +6,77 @@ import android.content.Context;
  * Forwards every accessor to the shared av and keeps no other state.
  */
 class br implements bt {
-    protected final av const_;
+    protected final av appContext;
 
     br(av appContext) {
         com.google.android.gms.common.internal.s.do__2(appContext);
-        this.const_ = appContext;
+        this.appContext = appContext;
     }
 
     @Override
     public en short_() {
-        return const_.short_();
+        return appContext.short_();
     }
 
     /**
-     * Names differ from av's: float_ reads if__2, final_ reads for_, catch_ reads else_, break_
-     * reads goto_, long_ reads double_.
+     * Names differ from av's: break_ reads goto_, long_ reads getEnvironment.
      */
-    public eq float_() {
-        return const_.if__2();
+    public eq getSettings() {
+        return appContext.getSettings();
     }
 
-    public ac final_() {
-        return const_.for_();
-    }
-
-    @Override
-    public q const_() {
-        return const_.const_();
+    public ac getPreferences() {
+        return appContext.getPreferences();
     }
 
     @Override
-    public aq class_() {
-        return const_.class_();
+    public q getLogger() {
+        return appContext.getLogger();
     }
 
-    public eg catch_() {
-        return const_.else_();
+    @Override
+    public aq getScheduler() {
+        return appContext.getScheduler();
+    }
+
+    public eg getUtils() {
+        return appContext.getUtils();
     }
 
     public o break_() {
-        return const_.goto_();
+        return appContext.goto_();
     }
 
     @Override
-    public Context void_() {
-        return const_.void_();
+    public Context getContext() {
+        return appContext.getContext();
     }
 
     @Override
-    public com.google.android.gms.common.util.e this_() {
-        return const_.this_();
+    public com.google.android.gms.common.util.e getClock() {
+        return appContext.getClock();
     }
 
     public fa long_() {
-        return const_.double_();
+        return appContext.getEnvironment();
     }
 
     /**
-     * int_ and for_ go through class_() of av rather than av itself.
+     * checkOnWorkerThread and checkNotOnWorkerThread go through getScheduler() of av rather than av itself.
      */
-    public void int_() {
-        const_.class_().int_();
+    public void checkOnWorkerThread() {
+        appContext.getScheduler().checkOnWorkerThread();
     }
 
-    public void for_() {
-        const_.class_().for_();
+    public void checkNotOnWorkerThread() {
+        appContext.getScheduler().checkNotOnWorkerThread();
     }
 
-    public void if__2() {
-        const_.static_();
+    public void checkHubCreated() {
+        appContext.checkHubCreated();
     }
 
-    public void do__3() {
-        const_.switch_();
+    public void checkComponentsInitialized() {
+        appContext.checkComponentsInitialized();
     }
 }

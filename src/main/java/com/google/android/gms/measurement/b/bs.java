@@ -1,50 +1,50 @@
 package com.google.android.gms.measurement.b;
 
 abstract class bs extends br {
-    private boolean do__2;
+    private boolean initialized;
 
     bs(av appContext) {
         super(appContext);
         // Registers with av inside the constructor, before any subclass field is set.
-        const_.do__7(this);
+        appContext.register(this);
     }
 
-    final boolean import_() {
-        return do__2;
+    final boolean isInitialized() {
+        return initialized;
     }
 
-    protected final void native_() {
-        if (!import_()) {
+    protected final void checkInitialized() {
+        if (!isInitialized()) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
     /**
-     * Marks itself initialized only when new_() returns false; otherwise native_() keeps throwing.
+     * Marks itself initialized only when new_() returns false; otherwise checkInitialized() keeps throwing.
      */
-    public final void public_() {
-        if (do__2) {
+    public final void initialize() {
+        if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
         if (!new_()) {
-            const_.throws_();
-            do__2 = true;
+            appContext.componentInitialized();
+            initialized = true;
         }
     }
 
     /**
-     * Always runs try_() and then marks itself initialized, whatever new_() would return.
+     * Always runs onInitialize() and then marks itself initialized, whatever new_() would return.
      */
-    public final void return_() {
-        if (do__2) {
+    public final void initializeAlways() {
+        if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        try_();
-        const_.throws_();
-        do__2 = true;
+        onInitialize();
+        appContext.componentInitialized();
+        initialized = true;
     }
 
-    protected void try_() {}
+    protected void onInitialize() {}
 
     protected abstract boolean new_();
 }

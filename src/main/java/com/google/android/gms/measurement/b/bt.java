@@ -6,13 +6,13 @@ import android.content.Context;
  * Implemented by br, which forwards each of these accessors to av.
  */
 interface bt {
-    aq class_();
+    aq getScheduler();
 
-    q const_();
+    q getLogger();
 
     en short_();
 
-    com.google.android.gms.common.util.e this_();
+    com.google.android.gms.common.util.e getClock();
 
-    Context void_();
+    Context getContext();
 }

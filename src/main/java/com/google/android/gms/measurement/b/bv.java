@@ -18,49 +18,49 @@ final class bv extends ServiceContext {
 
     /** Logs an event; with addDefaults the current screen is added to its parameters. */
     void do__8(String name, String origin, long timestamp, Bundle params, boolean addDefaults, boolean recordDefaults, boolean highPriority, String source) {
-        if (!const_.import_()) {
-            const_().debug().log("Event not sent since app measurement is disabled");
+        if (!appContext.isCollectionEnabled()) {
+            getLogger().debug().log("Event not sent since app measurement is disabled");
             return;
         }
         Bundle copy = params == null ? new Bundle() : new Bundle(params);
         if (addDefaults) {
-            ck.do__6(const_.throw_().do__3, copy, false);
+            ck.do__6(appContext.getScreenTracker().do__3, copy, false);
         }
         EventParcel event = new EventParcel(name, new b(copy), origin, timestamp);
-        case_().logEvent(event, source);
+        getMeasurementManager().logEvent(event, source);
     }
 
     /** Sets a user property; a null value removes it. */
     void do__13(String name, String origin, Object value, long timestamp) {
-        if (!const_.import_()) {
-            const_().debug().log("User property not set since app measurement is disabled");
+        if (!appContext.isCollectionEnabled()) {
+            getLogger().debug().log("User property not set since app measurement is disabled");
             return;
         }
-        case_().setUserProperty(new ed(name, timestamp, value, origin));
+        getMeasurementManager().setUserProperty(new ed(name, timestamp, value, origin));
     }
 
     /** Turns collection on or off and tells the service. */
     void if__3(boolean enabled) {
-        const_.do__4(enabled);
-        case_().sendMeasurementEnabled();
+        appContext.setCollectionEnabled(enabled);
+        getMeasurementManager().sendMeasurementEnabled();
     }
 
     /** Sets a conditional user property. */
     void int__2(AppMeasurement.ConditionalUserProperty property) {
         if (TextUtils.isEmpty(property.name) || property.value == null) {
-            const_().error().log("Conditional user property needs a name and a value");
+            getLogger().error().log("Conditional user property needs a name and a value");
             return;
         }
-        case_().setConditionalUserProperty(do__2(property, property.value), false);
+        getMeasurementManager().setConditionalUserProperty(do__2(property, property.value), false);
     }
 
     /** Clears a conditional user property. */
     void new__2(AppMeasurement.ConditionalUserProperty property) {
-        case_().setConditionalUserProperty(do__2(property, null), true);
+        getMeasurementManager().setConditionalUserProperty(do__2(property, null), true);
     }
 
     private eo do__2(AppMeasurement.ConditionalUserProperty property, Object value) {
-        long now = this_().do__2();
+        long now = getClock().do__2();
         long created = property.creationTimestamp == 0L ? now : property.creationTimestamp;
         return new eo(property.name, property.origin, new ed(property.name, created, value, property.origin), created,
                 property.active, property.triggerEventName, null, property.timeToLive, null, 0L, null);
@@ -68,12 +68,12 @@ final class bv extends ServiceContext {
 
     /** Logs an event at once, as the screen tracker does. */
     void if__5(String origin, String name, Bundle params) {
-        do__8(name, origin, this_().do__2(), params, true, true, false, null);
+        do__8(name, origin, getClock().do__2(), params, true, true, false, null);
     }
 
     /** Keeps the app instance id the service answered. */
     void setAppInstanceId(String appInstanceId) {
         this.do__2 = appInstanceId;
-        const_().verbose().log("Setting app_id", appInstanceId);
+        getLogger().verbose().log("Setting app_id", appInstanceId);
     }
 }

@@ -10,6 +10,6 @@ final class bz implements Runnable {
     @Override
     public void run() {
     	// Always passes true. The task takes no other input.
-    	this.service.const_.do__4(true);
+    	this.service.appContext.setCollectionEnabled(true);
     }
 }

@@ -23,7 +23,7 @@ final class cd implements Runnable {
 	
 	@Override
 	public void run() {
-		// const_.while_() is looked up when the task runs, not when it is created.
-		this.service.const_.while_().getConditionalUserProperties(reference, this.appId, this.origin, this.name);
+		// appContext.getMeasurementManager() is looked up when the task runs, not when it is created.
+		this.service.appContext.getMeasurementManager().getConditionalUserProperties(reference, this.appId, this.origin, this.name);
 	}
 }

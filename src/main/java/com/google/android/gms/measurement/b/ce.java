@@ -25,6 +25,6 @@ final class ce implements Runnable {
 	
 	@Override
 	public void run() {
-		this.service.const_.while_().getUserProperties(reference, this.appId, this.origin, this.name, this.verbose);
+		this.service.appContext.getMeasurementManager().getUserProperties(reference, this.appId, this.origin, this.name, this.verbose);
 	}
 }

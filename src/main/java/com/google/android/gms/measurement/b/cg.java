@@ -12,9 +12,9 @@ final class cg implements Runnable {
 	@Override
 	public void run() {
 		// Set minimum session duration
-		this.service.final_().goto_.do__3(this.duration);
+		this.service.getPreferences().goto_.do__3(this.duration);
 		
 		// Logged only after do__3 returns, with the same duration that was stored.
-		this.service.const_().debug().log("Minimum session duration set", this.duration);
+		this.service.getLogger().debug().log("Minimum session duration set", this.duration);
 	}
 }

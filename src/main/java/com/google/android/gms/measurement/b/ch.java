@@ -12,9 +12,9 @@ final class ch implements Runnable {
 	@Override
 	public void run() {
 		// Set session timeout
-		this.service.final_().long_.do__3(this.timeout);
+		this.service.getPreferences().long_.do__3(this.timeout);
 		
 		// Logged only after do__3 returns, with the same timeout that was stored.
-		this.service.const_().debug().log("Session timeout duration set", this.timeout);
+		this.service.getLogger().debug().log("Session timeout duration set", this.timeout);
 	}
 }

@@ -21,7 +21,7 @@ final class ck extends ServiceContext {
     void do__5(cj screen) {
         if (!screen.int_) {
             screen.int_ = true;
-            const_().verbose().log("Screen ended", screen.do__2, screen.if__2);
+            getLogger().verbose().log("Screen ended", screen.do__2, screen.if__2);
         }
     }
 

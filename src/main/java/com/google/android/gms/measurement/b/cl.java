@@ -54,12 +54,12 @@ final class cl implements Runnable {
 			}
 			  
 			// Start the new screen
-			this.owner.try_().if__5("auto", "_vs", bundle);
+			this.owner.getEvents().if__5("auto", "_vs", bundle);
 		}
 		
 		// Make sure last screen is set
 		this.owner.do__3 = this.current;
 		// Runs even when no event was logged, so do__3 always ends up holding the current screen.
-		this.owner.case_().setCurrentScreen(this.current);
+		this.owner.getMeasurementManager().setCurrentScreen(this.current);
 	}
 }

@@ -16,7 +16,7 @@ final class cm implements Runnable {
         
 		// Clear the current screen
 		this.owner.do__3 = null;
-		// Runs after do__5, so case_ is told with null that no screen is current.
-		this.owner.case_().setCurrentScreen(null);
+		// Runs after do__5, so getMeasurementManager() is told with null that no screen is current.
+		this.owner.getMeasurementManager().setCurrentScreen(null);
 	}
 }

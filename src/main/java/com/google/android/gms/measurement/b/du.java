@@ -31,18 +31,18 @@ abstract class du {
     }
 
     Context void_() {
-        return this.do__2.break_().void_();
+        return this.do__2.getAppContext().getContext();
     }
 
     eg byte_() {
-        return this.do__2.break_().else_();
+        return this.do__2.getAppContext().getUtils();
     }
 
     q const_() {
-        return this.do__2.const_();
+        return this.do__2.getLogger();
     }
 
     aq class_() {
-        return this.do__2.break_().class_();
+        return this.do__2.getAppContext().getScheduler();
     }
 }

@@ -49,7 +49,7 @@ extends br {
         if (this.for_ == null) {
             synchronized (this) {
                 if (this.for_ == null) {
-                    ApplicationInfo applicationInfo = this.void_().getApplicationInfo();
+                    ApplicationInfo applicationInfo = this.getContext().getApplicationInfo();
                     String currentProcessName = p.do__2();
                     if (applicationInfo != null) {
                         String processName = applicationInfo.processName;
@@ -58,7 +58,7 @@ extends br {
                     }
                     if (this.for_ == null) {
                         this.for_ = true;
-                        this.const_().error().log("My process not in the list of running processes");
+                        this.getLogger().error().log("My process not in the list of running processes");
                     }
                 }
             }
@@ -142,18 +142,18 @@ extends br {
     final Boolean if__4(String key) {
         s.do__3(key);
         try {
-            if (this.void_().getPackageManager() == null) {
-                this.const_().error().log("Failed to load metadata: PackageManager is null");
+            if (this.getContext().getPackageManager() == null) {
+                this.getLogger().error().log("Failed to load metadata: PackageManager is null");
                 return null;
             }
             // 128 equals PackageManager.GET_META_DATA.
-            ApplicationInfo info = c.do__2(this.void_()).do__2(this.void_().getPackageName(), 128);
+            ApplicationInfo info = c.do__2(this.getContext()).do__2(this.getContext().getPackageName(), 128);
             if (info == null) {
-                this.const_().error().log("Failed to load metadata: ApplicationInfo is null");
+                this.getLogger().error().log("Failed to load metadata: ApplicationInfo is null");
                 return null;
             }
             if (info.metaData == null) {
-                this.const_().error().log("Failed to load metadata: Metadata bundle is null");
+                this.getLogger().error().log("Failed to load metadata: Metadata bundle is null");
                 return null;
             }
             if (info.metaData.containsKey(key)) {
@@ -163,7 +163,7 @@ extends br {
             return null;
         }
         catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            this.const_().error().log("Failed to load metadata: Package name not found", nameNotFoundException);
+            this.getLogger().error().log("Failed to load metadata: Package name not found", nameNotFoundException);
         }
         return null;
     }
@@ -197,16 +197,16 @@ extends br {
             return (String)value;
         }
         catch (ClassNotFoundException classNotFoundException) {
-            this.const_().error().log("Could not find SystemProperties class", classNotFoundException);
+            this.getLogger().error().log("Could not find SystemProperties class", classNotFoundException);
         }
         catch (NoSuchMethodException noSuchMethodException) {
-            this.const_().error().log("Could not find SystemProperties.get() method", noSuchMethodException);
+            this.getLogger().error().log("Could not find SystemProperties.get() method", noSuchMethodException);
         }
         catch (IllegalAccessException illegalAccessException) {
-            this.const_().error().log("Could not access SystemProperties.get()", illegalAccessException);
+            this.getLogger().error().log("Could not access SystemProperties.get()", illegalAccessException);
         }
         catch (InvocationTargetException invocationTargetException) {
-            this.const_().error().log("SystemProperties.get() threw an exception", invocationTargetException);
+            this.getLogger().error().log("SystemProperties.get() threw an exception", invocationTargetException);
         }
         // Every reflection failure is logged and then treated like an unset property.
         return "";
@@ -279,7 +279,7 @@ extends br {
         if (this.do__2.booleanValue()) {
             return true;
         }
-        if (!this.const_.super_()) {
+        if (!this.appContext.hasServiceOnDevice()) {
             return true;
         }
         return false;

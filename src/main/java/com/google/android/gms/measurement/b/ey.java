@@ -24,9 +24,9 @@ abstract class ey {
         this.for_();
         // A negative delay only cancels any pending run.
         if (delayMs >= 0) {
-            this.int_ = this.do__2.this_().do__2();
+            this.int_ = this.do__2.getClock().do__2();
             if (!this.int_().postDelayed(this.for_, delayMs)) {
-                this.do__2.const_().error().log("Failed to schedule delayed post. time", delayMs);
+                this.do__2.getLogger().error().log("Failed to schedule delayed post. time", delayMs);
             }
         }
     }
@@ -51,7 +51,7 @@ abstract class ey {
         }
         synchronized (ey.class) {
             if (if__2 == null) {
-                if__2 = new com.google.android.gms.internal.j.a_2(this.do__2.void_().getMainLooper());
+                if__2 = new com.google.android.gms.internal.j.a_2(this.do__2.getContext().getMainLooper());
             }
             return if__2;
         }

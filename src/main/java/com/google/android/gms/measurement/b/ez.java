@@ -14,7 +14,7 @@ final class ez implements Runnable {
         this.do__2.short_();
         // Re-post the work instead of running it here.
         if (en.do__2()) {
-            this.do__2.class_().do__4(this);
+            this.do__2.getScheduler().do__4(this);
             return;
         }
         // Read the flag and clear it before calling do__3. A run that was cancelled in the

@@ -36,12 +36,12 @@ public final class fa extends bs {
     }
 
     public final long byte_() {
-        this.native_();
+        this.checkInitialized();
         return this.do__3;
     }
 
     public final String case_() {
-        this.native_();
+        this.checkInitialized();
         return this.if__2;
     }
 

@@ -86,10 +86,10 @@ public final class q extends bs {
         // Warnings and errors are also persisted through the scheduler
         if (!localOnly && level >= Log.WARN) {
             com.google.android.gms.common.internal.s.do__2(msg);
-            aq scheduler = this.const_.byte_();
+            aq scheduler = this.appContext.getSchedulerIfCreated();
             if (scheduler == null) {
                 println(Log.ERROR, "Scheduler not set. Not logging error/warn");
-            } else if (scheduler.import_()) {
+            } else if (scheduler.isInitialized()) {
                 if (level < 0) {
                     level = 0;
                 }
@@ -114,8 +114,8 @@ public final class q extends bs {
     private final String tag() {
         synchronized (this) {
             if (this.tag == null) {
-                if (this.const_.float_() != null) {
-                    this.tag = this.const_.float_();
+                if (this.appContext.getLogTag() != null) {
+                    this.tag = this.appContext.getLogTag();
                 } else {
                     this.tag = eq.new_();
                 }
@@ -214,7 +214,7 @@ public final class q extends bs {
     }
 
     public final String double_() {
-        Pair pair = final_().if__2.do__3();
+        Pair pair = getPreferences().if__2.do__3();
         if (pair == null || pair == ac.do__3) {
             return null;
         }

@@ -19,13 +19,13 @@ final class r implements Runnable {
 
     @Override
     public final void run() {
-        ac config = this.logger.const_.for_();
-        if (!config.import_()) {
+        ac config = this.logger.appContext.getPreferences();
+        if (!config.isInitialized()) {
             this.logger.println(android.util.Log.ERROR, "Persisted config not initialized. Not logging error/warn");
             return;
         }
         if (this.logger.sourceFlag == '\u0000') {
-            if (this.logger.float_().byte_()) {
+            if (this.logger.getSettings().byte_()) {
                 this.logger.short_();
                 this.logger.sourceFlag = 'C';
             } else {
@@ -34,7 +34,7 @@ final class r implements Runnable {
             }
         }
         if (this.logger.version < 0) {
-            this.logger.version = this.logger.float_().try_();
+            this.logger.version = this.logger.getSettings().try_();
         }
         // Record format: "2" + level char + source flag + version + ":" + message
         char charAt = "01VDIWEA?".charAt(this.level);

@@ -93,16 +93,16 @@ public class AudienceFilterTest {
         hub.config = new az();
         hub.config.new_ = new as[] {buyers, vips};
 
-        com.google.android.gms.measurement.b.av hubApp = hub.break_();
+        com.google.android.gms.measurement.b.av hubApp = hub.getAppContext();
         Bundle cheap = new Bundle();
         cheap.putLong("price", 20L);
-        hubApp.try_().if__5("app", "purchase", cheap);
+        hubApp.getEvents().if__5("app", "purchase", cheap);
         String appId = RuntimeEnvironment.getApplication().getPackageName();
         assertEquals(null, hub.getStore().audiences.get(appId));
         Bundle dear = new Bundle();
         dear.putLong("price", 250L);
-        hubApp.try_().if__5("app", "purchase", dear);
-        new by(hubApp.try_(), "tier", "app", "gold", 1L).run();
+        hubApp.getEvents().if__5("app", "purchase", dear);
+        new by(hubApp.getEvents(), "tier", "app", "gold", 1L).run();
         assertEquals(new java.util.TreeSet<>(Arrays.asList(1, 2)), hub.getStore().audiences.get(appId));
         hub.config = null;
     }

@@ -45,7 +45,7 @@ public class MeasurementJobsTest {
             }
         }
         app = RuntimeEnvironment.getApplication();
-        hub = av.do__2(app, null);
+        hub = av.getInstance(app, null);
         store = dw.getInstance(app).getStore();
     }
 
@@ -68,15 +68,15 @@ public class MeasurementJobsTest {
         assertEquals("fdl", event.origin);
         assertEquals(3L, event.params.do__2("value"));
         // the service encodes the event as an upload bundle
-        bg bundle = ik.do__7(new bg(), hub.while_().service.encodeEvent(event, app.getPackageName()));
+        bg bundle = ik.do__7(new bg(), hub.getMeasurementManager().service.encodeEvent(event, app.getPackageName()));
         assertEquals("campaign", bundle.if__2[0].if__2);
         // the idle timer disconnects after a minute
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         end = System.currentTimeMillis() + 5000;
-        while (hub.while_().service != null && System.currentTimeMillis() < end) {
+        while (hub.getMeasurementManager().service != null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
-        assertNull(hub.while_().service);
+        assertNull(hub.getMeasurementManager().service);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class MeasurementJobsTest {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new android.content.Intent("com.google.android.gms.measurement.START").setPackage("com.google.android.gms"),
                 new android.content.ComponentName("com.google.android.gms", "MeasurementService"), remote);
-        hub.try_().if__5("app", "queued", new Bundle());
+        hub.getEvents().if__5("app", "queued", new Bundle());
         assertTrue(events().isEmpty());
         ShadowLooper.idleMainLooper();
         long end = System.currentTimeMillis() + 5000;
@@ -98,12 +98,12 @@ public class MeasurementJobsTest {
             Thread.sleep(10);
         }
         assertEquals("queued", events().get(0).name);
-        assertTrue(hub.while_().service == remote);
+        assertTrue(hub.getMeasurementManager().service == remote);
     }
 
     @Test
     public void userPropertiesAreSetReadAndRemoved() {
-        bv events = hub.try_();
+        bv events = hub.getEvents();
         new by(events, "level", "app", 7, 1000L).run();
         new by(events, "_internal", "app", "x", 1000L).run();
         AtomicReference<List<ed>> result = new AtomicReference<>();
@@ -119,7 +119,7 @@ public class MeasurementJobsTest {
 
     @Test
     public void conditionalPropertiesAreSetListedAndCleared() {
-        bv events = hub.try_();
+        bv events = hub.getEvents();
         AppMeasurement.ConditionalUserProperty property = new AppMeasurement.ConditionalUserProperty();
         property.name = "vip";
         property.origin = "app";
@@ -143,18 +143,18 @@ public class MeasurementJobsTest {
 
     @Test
     public void disabledCollectionSendsNothing() {
-        new cf(hub.try_(), false).run();
-        assertFalse(hub.for_().int_.do__2());
-        hub.try_().if__5("app", "ignored", new Bundle());
+        new cf(hub.getEvents(), false).run();
+        assertFalse(hub.getPreferences().int_.do__2());
+        hub.getEvents().if__5("app", "ignored", new Bundle());
         assertTrue(events().isEmpty());
-        new bz(hub.try_()).run();
-        hub.try_().if__5("app", "kept", new Bundle());
+        new bz(hub.getEvents()).run();
+        hub.getEvents().if__5("app", "kept", new Bundle());
         assertEquals("kept", events().get(0).name);
     }
 
     @Test
     public void screenChangesLogScreenViews() throws Exception {
-        ck screens = hub.throw_();
+        ck screens = hub.getScreenTracker();
         new cl(screens, false, null, new cj("Home", "HomeActivity", 1L)).run();
         new cl(screens, true, screens.do__3, new cj("Shop", "ShopActivity", 2L)).run();
         // the same screen again logs nothing
@@ -169,13 +169,13 @@ public class MeasurementJobsTest {
         new cm(screens, screens.do__3).run();
         assertNull(screens.do__3);
         // the service side sets the screen of an activity through the binder call
-        hub.while_().service.setCurrentScreen(5L, "Cart", "CartActivity", "main");
+        hub.getMeasurementManager().service.setCurrentScreen(5L, "Cart", "CartActivity", "main");
         assertEquals("Cart", screens.do__3.do__2);
     }
 
     @Test
     public void adExposureIsTimedPerUnit() {
-        a_2 ads = hub.new_();
+        a_2 ads = hub.getAdExposureTimer();
         new ab(ads, "banner", 1000L).run();
         new bc(ads, "banner", 1500L).run();
         new ab(ads, "banner", 2000L).run();
@@ -187,40 +187,40 @@ public class MeasurementJobsTest {
 
     @Test
     public void warningsArePersistedAsHealthRecords() throws Exception {
-        assertNull(hub.const_().double_());
-        hub.const_().warn().log("Something odd", 12345L);
+        assertNull(hub.getLogger().double_());
+        hub.getLogger().warn().log("Something odd", 12345L);
         long end = System.currentTimeMillis() + 5000;
-        while (hub.const_().double_() == null && System.currentTimeMillis() < end) {
+        while (hub.getLogger().double_() == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
-        String record = hub.const_().double_();
+        String record = hub.getLogger().double_();
         assertTrue(record, record.startsWith("1:2W"));
         assertTrue(record, record.endsWith("Something odd: 10000...99999"));
     }
 
     @Test
     public void prefDefaultsAndSessionSettings() {
-        ac prefs = hub.for_();
+        ac prefs = hub.getPreferences();
         assertTrue(prefs.int_.do__2());
         assertNull(prefs.new_.do__2());
         assertEquals(10000L, prefs.goto_.do__2());
         assertEquals(1800000L, prefs.long_.do__2());
-        new cg(hub.try_(), 5000L).run();
-        new ch(hub.try_(), 60000L).run();
+        new cg(hub.getEvents(), 5000L).run();
+        new ch(hub.getEvents(), 60000L).run();
         assertEquals(5000L, prefs.while_().getLong("minimum_session_duration", 0L));
         assertEquals(60000L, prefs.while_().getLong("session_timeout", 0L));
     }
 
     @Test
     public void configReadsVersionMetadataAndDevice() {
-        eq config = hub.if__2();
+        eq config = hub.getSettings();
         assertEquals(13001L, config.try_());
         assertFalse(config.case_());
         assertNull(config.char_());
         assertEquals("FA", eq.new_());
         assertEquals(25, config.do__4("app"));
-        assertTrue(hub.double_().case_().contains("-"));
-        assertFalse(hub.double_().do__2(app));
+        assertTrue(hub.getEnvironment().case_().contains("-"));
+        assertFalse(hub.getEnvironment().do__2(app));
     }
 
     @Test
@@ -266,28 +266,28 @@ public class MeasurementJobsTest {
 
     @Test
     public void initOptionsCanStartWithCollectionOff() throws Exception {
-        Field field = av.class.getDeclaredField("do__2");
+        Field field = av.class.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, null);
         Bundle options = new Bundle();
         options.putBoolean("dataCollectionDefaultEnabled", false);
-        av off = av.do__2(app, new l(1L, 2L, true, "app", "name", app.getPackageName(), options));
-        assertFalse(off.for_().int_.do__2());
+        av off = av.getInstance(app, new l(1L, 2L, true, "app", "name", app.getPackageName(), options));
+        assertFalse(off.getPreferences().int_.do__2());
     }
 
     @Test
     public void appInstanceIdComesFromTheServiceAndIsKept() {
         AtomicReference<String> result = new AtomicReference<>();
-        hub.while_().getAppInstanceId(result);
+        hub.getMeasurementManager().getAppInstanceId(result);
         assertEquals(32, result.get().length());
-        assertEquals(result.get(), hub.for_().new_.do__2());
+        assertEquals(result.get(), hub.getPreferences().new_.do__2());
     }
 
     @Test
     public void binderProxyAndStubCarryEveryParcel() throws Exception {
         ax service = new ax(dw.getInstance(app));
         j proxy = new j(service);
-        ek metadata = hub.while_().appMetadata();
+        ek metadata = hub.getMeasurementManager().appMetadata();
         proxy.setUserProperty(new ed("level", 5L, 9L, "app"), metadata);
         List<ed> properties = proxy.getAllUserProperties(metadata, true);
         assertEquals(new ed("level", 5L, 9L, "app"), properties.get(0));
