@@ -20,13 +20,13 @@ public class DataSourcesClient extends com.google.android.gms.common.api.e<Fitne
     }
 
     DataSourcesClient(Context activity, FitnessOptions options) {
-        super(activity, com.google.android.gms.internal.i.r.try__3, options, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
+        super(activity, com.google.android.gms.internal.i.r.API, options, com.google.android.gms.common.api.e.a_2.DEFAULT_SETTINGS);
     }
 
     public com.google.android.gms.tasks.Task<List<com.google.android.gms.fitness.data.DataSource>> listDataSources(com.google.android.gms.fitness.request.DataSourcesRequest dataSourcesRequest) {
         com.google.android.gms.common.api.g<com.google.android.gms.fitness.b.c> result = impl.listDataSources(asGoogleApiClient(), dataSourcesRequest);
 
-        return r.do__2(result, com.google.android.gms.fitness.b.c::do__2);
+        return r.do__2(result, com.google.android.gms.fitness.b.c::getDataSources);
     }
 
     @SuppressLint({"InlinedApi"})

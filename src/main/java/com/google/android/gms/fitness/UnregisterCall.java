@@ -30,7 +30,7 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
 
         // Null means nothing is registered under this holder, for example after an earlier
         // unregister.
-        com.google.android.gms.fitness.a.e listenerRegistration = com.google.android.gms.fitness.a.g.do__2().if__2(listenerHolder);
+        com.google.android.gms.fitness.a.e listenerRegistration = com.google.android.gms.fitness.a.g.getInstance().remove(listenerHolder);
 
         // No service call is made here. The task source gets false directly instead.
         if (listenerRegistration == null) {
@@ -38,9 +38,9 @@ final class UnregisterCall extends com.google.android.gms.common.api.internal.p 
             taskSource.setResult(false);
         } else {
             // A service call is made only when a registration exists.
-            bm statusResultCallback = bm.if__2(taskSource);
+            bm statusResultCallback = bm.forBooleanTask(taskSource);
 
-            ((as) fitnessHistoryService.throw_()).do__4(
+            ((as) fitnessHistoryService.throw_()).unregister(
                 new com.google.android.gms.fitness.request.SensorUnregistrationRequest(listenerRegistration, null, statusResultCallback)
             );
         }

@@ -36,23 +36,23 @@ final class AppInstanceIdTask
                 // the waiter is still woken.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__2("Failed to get app instance id");
+                    owner.getLogger().error().log("Failed to get app instance id");
                     return;
                 }
-                resultHolder.set(measurementservice.for_(request));
+                resultHolder.set(measurementservice.getAppInstanceId(request));
                 String appInstanceId = (String)resultHolder.get();
                 // A null id is stored as the result but not forwarded to the dispatcher or the
                 // event store.
                 if(appInstanceId != null)
                 {
-                    owner.try_().setAppInstanceId(appInstanceId);
-                    owner.final_().new_.do__3(appInstanceId);
+                    owner.getEvents().setAppInstanceId(appInstanceId);
+                    owner.getPreferences().new_.do__3(appInstanceId);
                 }
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__3("Failed to get app instance id", remoteexception);
+                owner.getLogger().error().log("Failed to get app instance id", remoteexception);
                 return;
             }
             finally

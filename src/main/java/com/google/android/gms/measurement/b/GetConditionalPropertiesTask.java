@@ -49,23 +49,23 @@ final class GetConditionalPropertiesTask
                 // result after an error.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, propertyName);
+                    owner.getLogger().error().log("Failed to get conditional properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin, and the request is not passed.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.do__14(origin, propertyName, request));
+                    resultHolder.set(measurementservice.getConditionalUserProperties(origin, propertyName, request));
                 else
-                    resultHolder.set(measurementservice.do__2(appId, origin, propertyName));
+                    resultHolder.set(measurementservice.getConditionalUserPropertiesForApp(appId, origin, propertyName));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
                 // This log records origin but not propertyName.
-                owner.const_().u_().do__5("Failed to get conditional properties", q.do__2(appId), origin, remoteexception);
+                owner.getLogger().error().log("Failed to get conditional properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

@@ -34,7 +34,7 @@ final class SendConditionalPropertyTask
         // Without a service the property is dropped and completion is not reported.
         h measurementservice = owner.service;
         if(measurementservice == null)
-            owner.const_().u_().do__2("Discarding data. Failed to send conditional user property to service");
+            owner.getLogger().error().log("Discarding data. Failed to send conditional user property to service");
         else
         {
             // On the direct path, sendToService receives null instead of the parcel when omitEvent
@@ -46,14 +46,14 @@ final class SendConditionalPropertyTask
                 {
                     // property must be non-null on this path. An empty name sets the property with
                     // the request; a non-empty name clears it, and the request is not passed.
-                    if(TextUtils.isEmpty(property.do__2))
-                        measurementservice.do__10(event, request);
+                    if(TextUtils.isEmpty(property.name))
+                        measurementservice.setConditionalUserProperty(event, request);
                     else
-                        measurementservice.do__11(event);
+                        measurementservice.setHostConditionalUserProperty(event);
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.const_().u_().do__3("Failed to send conditional user property to the service", remoteexception);
+                    owner.getLogger().error().log("Failed to send conditional user property to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

@@ -31,7 +31,7 @@ final class SendEventTask
         h measurementservice = owner.service;
         // Without a service the event is dropped and completion is not reported.
         if(measurementservice == null)
-            owner.const_().u_().do__2("Discarding data. Failed to send event to service");
+            owner.getLogger().error().log("Discarding data. Failed to send event to service");
         else
         {
             // On the direct path, sendToService receives null instead of the event when omitEvent
@@ -44,13 +44,13 @@ final class SendEventTask
                     // An empty or null extra logs with the request. Otherwise extra is passed as
                     // the origin with the config's source key, and the request is not sent.
                     if(TextUtils.isEmpty(extra))
-                        measurementservice.do__3(event, request);
+                        measurementservice.logEvent(event, request);
                     else
-                        measurementservice.do__4(event, extra, owner.const_().double_());
+                        measurementservice.logEventForApp(event, extra, owner.getLogger().double_());
                 }
                 catch(RemoteException remoteexception)
                 {
-                    owner.const_().u_().do__3("Failed to send event to the service", remoteexception);
+                    owner.getLogger().error().log("Failed to send event to the service", remoteexception);
                 }
             // Reached even after a RemoteException, so completion is reported whenever a service
             // existed.

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Queries user properties and hands the list to a caller waiting on resultHolder.
  */
-final class GetUserPropertiesTask2
+final class GetUserPropertiesTask
     implements Runnable
 {
 
@@ -21,7 +21,7 @@ final class GetUserPropertiesTask2
     private final boolean includeInternal;
     private final ek request;
 
-    GetUserPropertiesTask2(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ek conditionalUserProperty)
+    GetUserPropertiesTask(MeasurementManager measurementManager, AtomicReference atomicreference, String appId, String origin, String propertyName, boolean includeInternal, ek conditionalUserProperty)
     {
         owner = measurementManager;
         resultHolder = atomicreference;
@@ -46,22 +46,22 @@ final class GetUserPropertiesTask2
                 // place.
                 if(measurementservice == null)
                 {
-                    owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, propertyName);
+                    owner.getLogger().error().log("Failed to get user properties", q.verbatim(appId), origin, propertyName);
                     resultHolder.set(Collections.emptyList());
                     return;
                 }
                 // An empty appId queries with the request. Otherwise the query goes by appId and
                 // origin without it. includeInternal is passed on both paths.
                 if(TextUtils.isEmpty(appId))
-                    resultHolder.set(measurementservice.do__12(origin, propertyName, includeInternal, request));
+                    resultHolder.set(measurementservice.getUserProperties(origin, propertyName, includeInternal, request));
                 else
-                    resultHolder.set(measurementservice.do__13(appId, origin, propertyName, includeInternal));
+                    resultHolder.set(measurementservice.getUserPropertiesForApp(appId, origin, propertyName, includeInternal));
                 // Completion is reported only after a successful query.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__5("Failed to get user properties", q.do__2(appId), origin, remoteexception);
+                owner.getLogger().error().log("Failed to get user properties", q.verbatim(appId), origin, remoteexception);
                 resultHolder.set(Collections.emptyList());
                 return;
             }

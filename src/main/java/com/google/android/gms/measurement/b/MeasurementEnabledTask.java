@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Sends the request to the service through resetAppData. Failures are logged only, never retried.
  */
-final class MeasurementEnabledTask2
+final class MeasurementEnabledTask
     implements Runnable
 {
 
@@ -13,7 +13,7 @@ final class MeasurementEnabledTask2
 
     private final ek request;
 
-    MeasurementEnabledTask2(MeasurementManager measurementManager, ek conditionalUserProperty)
+    MeasurementEnabledTask(MeasurementManager measurementManager, ek conditionalUserProperty)
     {
         owner = measurementManager;
         request = conditionalUserProperty;
@@ -25,20 +25,20 @@ final class MeasurementEnabledTask2
         h measurementservice = owner.service;
         if(measurementservice == null)
         {
-            owner.const_().u_().do__2("Failed to send measurementEnabled to service");
+            owner.getLogger().error().log("Failed to send measurementEnabled to service");
         }
         else
         {
             try
             {
-                measurementservice.int_(request);
+                measurementservice.setMeasurementEnabled(request);
                 // Completion is reported only when the call returns normally. A missing service or
                 // a RemoteException skips it.
                 owner.notifyTaskCompleted();
             }
             catch(RemoteException remoteexception)
             {
-                owner.const_().u_().do__3("Failed to send measurementEnabled to the service", remoteexception);
+                owner.getLogger().error().log("Failed to send measurementEnabled to the service", remoteexception);
             }
         }
     }
