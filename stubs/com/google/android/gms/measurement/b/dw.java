@@ -133,7 +133,7 @@ public final class dw {
         message.do__2 = params.toArray(new be[0]);
         bg bundle = new bg();
         bundle.if__2 = new bd[] {message};
-        return ik.do__6(bundle);
+        return ik.toByteArray(bundle);
     }
 
     void if__7(ed property, ek app) {

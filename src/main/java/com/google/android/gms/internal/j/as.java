@@ -24,8 +24,8 @@ public final class as
   }
 
   public as() {
-    this.finally_ = null;
-    package_ = -1;
+    this.unknownFieldData = null;
+    cachedSize = -1;
   }
 
   @Override
@@ -64,12 +64,12 @@ public final class as
     } else if (!this.try_.equals(that.try_)) {
       return false;
     }
-    if ((this.finally_ == null) || (this.finally_.if__2())) {
-      if ((that.finally_ != null) && (!that.finally_.if__2())) {
+    if ((this.unknownFieldData == null) || (this.unknownFieldData.isEmpty())) {
+      if ((that.unknownFieldData != null) && (!that.unknownFieldData.isEmpty())) {
         return false;
       }
     } else {
-      return this.finally_.equals(that.finally_);
+      return this.unknownFieldData.equals(that.unknownFieldData);
     }
     return true;
   }
@@ -82,14 +82,14 @@ public final class as
             + fe.do__4(this.for_)) * 31;
     result = ((this.new_ == null ? 0 : this.new_.hashCode()) + result) * 31;
     return ((this.try_ == null ? 0 : this.try_.hashCode()) + result) * 31
-            + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+            + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
   }
 
   @Override
-  public final void do__3(ic writer)
+  public final void writeTo(ic writer)
           throws dv.c, id {
     if (this.do__2 != null) {
-      writer.do__7(1, this.do__2.intValue());
+      writer.writeInt32(1, this.do__2.intValue());
     }
     int i;
     if ((this.if__2 != null) && (this.if__2.length > 0)) {
@@ -97,7 +97,7 @@ public final class as
       while (i < this.if__2.length) {
         aw element = this.if__2[i];
         if (element != null) {
-          writer.do__10(2, element);
+          writer.writeMessage(2, element);
         }
         i += 1;
       }
@@ -107,31 +107,31 @@ public final class as
       while (i < this.for_.length) {
         at element = this.for_[i];
         if (element != null) {
-          writer.do__10(3, element);
+          writer.writeMessage(3, element);
         }
         i += 1;
       }
     }
     if (this.new_ != null) {
-      writer.do__8(4, this.new_.booleanValue());
+      writer.writeBool(4, this.new_.booleanValue());
     }
     if (this.try_ != null) {
-      writer.do__8(5, this.try_.booleanValue());
+      writer.writeBool(5, this.try_.booleanValue());
     }
-    super.do__3(writer);
+    super.writeTo(writer);
   }
 
   @Override
-  protected final int if__2() {
-    int size = super.if__2();
+  protected final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (this.do__2 != null) {
-      size += ic.if__4(1, this.do__2.intValue());
+      size += ic.computeInt32Size(1, this.do__2.intValue());
     }
     if ((this.if__2 != null) && (this.if__2.length > 0)) {
       for (int i = 0; i < this.if__2.length; i++) {
         aw element = this.if__2[i];
         if (element != null) {
-          size += ic.if__6(2, element);
+          size += ic.computeMessageSize(2, element);
         }
       }
     }
@@ -139,34 +139,34 @@ public final class as
       for (int i = 0; i < this.for_.length; i++) {
         at element = this.for_[i];
         if (element != null) {
-          size += ic.if__6(3, element);
+          size += ic.computeMessageSize(3, element);
         }
       }
     }
     if (this.new_ != null) {
       this.new_.booleanValue();
-      size += ic.if__8(4) + 1;
+      size += ic.computeTagSize(4) + 1;
     }
     if (this.try_ != null) {
       this.try_.booleanValue();
-      size += ic.if__8(5) + 1;
+      size += ic.computeTagSize(5) + 1;
     }
     return size;
   }
 
   @Override
-  public final ik do__4(ib reader)
+  public final ik mergeFrom(ib reader)
           throws IOException {
     while (true) {
-      int tag = reader.do__4();
+      int tag = reader.readTag();
       switch (tag) {
         case 0:
           break;
         case 8:
-          this.do__2 = Integer.valueOf(reader.int_());
+          this.do__2 = Integer.valueOf(reader.readInt32());
           continue;
         case 18: {
-          int count = in.do__2(reader, 18);
+          int count = in.getRepeatedFieldArrayLength(reader, 18);
           int i = this.if__2 == null ? 0 : this.if__2.length;
           aw[] entries = new aw[count + i];
           if (i != 0) {
@@ -174,16 +174,16 @@ public final class as
           }
           for (; i < entries.length - 1; i++) {
             entries[i] = new aw();
-            reader.do__7(entries[i]);
-            reader.do__4();
+            reader.readMessage(entries[i]);
+            reader.readTag();
           }
           entries[i] = new aw();
-          reader.do__7(entries[i]);
+          reader.readMessage(entries[i]);
           this.if__2 = entries;
           continue;
         }
         case 26: {
-          int count = in.do__2(reader, 26);
+          int count = in.getRepeatedFieldArrayLength(reader, 26);
           int i = this.for_ == null ? 0 : this.for_.length;
           at[] entries = new at[count + i];
           if (i != 0) {
@@ -191,22 +191,22 @@ public final class as
           }
           for (; i < entries.length - 1; i++) {
             entries[i] = new at();
-            reader.do__7(entries[i]);
-            reader.do__4();
+            reader.readMessage(entries[i]);
+            reader.readTag();
           }
           entries[i] = new at();
-          reader.do__7(entries[i]);
+          reader.readMessage(entries[i]);
           this.for_ = entries;
           continue;
         }
         case 32:
-          this.new_ = Boolean.valueOf(reader.if__3());
+          this.new_ = Boolean.valueOf(reader.readBool());
           continue;
         case 40:
-          this.try_ = Boolean.valueOf(reader.if__3());
+          this.try_ = Boolean.valueOf(reader.readBool());
           continue;
         default:
-          if (!super.do__2(reader, tag)) {
+          if (!super.storeUnknownField(reader, tag)) {
             break;
           }
           continue;

@@ -43,8 +43,8 @@ public final class at extends ie<at> {
         this.int_ = null;
         this.new_ = null;
         this.try_ = null;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class at extends ie<at> {
                 } else if (!this.try_.equals(other.try_)) {
                     return false;
                 }
-                // A finally_ that is null and one whose if__2() returns true are treated alike, so
+                // An unknownFieldData that is null and one whose isEmpty() returns true are treated alike, so
                 // either compares equal to the other.
-                if (this.finally_ == null || this.finally_.if__2()) {
-                    if (other.finally_ != null && !other.finally_.if__2()) {
+                if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                    if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                         result = false;
                     }
                 } else {
-                    result = this.finally_.equals(other.finally_);
+                    result = this.unknownFieldData.equals(other.unknownFieldData);
                 }
             }
         }
@@ -117,7 +117,7 @@ public final class at extends ie<at> {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31. The class name seeds the hash and each field is folded in with a factor
-        // of 31, a null adding 0. finally_ counts only when equals would compare it. A field added
+        // of 31, a null adding 0. unknownFieldData counts only when equals would compare it. A field added
         // to equals must be added here too.
         int seed = (getClass().getName().hashCode() + 527) * 31;
         int hash1 = ((this.do__2 == null ? 0 : this.do__2.hashCode()) + seed) * 31;
@@ -126,70 +126,70 @@ public final class at extends ie<at> {
         int hash4 = ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3 * 31) * 31;
         int hash5 = ((this.new_ == null ? 0 : this.new_.hashCode()) + hash4) * 31;
         return ((this.try_ == null ? 0 : this.try_.hashCode()) + hash5) * 31
-                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 
     /**
-     * Writes fields in number order, 1 to 7, then the inherited content. if__2 must count exactly
+     * Writes fields in number order, 1 to 7, then the inherited content. computeSerializedSize must count exactly
      * what this writes.
      */
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null) {
             Integer num = this.do__2;
-            output.do__7(1, num.intValue());
+            output.writeInt32(1, num.intValue());
         }
         if (this.if__2 != null) {
             String str = this.if__2;
-            output.do__9(2, str);
+            output.writeString(2, str);
         }
         if (this.for_ != null && this.for_.length > 0) {
             for (int i = 0; i < this.for_.length; i++) {
                 au item = this.for_[i];
-                // Null elements are skipped here and in if__2 alike.
+                // Null elements are skipped here and in computeSerializedSize alike.
                 if (item != null) {
-                    output.do__10(3, item);
+                    output.writeMessage(3, item);
                 }
             }
         }
         if (this.case_ != null) {
             boolean booleanValue = this.case_.booleanValue();
-            output.do__8(4, booleanValue);
+            output.writeBool(4, booleanValue);
         }
         if (this.int_ != null) {
             av nested = this.int_;
-            output.do__10(5, nested);
+            output.writeMessage(5, nested);
         }
         if (this.new_ != null) {
             boolean flag = this.new_.booleanValue();
-            output.do__8(6, flag);
+            output.writeBool(6, flag);
         }
         if (this.try_ != null) {
             boolean booleanValue2 = this.try_.booleanValue();
-            output.do__8(7, booleanValue2);
+            output.writeBool(7, booleanValue2);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     /**
-     * Must match do__3 field for field, including the skip of null array elements, or the computed
+     * Must match writeTo field for field, including the skip of null array elements, or the computed
      * size and the written bytes disagree.
      */
     @Override
-    protected final int if__2() {
+    protected final int computeSerializedSize() {
         int i = 0;
-        int size = super.if__2();
+        int size = super.computeSerializedSize();
         if (this.do__2 != null) {
-            size += ic.if__4(1, this.do__2.intValue());
+            size += ic.computeInt32Size(1, this.do__2.intValue());
         }
         if (this.if__2 != null) {
-            size += ic.if__5(2, this.if__2);
+            size += ic.computeStringSize(2, this.if__2);
         }
         if (this.for_ != null && this.for_.length > 0) {
             while (i < this.for_.length) {
                 au item = this.for_[i];
                 if (item != null) {
-                    size += ic.if__6(3, item);
+                    size += ic.computeMessageSize(3, item);
                 }
                 i++;
             }
@@ -197,20 +197,20 @@ public final class at extends ie<at> {
         if (this.case_ != null) {
             this.case_.booleanValue();
             // The flag's size does not depend on its value: the tag plus one byte, true or false.
-            size += ic.if__8(4) + 1;
+            size += ic.computeTagSize(4) + 1;
         }
         if (this.int_ != null) {
-            size += ic.if__6(5, this.int_);
+            size += ic.computeMessageSize(5, this.int_);
         }
         if (this.new_ != null) {
             this.new_.booleanValue();
-            size += ic.if__8(6) + 1;
+            size += ic.computeTagSize(6) + 1;
         }
         if (this.try_ == null) {
             return size;
         }
         this.try_.booleanValue();
-        return size + (ic.if__8(7) + 1);
+        return size + (ic.computeTagSize(7) + 1);
     }
 
     /**
@@ -218,23 +218,23 @@ public final class at extends ie<at> {
      * keep their last occurrence.
      */
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
-            int tag = input.do__4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tags are field number times 8 plus wire type. 8 is field 1 as a varint and 26 is
-                // field 3 length-delimited, matching the numbers used in do__3.
+                // field 3 length-delimited, matching the numbers used in writeTo.
                 case 8:
-                    this.do__2 = Integer.valueOf(input.int_());
+                    this.do__2 = Integer.valueOf(input.readInt32());
                     break;
                 case 18:
-                    this.if__2 = input.for_();
+                    this.if__2 = input.readString();
                     break;
                 case 26:
                     // Grow the array and read this and the following elements of the repeated field.
-                    int count = in.do__2(input, 26);
+                    int count = in.getRepeatedFieldArrayLength(input, 26);
                     int length = this.for_ == null ? 0 : this.for_.length;
                     au[] items = new au[(count + length)];
                     if (length != 0) {
@@ -245,16 +245,16 @@ public final class at extends ie<at> {
                     // last without taking a tag, so the outer loop sees the one after it.
                     while (length < items.length - 1) {
                         items[length] = new au();
-                        input.do__7(items[length]);
-                        input.do__4();
+                        input.readMessage(items[length]);
+                        input.readTag();
                         length++;
                     }
                     items[length] = new au();
-                    input.do__7(items[length]);
+                    input.readMessage(items[length]);
                     this.for_ = items;
                     break;
                 case 32:
-                    this.case_ = Boolean.valueOf(input.if__3());
+                    this.case_ = Boolean.valueOf(input.readBool());
                     break;
                 case 42:
                     // A second occurrence of field 5 is read into the existing object instead of
@@ -262,18 +262,18 @@ public final class at extends ie<at> {
                     if (this.int_ == null) {
                         this.int_ = new av();
                     }
-                    input.do__7(this.int_);
+                    input.readMessage(this.int_);
                     break;
                 case 48:
-                    this.new_ = Boolean.valueOf(input.if__3());
+                    this.new_ = Boolean.valueOf(input.readBool());
                     break;
                 case 56:
-                    this.try_ = Boolean.valueOf(input.if__3());
+                    this.try_ = Boolean.valueOf(input.readBool());
                     break;
                 default:
                     // A false result from the inherited handler stops parsing and returns what has
                     // been read so far.
-                    if (!super.do__2(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -34,8 +34,8 @@ public final class au extends ie<au> {
         this.if__2 = null;
         this.for_ = null;
         this.int_ = null;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class au extends ie<au> {
                 } else if (!this.int_.equals(other.int_)) {
                     return false;
                 }
-                if (this.finally_ == null || this.finally_.if__2()) {
-                    if (other.finally_ != null && !other.finally_.if__2()) {
+                if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                    if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                         result = false;
                     }
                 } else {
-                    result = this.finally_.equals(other.finally_);
+                    result = this.unknownFieldData.equals(other.unknownFieldData);
                 }
             }
         }
@@ -89,62 +89,62 @@ public final class au extends ie<au> {
     @Override
     public final int hashCode() {
         // Starts from the class name hash plus 527 and folds each field in with a factor of 31. A
-        // null field adds 0. finally_ adds only when it is non-null and if__2() is false, matching
+        // null field adds 0. unknownFieldData adds only when it is non-null and isEmpty() is false, matching
         // equals.
         int seed = getClass().getName().hashCode() + 527;
         int hash1 = (this.do__2 == null ? 0 : this.do__2.hashCode()) + seed * 31;
         int hash2 = ((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1 * 31) * 31;
         int hash3 = ((this.for_ == null ? 0 : this.for_.hashCode()) + hash2) * 31;
         return ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3) * 31
-                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 
     /**
-     * Writes fields 1 to 4 in order, then the inherited content. if__2 must count the same fields
+     * Writes fields 1 to 4 in order, then the inherited content. computeSerializedSize must count the same fields
      * under the same null checks.
      */
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null) {
             ax match = this.do__2;
-            output.do__10(1, match);
+            output.writeMessage(1, match);
         }
         if (this.if__2 != null) {
             av nested = this.if__2;
-            output.do__10(2, nested);
+            output.writeMessage(2, nested);
         }
         if (this.for_ != null) {
             boolean booleanValue = this.for_.booleanValue();
-            output.do__8(3, booleanValue);
+            output.writeBool(3, booleanValue);
         }
         if (this.int_ != null) {
             String str = this.int_;
-            output.do__9(4, str);
+            output.writeString(4, str);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected final int if__2() {
-        int size = super.if__2();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.do__2 != null) {
-            size += ic.if__6(1, this.do__2);
+            size += ic.computeMessageSize(1, this.do__2);
         }
         if (this.if__2 != null) {
-            size += ic.if__6(2, this.if__2);
+            size += ic.computeMessageSize(2, this.if__2);
         }
         if (this.for_ != null) {
             this.for_.booleanValue();
             // A flag always costs its tag plus one byte, whatever its value.
-            size += ic.if__8(3) + 1;
+            size += ic.computeTagSize(3) + 1;
         }
-        return this.int_ == null ? size : size + ic.if__5(4, this.int_);
+        return this.int_ == null ? size : size + ic.computeStringSize(4, this.int_);
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
-            int tag = input.do__4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -156,22 +156,22 @@ public final class au extends ie<au> {
                     if (this.do__2 == null) {
                         this.do__2 = new ax();
                     }
-                    input.do__7(this.do__2);
+                    input.readMessage(this.do__2);
                     break;
                 case 18:
                     if (this.if__2 == null) {
                         this.if__2 = new av();
                     }
-                    input.do__7(this.if__2);
+                    input.readMessage(this.if__2);
                     break;
                 case 24:
-                    this.for_ = Boolean.valueOf(input.if__3());
+                    this.for_ = Boolean.valueOf(input.readBool());
                     break;
                 case 34:
-                    this.int_ = input.for_();
+                    this.int_ = input.readString();
                     break;
                 default:
-                    if (!super.do__2(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

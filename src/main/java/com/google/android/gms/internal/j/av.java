@@ -19,8 +19,8 @@ public final class av extends ie<av> {
         this.for_ = null;
         this.int_ = null;
         this.new_ = null;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class av extends ie<av> {
                 } else if (!this.new_.equals(other.new_)) {
                     return false;
                 }
-                if (this.finally_ == null || this.finally_.if__2()) {
-                    if (other.finally_ != null && !other.finally_.if__2()) {
+                if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                    if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                         result = false;
                     }
                 } else {
-                    result = this.finally_.equals(other.finally_);
+                    result = this.unknownFieldData.equals(other.unknownFieldData);
                 }
             }
         }
@@ -88,56 +88,56 @@ public final class av extends ie<av> {
         int hash3 = ((this.for_ == null ? 0 : this.for_.hashCode()) + hash2) * 31;
         int hash4 = ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3) * 31;
         return ((this.new_ == null ? 0 : this.new_.hashCode()) + hash4) * 31
-                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 
     /**
-     * Writes fields 1 to 5 in number order, then the inherited content. if__2 mirrors these null
+     * Writes fields 1 to 5 in number order, then the inherited content. computeSerializedSize mirrors these null
      * checks one for one.
      */
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null) {
             Integer num = this.do__2;
-            output.do__7(1, num.intValue());
+            output.writeInt32(1, num.intValue());
         }
         if (this.if__2 != null) {
             boolean booleanValue = this.if__2.booleanValue();
-            output.do__8(2, booleanValue);
+            output.writeBool(2, booleanValue);
         }
         if (this.for_ != null) {
             String str = this.for_;
-            output.do__9(3, str);
+            output.writeString(3, str);
         }
         if (this.int_ != null) {
             String str2 = this.int_;
-            output.do__9(4, str2);
+            output.writeString(4, str2);
         }
         if (this.new_ != null) {
             String str3 = this.new_;
-            output.do__9(5, str3);
+            output.writeString(5, str3);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected final int if__2() {
-        int size = super.if__2();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.do__2 != null) {
-            size += ic.if__4(1, this.do__2.intValue());
+            size += ic.computeInt32Size(1, this.do__2.intValue());
         }
         if (this.if__2 != null) {
             this.if__2.booleanValue();
             // The flag's size is its tag plus one byte, independent of true or false.
-            size += ic.if__8(2) + 1;
+            size += ic.computeTagSize(2) + 1;
         }
         if (this.for_ != null) {
-            size += ic.if__5(3, this.for_);
+            size += ic.computeStringSize(3, this.for_);
         }
         if (this.int_ != null) {
-            size += ic.if__5(4, this.int_);
+            size += ic.computeStringSize(4, this.int_);
         }
-        return this.new_ != null ? size + ic.if__5(5, this.new_) : size;
+        return this.new_ != null ? size + ic.computeStringSize(5, this.new_) : size;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class av extends ie<av> {
      */
     private final av if__3(ib input) throws IOException {
         while (true) {
-            int tag = input.do__4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -154,9 +154,9 @@ public final class av extends ie<av> {
                 // to 5, length-delimited.
                 case 8:
                     // Values outside the enum range are rewound and passed on like an unknown field.
-                    int position = input.char_();
+                    int position = input.getPosition();
                     try {
-                        int value = input.int_();
+                        int value = input.readInt32();
                         // An out-of-range value leaves do__2 as it was, so an earlier valid
                         // occurrence survives.
                         if (value < 0 || value > 4) {
@@ -170,24 +170,24 @@ public final class av extends ie<av> {
                         this.do__2 = Integer.valueOf(value);
                         break;
                     } catch (IllegalArgumentException e) {
-                        input.new__2(position);
-                        do__2(input, tag);
+                        input.rewindToPosition(position);
+                        storeUnknownField(input, tag);
                         break;
                     }
                 case 16:
-                    this.if__2 = Boolean.valueOf(input.if__3());
+                    this.if__2 = Boolean.valueOf(input.readBool());
                     break;
                 case 26:
-                    this.for_ = input.for_();
+                    this.for_ = input.readString();
                     break;
                 case 34:
-                    this.int_ = input.for_();
+                    this.int_ = input.readString();
                     break;
                 case 42:
-                    this.new_ = input.for_();
+                    this.new_ = input.readString();
                     break;
                 default:
-                    if (!super.do__2(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -199,7 +199,7 @@ public final class av extends ie<av> {
      * Delegates to if__3, which holds the parsing and the enum range check.
      */
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         return if__3(input);
     }
 }

@@ -35,8 +35,8 @@ public final class aw extends ie<aw> {
         this.for_ = null;
         this.int_ = null;
         this.new_ = null;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class aw extends ie<aw> {
                 } else if (!this.new_.equals(other.new_)) {
                     return false;
                 }
-                if (this.finally_ == null || this.finally_.if__2()) {
-                    if (other.finally_ != null && !other.finally_.if__2()) {
+                if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                    if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                         result = false;
                     }
                 } else {
-                    result = this.finally_.equals(other.finally_);
+                    result = this.unknownFieldData.equals(other.unknownFieldData);
                 }
             }
         }
@@ -104,92 +104,92 @@ public final class aw extends ie<aw> {
         int hash3 = ((this.for_ == null ? 0 : this.for_.hashCode()) + hash2 * 31) * 31;
         int hash4 = ((this.int_ == null ? 0 : this.int_.hashCode()) + hash3) * 31;
         return ((this.new_ == null ? 0 : this.new_.hashCode()) + hash4) * 31
-                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 
     /**
-     * Writes fields 1 to 5 in number order, then the inherited content. if__2 must count the same
+     * Writes fields 1 to 5 in number order, then the inherited content. computeSerializedSize must count the same
      * fields under the same null checks.
      */
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null) {
-            output.do__7(1, this.do__2.intValue());
+            output.writeInt32(1, this.do__2.intValue());
         }
         if (this.if__2 != null) {
-            output.do__9(2, this.if__2);
+            output.writeString(2, this.if__2);
         }
         if (this.for_ != null) {
             au item = this.for_;
-            output.do__10(3, item);
+            output.writeMessage(3, item);
         }
         if (this.int_ != null) {
             boolean booleanValue = this.int_.booleanValue();
-            output.do__8(4, booleanValue);
+            output.writeBool(4, booleanValue);
         }
         if (this.new_ != null) {
             boolean booleanValue2 = this.new_.booleanValue();
-            output.do__8(5, booleanValue2);
+            output.writeBool(5, booleanValue2);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected final int if__2() {
-        int size = super.if__2();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.do__2 != null) {
-            size += ic.if__4(1, this.do__2.intValue());
+            size += ic.computeInt32Size(1, this.do__2.intValue());
         }
         if (this.if__2 != null) {
-            size += ic.if__5(2, this.if__2);
+            size += ic.computeStringSize(2, this.if__2);
         }
         if (this.for_ != null) {
-            size += ic.if__6(3, this.for_);
+            size += ic.computeMessageSize(3, this.for_);
         }
         if (this.int_ != null) {
             this.int_.booleanValue();
             // A flag costs its tag plus one byte, regardless of its value.
-            size += ic.if__8(4) + 1;
+            size += ic.computeTagSize(4) + 1;
         }
         if (this.new_ == null) {
             return size;
         }
         this.new_.booleanValue();
-        return size + (ic.if__8(5) + 1);
+        return size + (ic.computeTagSize(5) + 1);
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
-            int tag = input.do__4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint. 18 and 26 are fields 2 and 3, length-delimited. 32
                 // and 40 are fields 4 and 5 as varints.
                 case 8:
-                    this.do__2 = Integer.valueOf(input.int_());
+                    this.do__2 = Integer.valueOf(input.readInt32());
                     break;
                 case 18:
-                    this.if__2 = input.for_();
+                    this.if__2 = input.readString();
                     break;
                 case 26:
                     // A second field 3 is read into the existing au rather than replacing it.
                     if (this.for_ == null) {
                         this.for_ = new au();
                     }
-                    input.do__7(this.for_);
+                    input.readMessage(this.for_);
                     break;
                 case 32:
-                    this.int_ = Boolean.valueOf(input.if__3());
+                    this.int_ = Boolean.valueOf(input.readBool());
                     break;
                 case 40:
-                    this.new_ = Boolean.valueOf(input.if__3());
+                    this.new_ = Boolean.valueOf(input.readBool());
                     break;
                 default:
                     // A false result from the inherited handler ends parsing and returns what has
                     // been read.
-                    if (!super.do__2(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

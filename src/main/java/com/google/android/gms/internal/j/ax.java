@@ -21,8 +21,8 @@ public final class ax extends ie<ax> {
         // int_ starts as fi.for_ rather than null. Parsing copies from it into a new array and
         // never writes into it.
         this.int_ = fi.for_;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class ax extends ie<ax> {
                 if (!fe.do__9(this.int_, other.int_)) {
                     return false;
                 }
-                if (this.finally_ == null || this.finally_.if__2()) {
-                    if (other.finally_ != null && !other.finally_.if__2()) {
+                if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                    if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                         result = false;
                     }
                 } else {
-                    result = this.finally_.equals(other.finally_);
+                    result = this.unknownFieldData.equals(other.unknownFieldData);
                 }
             }
         }
@@ -75,7 +75,7 @@ public final class ax extends ie<ax> {
         int hash1 = ((this.do__2 == null ? 0 : this.do__2.intValue()) + seed) * 31;
         int hash2 = ((this.if__2 == null ? 0 : this.if__2.hashCode()) + hash1) * 31;
         return (((this.for_ == null ? 0 : this.for_.hashCode()) + hash2) * 31 + fe.do__4(this.int_)) * 31
-                + (this.finally_ != null && !this.finally_.if__2() ? this.finally_.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 
     /**
@@ -83,43 +83,43 @@ public final class ax extends ie<ax> {
      * inherited content.
      */
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null) {
             Integer num = this.do__2;
-            output.do__7(1, num.intValue());
+            output.writeInt32(1, num.intValue());
         }
         if (this.if__2 != null) {
             String str = this.if__2;
-            output.do__9(2, str);
+            output.writeString(2, str);
         }
         if (this.for_ != null) {
             boolean booleanValue = this.for_.booleanValue();
-            output.do__8(3, booleanValue);
+            output.writeBool(3, booleanValue);
         }
         if (this.int_ != null && this.int_.length > 0) {
             for (String str2 : this.int_) {
-                // Null strings are neither written nor counted in if__2.
+                // Null strings are neither written nor counted in computeSerializedSize.
                 if (str2 != null) {
-                    output.do__9(4, str2);
+                    output.writeString(4, str2);
                 }
             }
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected final int if__2() {
+    protected final int computeSerializedSize() {
         int listSize = 0;
-        int size = super.if__2();
+        int size = super.computeSerializedSize();
         if (this.do__2 != null) {
-            size += ic.if__4(1, this.do__2.intValue());
+            size += ic.computeInt32Size(1, this.do__2.intValue());
         }
         if (this.if__2 != null) {
-            size += ic.if__5(2, this.if__2);
+            size += ic.computeStringSize(2, this.if__2);
         }
         if (this.for_ != null) {
             this.for_.booleanValue();
-            size += ic.if__8(3) + 1;
+            size += ic.computeTagSize(3) + 1;
         }
         if (this.int_ != null && this.int_.length > 0) {
             // Example: for {"a", null, "bc"}, count is 2 and dataSize sums the sizes of the two
@@ -129,7 +129,7 @@ public final class ax extends ie<ax> {
             for (String str : this.int_) {
                 if (str != null) {
                     count++;
-                    dataSize += ic.do__16(str);
+                    dataSize += ic.computeStringSizeNoTag(str);
                 }
             }
             // One tag byte per non-null element.
@@ -145,15 +145,15 @@ public final class ax extends ie<ax> {
      */
     private final ax if__3(ib input) throws IOException {
         while (true) {
-            int tag = input.do__4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
                     // Values outside the enum range are rewound and passed on like an unknown field.
-                    int position = input.char_();
+                    int position = input.getPosition();
                     try {
-                        int value = input.int_();
+                        int value = input.readInt32();
                         // An out-of-range value leaves do__2 unchanged, so an earlier valid
                         // occurrence survives.
                         if (value < 0 || value > 6) {
@@ -167,21 +167,21 @@ public final class ax extends ie<ax> {
                         this.do__2 = Integer.valueOf(value);
                         break;
                     } catch (IllegalArgumentException e) {
-                        input.new__2(position);
-                        do__2(input, tag);
+                        input.rewindToPosition(position);
+                        storeUnknownField(input, tag);
                         break;
                     }
                 // Tag 18 is field 2 length-delimited, 24 is field 3 as a varint, and 34 is field
                 // 4, with one tag per string.
                 case 18:
-                    this.if__2 = input.for_();
+                    this.if__2 = input.readString();
                     break;
                 case 24:
-                    this.for_ = Boolean.valueOf(input.if__3());
+                    this.for_ = Boolean.valueOf(input.readBool());
                     break;
                 case 34:
                     // Grow the array and read this and the following elements of the repeated field.
-                    int count = in.do__2(input, 34);
+                    int count = in.getRepeatedFieldArrayLength(input, 34);
                     // Example: with 1 stored string and count 2, the array has 3 slots. Slot 1 is
                     // read and the tag after it taken. Slot 2 is read last and the following tag
                     // is left for the outer loop.
@@ -191,15 +191,15 @@ public final class ax extends ie<ax> {
                         System.arraycopy(this.int_, 0, strings, 0, length);
                     }
                     while (length < strings.length - 1) {
-                        strings[length] = input.for_();
-                        input.do__4();
+                        strings[length] = input.readString();
+                        input.readTag();
                         length++;
                     }
-                    strings[length] = input.for_();
+                    strings[length] = input.readString();
                     this.int_ = strings;
                     break;
                 default:
-                    if (!super.do__2(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -208,7 +208,7 @@ public final class ax extends ie<ax> {
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         return if__3(input);
     }
 }

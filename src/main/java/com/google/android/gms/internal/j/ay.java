@@ -31,8 +31,8 @@ public final class ay extends ie<ay>
   
   public ay()
   {
-    this.finally_ = null;
-    this.package_ = -1;
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
   }
   
   @Override
@@ -82,12 +82,12 @@ public final class ay extends ie<ay>
     else if (!this.int_.equals(other.int_)) {
       return false;
     }
-    // A finally_ whose if__2() is true counts the same as null here and in hashCode, so the two
+    // An unknownFieldData whose isEmpty() is true counts the same as null here and in hashCode, so the two
     // methods stay consistent.
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      return this.finally_.equals(other.finally_);
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
-    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+    if ((other.unknownFieldData != null) && (!other.unknownFieldData.isEmpty())) {
       return false;
     }
     return bool;
@@ -104,82 +104,82 @@ public final class ay extends ie<ay>
     j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
     j = 31 * (j + (this.for_ == null ? 0 : this.for_.hashCode()));
     j = 31 * (j + (this.int_ == null ? 0 : this.int_.hashCode()));
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      i = this.finally_.hashCode();
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      i = this.unknownFieldData.hashCode();
     }
     return j + i;
   }
   
   @Override
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
     throws dv.c, id
   {
     if (this.do__2 != null) {
-      output.do__9(1, this.do__2);
+      output.writeString(1, this.do__2);
     }
     if (this.if__2 != null) {
-      output.do__8(2, this.if__2);
+      output.writeBool(2, this.if__2);
     }
     if (this.for_ != null) {
-      output.do__8(3, this.for_);
+      output.writeBool(3, this.for_);
     }
     if (this.int_ != null) {
-      output.do__7(4, this.int_);
+      output.writeInt32(4, this.int_);
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
   
   @Override
-  protected final int if__2()
+  protected final int computeSerializedSize()
   {
     int i = 0;
-    int j = super.if__2();
+    int j = super.computeSerializedSize();
     if (this.do__2 != null) {
-      j += ic.if__5(1, this.do__2);
+      j += ic.computeStringSize(1, this.do__2);
     }
     if (this.if__2 != null) {
       // The added 1 counts the boolean's single value byte beside its key.
-      j += 1 + ic.if__8(2);
+      j += 1 + ic.computeTagSize(2);
     }
     if (this.for_ != null) {
-      j += 1 + ic.if__8(3);
+      j += 1 + ic.computeTagSize(3);
     }
     if (this.int_ != null) {
-      i = ic.if__4(4, this.int_.intValue());
+      i = ic.computeInt32Size(4, this.int_.intValue());
     }
     return j + i;
   }
   
   @Override
-  public final ik do__4(ib input)
+  public final ik mergeFrom(ib input)
     throws IOException
   {
     for (;;)
     {
-      int i = input.do__4();
+      int i = input.readTag();
       // Each tag is the field number shifted left three bits plus a low type code: 10 = 1<<3|2,
       // then 16, 24 and 32 for fields 2 to 4. Tag 0 ends the message, and an unrecognised tag ends
-      // it once super.do__2 returns false.
+      // it once super.storeUnknownField returns false.
       switch (i)
       {
       default: 
-        if (!super.do__2(input, i)) {
+        if (!super.storeUnknownField(input, i)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 10: 
-        this.do__2 = input.for_();
+        this.do__2 = input.readString();
         break;
       case 16: 
-        this.if__2 = input.if__3();
+        this.if__2 = input.readBool();
         break;
       case 24: 
-        this.for_ = input.if__3();
+        this.for_ = input.readBool();
         break;
       case 32: 
-        this.int_ = input.int_();
+        this.int_ = input.readInt32();
       }
     }
   }

@@ -19,8 +19,8 @@ public final class az extends ie<az>
   
   public az()
   {
-    this.finally_ = null;
-    this.package_ = -1;
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
   }
   
   @Override
@@ -79,10 +79,10 @@ public final class az extends ie<az>
     else if (!this.byte_.equals(other.byte_)) {
       return false;
     }
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      return this.finally_.equals(other.finally_);
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
-    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+    if ((other.unknownFieldData != null) && (!other.unknownFieldData.isEmpty())) {
       return false;
     }
     return bool;
@@ -100,33 +100,33 @@ public final class az extends ie<az>
     j = 31 * (j + fe.do__4(this.int_));
     j = 31 * (j + fe.do__4(this.new_));
     j = 31 * (j + (this.byte_ == null ? 0 : this.byte_.hashCode()));
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      i = this.finally_.hashCode();
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      i = this.unknownFieldData.hashCode();
     }
     return j + i;
   }
   
   @Override
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
     throws dv.c, id
   {
     if (this.do__2 != null) {
-      output.if__3(1, this.do__2);
+      output.writeInt64(1, this.do__2);
     }
     if (this.if__2 != null) {
-      output.do__9(2, this.if__2);
+      output.writeString(2, this.if__2);
     }
     if (this.try_ != null) {
-      output.do__7(3, this.try_);
+      output.writeInt32(3, this.try_);
     }
-    // Null elements are skipped here and in if__2, so the written entries and the counted size
+    // Null elements are skipped here and in computeSerializedSize, so the written entries and the counted size
     // stay in step.
     if ((this.for_ != null) && (this.for_.length > 0)) {
       for (int k = 0; k < this.for_.length; k++)
       {
         ba item = this.for_[k];
         if (item != null) {
-          output.do__10(4, item);
+          output.writeMessage(4, item);
         }
       }
     }
@@ -135,7 +135,7 @@ public final class az extends ie<az>
       {
         ay item = this.int_[j];
         if (item != null) {
-          output.do__10(5, item);
+          output.writeMessage(5, item);
         }
       }
     }
@@ -144,37 +144,37 @@ public final class az extends ie<az>
       {
         as item = this.new_[i];
         if (item != null) {
-          output.do__10(6, item);
+          output.writeMessage(6, item);
         }
       }
     }
     if (this.byte_ != null) {
-      output.do__9(7, this.byte_);
+      output.writeString(7, this.byte_);
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
   
   @Override
-  protected final int if__2()
+  protected final int computeSerializedSize()
   {
-    // This counts the same fields, under the same null and empty checks, that do__3 writes. Any
+    // This counts the same fields, under the same null and empty checks, that writeTo writes. Any
     // change to one method needs the same change in the other.
-    int i = super.if__2();
+    int i = super.computeSerializedSize();
     if (this.do__2 != null) {
-      i += ic.for_(1, this.do__2);
+      i += ic.computeInt64Size(1, this.do__2);
     }
     if (this.if__2 != null) {
-      i += ic.if__5(2, this.if__2);
+      i += ic.computeStringSize(2, this.if__2);
     }
     if (this.try_ != null) {
-      i += ic.if__4(3, this.try_);
+      i += ic.computeInt32Size(3, this.try_);
     }
     if ((this.for_ != null) && (this.for_.length > 0)) {
       for (int j = 0; j < this.for_.length; j++)
       {
         ba item = this.for_[j];
         if (item != null) {
-          i += ic.if__6(4, item);
+          i += ic.computeMessageSize(4, item);
         }
       }
     }
@@ -183,7 +183,7 @@ public final class az extends ie<az>
       {
         ay item = this.int_[k];
         if (item != null) {
-          i += ic.if__6(5, item);
+          i += ic.computeMessageSize(5, item);
         }
       }
     }
@@ -192,42 +192,42 @@ public final class az extends ie<az>
       {
         as item = this.new_[m];
         if (item != null) {
-          i += ic.if__6(6, item);
+          i += ic.computeMessageSize(6, item);
         }
       }
     }
     if (this.byte_ != null) {
-      i += ic.if__5(7, this.byte_);
+      i += ic.computeStringSize(7, this.byte_);
     }
     return i;
   }
   
   @Override
-  public final ik do__4(ib input)
+  public final ik mergeFrom(ib input)
     throws IOException
   {
     for (;;)
     {
       // Tag 8 is field 1 with type code 0 (1<<3). Tags 18, 24 and 58 are fields 2, 3 and 7,
-      // matching the numbers written in do__3. Tag 0 ends the message.
-      int i = input.do__4();
+      // matching the numbers written in writeTo. Tag 0 ends the message.
+      int i = input.readTag();
       switch (i)
       {
       default: 
-        if (!super.do__2(input, i)) {
+        if (!super.storeUnknownField(input, i)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 8: 
-        this.do__2 = input.new_();
+        this.do__2 = input.readInt64();
         break;
       case 18: 
-        this.if__2 = input.for_();
+        this.if__2 = input.readString();
         break;
       case 24: 
-        this.try_ = input.int_();
+        this.try_ = input.readInt32();
         break;
       // The loop reads count entries into the slots after the existing ones, consuming the
       // repeated tag between consecutive entries. The tag after the last entry is left for the
@@ -236,7 +236,7 @@ public final class az extends ie<az>
       case 34: 
       {
         // repeated field: new entries are appended to the existing ones
-        int count = in.do__2(input, 34);
+        int count = in.getRepeatedFieldArrayLength(input, 34);
         int k = (this.for_ == null) ? 0 : this.for_.length;
         ba[] merged = new ba[count + k];
         if (k != 0) {
@@ -245,19 +245,19 @@ public final class az extends ie<az>
         while (k < merged.length - 1)
         {
           merged[k] = new ba();
-          input.do__7(merged[k]);
-          input.do__4();
+          input.readMessage(merged[k]);
+          input.readTag();
           k++;
         }
         merged[k] = new ba();
-        input.do__7(merged[k]);
+        input.readMessage(merged[k]);
         this.for_ = merged;
         break;
       }
       // Field 5 (tag 42 = 5<<3|2) holds ay entries and uses the same append scheme as field 4.
       case 42: 
       {
-        int count = in.do__2(input, 42);
+        int count = in.getRepeatedFieldArrayLength(input, 42);
         int n = (this.int_ == null) ? 0 : this.int_.length;
         ay[] merged = new ay[count + n];
         if (n != 0) {
@@ -266,19 +266,19 @@ public final class az extends ie<az>
         while (n < merged.length - 1)
         {
           merged[n] = new ay();
-          input.do__7(merged[n]);
-          input.do__4();
+          input.readMessage(merged[n]);
+          input.readTag();
           n++;
         }
         merged[n] = new ay();
-        input.do__7(merged[n]);
+        input.readMessage(merged[n]);
         this.int_ = merged;
         break;
       }
       // Field 6 (tag 50 = 6<<3|2) holds as entries and uses the same append scheme.
       case 50: 
       {
-        int count = in.do__2(input, 50);
+        int count = in.getRepeatedFieldArrayLength(input, 50);
         int m = (this.new_ == null) ? 0 : this.new_.length;
         as[] merged = new as[count + m];
         if (m != 0) {
@@ -287,17 +287,17 @@ public final class az extends ie<az>
         while (m < merged.length - 1)
         {
           merged[m] = new as();
-          input.do__7(merged[m]);
-          input.do__4();
+          input.readMessage(merged[m]);
+          input.readTag();
           m++;
         }
         merged[m] = new as();
-        input.do__7(merged[m]);
+        input.readMessage(merged[m]);
         this.new_ = merged;
         break;
       }
       case 58: 
-        this.byte_ = input.for_();
+        this.byte_ = input.readString();
       }
     }
   }

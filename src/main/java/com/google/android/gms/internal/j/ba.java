@@ -28,8 +28,8 @@ public final class ba extends ie<ba>
   
   public ba()
   {
-    this.finally_ = null;
-    this.package_ = -1;
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
   }
   
   @Override
@@ -61,12 +61,12 @@ public final class ba extends ie<ba>
     else if (!this.if__2.equals(other.if__2)) {
       return false;
     }
-    // When finally_ is null or its if__2() is true, only the two strings decide equality.
-    // Otherwise finally_.equals decides.
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      return this.finally_.equals(other.finally_);
+    // When unknownFieldData is null or its isEmpty() is true, only the two strings decide equality.
+    // Otherwise unknownFieldData.equals decides.
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
-    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+    if ((other.unknownFieldData != null) && (!other.unknownFieldData.isEmpty())) {
       return false;
     }
     return bool;
@@ -81,61 +81,61 @@ public final class ba extends ie<ba>
     int j = 31 * (527 + getClass().getName().hashCode());
     j = 31 * (j + (this.do__2 == null ? 0 : this.do__2.hashCode()));
     j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      i = this.finally_.hashCode();
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      i = this.unknownFieldData.hashCode();
     }
     return j + i;
   }
   
   @Override
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
     throws dv.c, id
   {
     if (this.do__2 != null) {
-      output.do__9(1, this.do__2);
+      output.writeString(1, this.do__2);
     }
     if (this.if__2 != null) {
-      output.do__9(2, this.if__2);
+      output.writeString(2, this.if__2);
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
   
   @Override
-  protected final int if__2()
+  protected final int computeSerializedSize()
   {
-    int i = super.if__2();
+    int i = super.computeSerializedSize();
     if (this.do__2 != null) {
-      i += ic.if__5(1, this.do__2);
+      i += ic.computeStringSize(1, this.do__2);
     }
     if (this.if__2 != null) {
-      i += ic.if__5(2, this.if__2);
+      i += ic.computeStringSize(2, this.if__2);
     }
     return i;
   }
   
   @Override
-  public final ik do__4(ib input)
+  public final ik mergeFrom(ib input)
     throws IOException
   {
     for (;;)
     {
-      int i = input.do__4();
-      // Tags 10 and 18 are fields 1 and 2 (1<<3|2, 2<<3|2), matching the numbers written in do__3.
+      int i = input.readTag();
+      // Tags 10 and 18 are fields 1 and 2 (1<<3|2, 2<<3|2), matching the numbers written in writeTo.
       // Tag 0 ends the message.
       switch (i)
       {
       default: 
-        if (!super.do__2(input, i)) {
+        if (!super.storeUnknownField(input, i)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 10: 
-        this.do__2 = input.for_();
+        this.do__2 = input.readString();
         break;
       case 18: 
-        this.if__2 = input.for_();
+        this.if__2 = input.readString();
       }
     }
   }

@@ -30,8 +30,8 @@ public final class bb extends ie<bb>
   
   public bb()
   {
-    this.finally_ = null;
-    this.package_ = -1;
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
   }
   
   @Override
@@ -81,11 +81,11 @@ public final class bb extends ie<bb>
     else if (!this.int_.equals(other.int_)) {
       return false;
     }
-    // A finally_ whose if__2() is true counts as null, matching the condition in hashCode.
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      return this.finally_.equals(other.finally_);
+    // An unknownFieldData whose isEmpty() is true counts as null, matching the condition in hashCode.
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
-    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+    if ((other.unknownFieldData != null) && (!other.unknownFieldData.isEmpty())) {
       return false;
     }
     return bool;
@@ -100,89 +100,89 @@ public final class bb extends ie<bb>
     j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
     j = 31 * (j + (this.for_ == null ? 0 : this.for_.hashCode()));
     j = 31 * (j + (this.int_ == null ? 0 : this.int_.hashCode()));
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      i = this.finally_.hashCode();
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      i = this.unknownFieldData.hashCode();
     }
     return j + i;
   }
   
   @Override
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
     throws dv.c, id
   {
     if (this.do__2 != null) {
-      output.do__7(1, this.do__2);
+      output.writeInt32(1, this.do__2);
     }
     if (this.if__2 != null) {
-      output.do__10(2, this.if__2);
+      output.writeMessage(2, this.if__2);
     }
     if (this.for_ != null) {
-      output.do__10(3, this.for_);
+      output.writeMessage(3, this.for_);
     }
     if (this.int_ != null) {
-      output.do__8(4, this.int_);
+      output.writeBool(4, this.int_);
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
   
   @Override
-  protected final int if__2()
+  protected final int computeSerializedSize()
   {
-    int i = super.if__2();
+    int i = super.computeSerializedSize();
     if (this.do__2 != null) {
-      i += ic.if__4(1, this.do__2);
+      i += ic.computeInt32Size(1, this.do__2);
     }
     if (this.if__2 != null) {
-      i += ic.if__6(2, this.if__2);
+      i += ic.computeMessageSize(2, this.if__2);
     }
     if (this.for_ != null) {
-      i += ic.if__6(3, this.for_);
+      i += ic.computeMessageSize(3, this.for_);
     }
     if (this.int_ != null) {
       // The added 1 counts field 4's one-byte boolean value beside its key.
-      i += 1 + ic.if__8(4);
+      i += 1 + ic.computeTagSize(4);
     }
     return i;
   }
   
   @Override
-  public final ik do__4(ib input)
+  public final ik mergeFrom(ib input)
     throws IOException
   {
     for (;;)
     {
-      int i = input.do__4();
+      int i = input.readTag();
       // Tag 8 is field 1 (1<<3). Tags 18 and 26 are fields 2 and 3 with type code 2, and tag 32 is
-      // field 4. Tag 0 ends the message, and an unknown tag ends it once super.do__2 returns
+      // field 4. Tag 0 ends the message, and an unknown tag ends it once super.storeUnknownField returns
       // false.
       switch (i)
       {
       default: 
-        if (!super.do__2(input, i)) {
+        if (!super.storeUnknownField(input, i)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 8: 
-        this.do__2 = input.int_();
+        this.do__2 = input.readInt32();
         break;
-      // A repeated field 2 passes the existing bh to input.do__7 again instead of starting over.
+      // A repeated field 2 passes the existing bh to input.readMessage again instead of starting over.
       // Only a null field gets a fresh bh.
       case 18: 
         if (this.if__2 == null) {
           this.if__2 = new bh();
         }
-        input.do__7(this.if__2);
+        input.readMessage(this.if__2);
         break;
       case 26: 
         if (this.for_ == null) {
           this.for_ = new bh();
         }
-        input.do__7(this.for_);
+        input.readMessage(this.for_);
         break;
       case 32: 
-        this.int_ = input.if__3();
+        this.int_ = input.readBool();
       }
     }
   }

@@ -28,8 +28,8 @@ public final class bc extends ie<bc>
   
   public bc()
   {
-    this.finally_ = null;
-    this.package_ = -1;
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
   }
   
   @Override
@@ -61,12 +61,12 @@ public final class bc extends ie<bc>
     else if (!this.if__2.equals(other.if__2)) {
       return false;
     }
-    // A finally_ whose if__2() is true counts as null, as in hashCode, so equal objects hash
+    // An unknownFieldData whose isEmpty() is true counts as null, as in hashCode, so equal objects hash
     // alike.
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      return this.finally_.equals(other.finally_);
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
-    if ((other.finally_ != null) && (!other.finally_.if__2())) {
+    if ((other.unknownFieldData != null) && (!other.unknownFieldData.isEmpty())) {
       return false;
     }
     return bool;
@@ -80,62 +80,62 @@ public final class bc extends ie<bc>
     int j = 31 * (527 + getClass().getName().hashCode());
     j = 31 * (j + (this.do__2 == null ? 0 : this.do__2.hashCode()));
     j = 31 * (j + (this.if__2 == null ? 0 : this.if__2.hashCode()));
-    if ((this.finally_ != null) && (!this.finally_.if__2())) {
-      i = this.finally_.hashCode();
+    if ((this.unknownFieldData != null) && (!this.unknownFieldData.isEmpty())) {
+      i = this.unknownFieldData.hashCode();
     }
     return j + i;
   }
   
   @Override
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
     throws dv.c, id
   {
     if (this.do__2 != null) {
-      output.do__7(1, this.do__2);
+      output.writeInt32(1, this.do__2);
     }
     if (this.if__2 != null) {
-      output.if__3(2, this.if__2);
+      output.writeInt64(2, this.if__2);
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
   
   @Override
-  protected final int if__2()
+  protected final int computeSerializedSize()
   {
-    int i = super.if__2();
+    int i = super.computeSerializedSize();
     if (this.do__2 != null) {
-      i += ic.if__4(1, this.do__2);
+      i += ic.computeInt32Size(1, this.do__2);
     }
     if (this.if__2 != null) {
-      // The size uses the long value of field 2, matching the output.if__3(2, ...) call in do__3.
-      i += ic.for_(2, this.if__2.longValue());
+      // The size uses the long value of field 2, matching the output.writeInt64(2, ...) call in writeTo.
+      i += ic.computeInt64Size(2, this.if__2.longValue());
     }
     return i;
   }
   
   @Override
-  public final ik do__4(ib input)
+  public final ik mergeFrom(ib input)
     throws IOException
   {
     for (;;)
     {
       // Tag 8 = 1<<3 reads field 1 as an Integer, and tag 16 = 2<<3 reads field 2 as a Long. Tag 0
       // ends the message.
-      int i = input.do__4();
+      int i = input.readTag();
       switch (i)
       {
       default: 
-        if (!super.do__2(input, i)) {
+        if (!super.storeUnknownField(input, i)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 8: 
-        this.do__2 = input.int_();
+        this.do__2 = input.readInt32();
         break;
       case 16: 
-        this.if__2 = input.new_();
+        this.if__2 = input.readInt64();
       }
     }
   }

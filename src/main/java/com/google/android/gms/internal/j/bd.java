@@ -34,14 +34,14 @@ public final class bd extends ie<bd> {
     public bd() {
         super();
         // Every field starts absent. A new instance therefore writes nothing of its own, only what
-        // super.do__3 adds.
+        // super.writeTo adds.
         this.do__2 = be.do__5();
         this.if__2 = null;
         this.for_ = null;
         this.int_ = null;
         this.new_ = null;
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class bd extends ie<bd> {
             else if (!this.new_.equals(rec.new_)) {
                 return false;
             }
-            // A null finally_ and one whose if__2() returns true compare as equal. hashCode maps
+            // A null unknownFieldData and one whose isEmpty() returns true compare as equal. hashCode maps
             // both cases to 0, so equal objects keep equal hashes.
-            if (this.finally_ == null || this.finally_.if__2()) {
-                result = ((rec.finally_ == null || rec.finally_.if__2()) ? true : false);
+            if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                result = ((rec.unknownFieldData == null || rec.unknownFieldData.isEmpty()) ? true : false);
             }
             else {
-                result = this.finally_.equals(rec.finally_);
+                result = this.unknownFieldData.equals(rec.unknownFieldData);
             }
         }
         return result;
@@ -114,53 +114,53 @@ public final class bd extends ie<bd> {
         int hashCode3 = ((this.new_ == null) ? 0 : this.new_.hashCode()) + hashCode2 * n;
 
         int n4;
-        if (this.finally_ == null || this.finally_.if__2()) {
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
             n4 = 0;
         }
         else {
-            n4 = this.finally_.hashCode();
+            n4 = this.unknownFieldData.hashCode();
         }
         return hashCode3 * n + n4;
     }
 
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null && this.do__2.length > 0) {
             for (final ie tagged : this.do__2) {
-                // Null slots in the array are skipped, both here and in if__2(), so the size count
+                // Null slots in the array are skipped, both here and in computeSerializedSize(), so the size count
                 // and the written bytes stay in step.
                 if (tagged != null) {
-                    output.do__10(1, tagged);
+                    output.writeMessage(1, tagged);
                 }
             }
         }
         if (this.if__2 != null) {
-            output.do__9(2, this.if__2);
+            output.writeString(2, this.if__2);
         }
         if (this.for_ != null) {
-            output.if__3(3, this.for_);
+            output.writeInt64(3, this.for_);
         }
         if (this.int_ != null) {
-            output.if__3(4, this.int_);
+            output.writeInt64(4, this.int_);
         }
         if (this.new_ != null) {
-            output.do__7(5, this.new_);
+            output.writeInt32(5, this.new_);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
             // Tags follow the protocol buffer rule field << 3 | wire type. 10 = 1 << 3 | 2 is
             // field 1 length-delimited, 18 is field 2, and 24, 32 and 40 are fields 3 to 5 as
             // varints.
-            final int readTag = input.do__4();
+            final int readTag = input.readTag();
             switch (readTag) {
                 default: {
-                    // An unrecognised tag goes to super.do__2. A false result ends parsing and
+                    // An unrecognised tag goes to super.storeUnknownField. A false result ends parsing and
                     // returns the fields read so far.
-                    if (!super.do__2(input, readTag)) {
+                    if (!super.storeUnknownField(input, readTag)) {
                         return this;
                     }
                     continue;
@@ -171,7 +171,7 @@ public final class bd extends ie<bd> {
                 }
                 case 10: {
                     // Repeated field: append the newly read entries to those already present.
-                    final int repeatedFieldArrayLength = in.do__2(input, 10);
+                    final int repeatedFieldArrayLength = in.getRepeatedFieldArrayLength(input, 10);
                     int i;
                     if (this.do__2 == null) {
                         i = 0;
@@ -189,29 +189,29 @@ public final class bd extends ie<bd> {
                     // here and slot 4 after the loop.
                     while (i < entries.length - 1) {
                         entries[i] = new be();
-                        input.do__7(entries[i]);
-                        input.do__4();
+                        input.readMessage(entries[i]);
+                        input.readTag();
                         ++i;
                     }
                     entries[i] = new be();
-                    input.do__7(entries[i]);
+                    input.readMessage(entries[i]);
                     this.do__2 = entries;
                     continue;
                 }
                 case 18: {
-                    this.if__2 = input.for_();
+                    this.if__2 = input.readString();
                     continue;
                 }
                 case 24: {
-                    this.for_ = input.new_();
+                    this.for_ = input.readInt64();
                     continue;
                 }
                 case 32: {
-                    this.int_ = input.new_();
+                    this.int_ = input.readInt64();
                     continue;
                 }
                 case 40: {
-                    this.new_ = input.int_();
+                    this.new_ = input.readInt32();
                     continue;
                 }
             }
@@ -219,28 +219,28 @@ public final class bd extends ie<bd> {
     }
 
     @Override
-    protected final int if__2() {
-        // This must add up exactly the fields, with the same field numbers, that do__3 writes.
+    protected final int computeSerializedSize() {
+        // This must add up exactly the fields, with the same field numbers, that writeTo writes.
         // Otherwise the computed size disagrees with the bytes written.
-        int n2 = super.if__2();
+        int n2 = super.computeSerializedSize();
         if (this.do__2 != null && this.do__2.length > 0) {
             for (final ie tagged : this.do__2) {
                 if (tagged != null) {
-                    n2 += ic.if__6(1, tagged);
+                    n2 += ic.computeMessageSize(1, tagged);
                 }
             }
         }
         if (this.if__2 != null) {
-            n2 += ic.if__5(2, this.if__2);
+            n2 += ic.computeStringSize(2, this.if__2);
         }
         if (this.for_ != null) {
-            n2 += ic.for_(3, this.for_);
+            n2 += ic.computeInt64Size(3, this.for_);
         }
         if (this.int_ != null) {
-            n2 += ic.for_(4, this.int_);
+            n2 += ic.computeInt64Size(4, this.int_);
         }
         if (this.new_ != null) {
-            n2 += ic.if__4(5, this.new_);
+            n2 += ic.computeInt32Size(5, this.new_);
         }
         return n2;
     }

@@ -37,9 +37,9 @@ public final class be extends ie<be> {
         this.for_ = null;
         this.try_ = null;
         this.int_ = null;
-        this.finally_ = null;
+        this.unknownFieldData = null;
         // All fields start null, so nothing of this class is written until a field is set.
-        this.package_ = -1;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -93,13 +93,13 @@ public final class be extends ie<be> {
             else if (!this.int_.equals(rec.int_)) {
                 return false;
             }
-            // A null finally_ matches one whose if__2() returns true. The hash uses 0 for both,
+            // A null unknownFieldData matches one whose isEmpty() returns true. The hash uses 0 for both,
             // keeping equals and hashCode consistent.
-            if (this.finally_ == null || this.finally_.if__2()) {
-                result = ((rec.finally_ == null || rec.finally_.if__2()) ? true : false);
+            if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                result = ((rec.unknownFieldData == null || rec.unknownFieldData.isEmpty()) ? true : false);
             }
             else {
-                result = this.finally_.equals(rec.finally_);
+                result = this.unknownFieldData.equals(rec.unknownFieldData);
             }
         }
         return result;
@@ -118,47 +118,47 @@ public final class be extends ie<be> {
         int hashCode3 = ((this.int_ == null) ? 0 : this.int_.hashCode()) + hashCode2 * n;
 
         int n5;
-        if (this.finally_ == null || this.finally_.if__2()) {
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
             n5 = 0;
         }
         else {
-            n5 = this.finally_.hashCode();
+            n5 = this.unknownFieldData.hashCode();
         }
         return hashCode3 * n + n5;
     }
 
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         // Fields are written in field-number order, each only when non-null.
         if (this.do__2 != null) {
-            output.do__9(1, this.do__2);
+            output.writeString(1, this.do__2);
         }
         if (this.if__2 != null) {
-            output.do__9(2, this.if__2);
+            output.writeString(2, this.if__2);
         }
         if (this.for_ != null) {
-            output.if__3(3, this.for_);
+            output.writeInt64(3, this.for_);
         }
         if (this.try_ != null) {
-            output.do__5(4, this.try_);
+            output.writeFloat(4, this.try_);
         }
         if (this.int_ != null) {
-            output.do__4(5, this.int_);
+            output.writeDouble(5, this.int_);
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
             // Tags 37 = 4 << 3 | 5 and 41 = 5 << 3 | 1 carry fixed 32-bit and 64-bit values. Their
             // raw bits are turned back into float and double.
-            final int readTag = input.do__4();
+            final int readTag = input.readTag();
             switch (readTag) {
                 default: {
-                    // An unknown tag is passed to super.do__2. A false result stops parsing with
+                    // An unknown tag is passed to super.storeUnknownField. A false result stops parsing with
                     // the fields read so far.
-                    if (!super.do__2(input, readTag)) {
+                    if (!super.storeUnknownField(input, readTag)) {
                         return this;
                     }
                     continue;
@@ -167,23 +167,23 @@ public final class be extends ie<be> {
                     return this;
                 }
                 case 10: {
-                    this.do__2 = input.for_();
+                    this.do__2 = input.readString();
                     continue;
                 }
                 case 18: {
-                    this.if__2 = input.for_();
+                    this.if__2 = input.readString();
                     continue;
                 }
                 case 24: {
-                    this.for_ = input.new_();
+                    this.for_ = input.readInt64();
                     continue;
                 }
                 case 37: {
-                    this.try_ = Float.intBitsToFloat(input.try_());
+                    this.try_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                     continue;
                 }
                 case 41: {
-                    this.int_ = Double.longBitsToDouble(input.byte_());
+                    this.int_ = Double.longBitsToDouble(input.readRawLittleEndian64());
                     continue;
                 }
             }
@@ -191,25 +191,25 @@ public final class be extends ie<be> {
     }
 
     @Override
-    protected final int if__2() {
-        // The fields counted here must match those written in do__3, field for field. A mismatch
+    protected final int computeSerializedSize() {
+        // The fields counted here must match those written in writeTo, field for field. A mismatch
         // makes the size disagree with the output.
-        int n = super.if__2();
+        int n = super.computeSerializedSize();
         if (this.do__2 != null) {
-            n += ic.if__5(1, this.do__2);
+            n += ic.computeStringSize(1, this.do__2);
         }
         if (this.if__2 != null) {
-            n += ic.if__5(2, this.if__2);
+            n += ic.computeStringSize(2, this.if__2);
         }
         if (this.for_ != null) {
-            n += ic.for_(3, this.for_);
+            n += ic.computeInt64Size(3, this.for_);
         }
         // Fixed-width fields: tag size plus 4 bytes for a float, 8 for a double.
         if (this.try_ != null) {
-            n += ic.if__8(4) + 4;
+            n += ic.computeTagSize(4) + 4;
         }
         if (this.int_ != null) {
-            n += ic.if__8(5) + 8;
+            n += ic.computeTagSize(5) + 8;
         }
         return n;
     }

@@ -14,8 +14,8 @@ public final class bf extends ie<bf> {
         // Starts with the shared empty array rather than null, so writing an untouched instance
         // emits nothing for field 1.
         this.do__2 = bg.do__5();
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class bf extends ie<bf> {
         }
         else {
             final bf batch = (bf)other;
-            // The arrays are compared first. If they differ, finally_ is never examined.
+            // The arrays are compared first. If they differ, unknownFieldData is never examined.
             if (!fe.do__9(this.do__2, batch.do__2)) {
                 result = false;
             }
-            else if (this.finally_ == null || this.finally_.if__2()) {
-                result = ((batch.finally_ == null || batch.finally_.if__2()) ? true : false);
+            else if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+                result = ((batch.unknownFieldData == null || batch.unknownFieldData.isEmpty()) ? true : false);
             }
             else {
-                result = this.finally_.equals(batch.finally_);
+                result = this.unknownFieldData.equals(batch.unknownFieldData);
             }
         }
         return result;
@@ -48,39 +48,39 @@ public final class bf extends ie<bf> {
         final int n = 31;
         final int hashCode = fe.do__4(this.do__2);
         // The hash is (class-name hash + 527) * 31 + array hash, then * 31 plus the hash of
-        // finally_. That last term is 0 when finally_ is null or its if__2() returns true.
+        // unknownFieldData. That last term is 0 when unknownFieldData is null or its isEmpty() returns true.
         final int n2 = (getClass().getName().hashCode() + 527) * n + hashCode;
         int n3;
-        if (this.finally_ == null || this.finally_.if__2()) {
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
             n3 = 0;
         }
         else {
-            n3 = this.finally_.hashCode();
+            n3 = this.unknownFieldData.hashCode();
         }
         return n2 * n + n3;
     }
 
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         if (this.do__2 != null && this.do__2.length > 0) {
             for (final ie tagged : this.do__2) {
-                // Null slots are skipped here and in if__2() alike.
+                // Null slots are skipped here and in computeSerializedSize() alike.
                 if (tagged != null) {
-                    output.do__10(1, tagged);
+                    output.writeMessage(1, tagged);
                 }
             }
         }
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
-            final int readTag = input.do__4();
+            final int readTag = input.readTag();
             switch (readTag) {
                 default: {
-                    // An unknown tag goes to super.do__2. A false result ends parsing.
-                    if (!super.do__2(input, readTag)) {
+                    // An unknown tag goes to super.storeUnknownField. A false result ends parsing.
+                    if (!super.storeUnknownField(input, readTag)) {
                         return this;
                     }
                     continue;
@@ -90,7 +90,7 @@ public final class bf extends ie<bf> {
                 }
                 case 10: {
                     // Repeated field: append the newly read entries to those already present.
-                    final int repeatedFieldArrayLength = in.do__2(input, 10);
+                    final int repeatedFieldArrayLength = in.getRepeatedFieldArrayLength(input, 10);
                     int i;
                     if (this.do__2 == null) {
                         i = 0;
@@ -106,12 +106,12 @@ public final class bf extends ie<bf> {
                     // value is discarded. The outer loop reads the tag after the last element.
                     while (i < events.length - 1) {
                         events[i] = new bg();
-                        input.do__7(events[i]);
-                        input.do__4();
+                        input.readMessage(events[i]);
+                        input.readTag();
                         ++i;
                     }
                     events[i] = new bg();
-                    input.do__7(events[i]);
+                    input.readMessage(events[i]);
                     this.do__2 = events;
                     continue;
                 }
@@ -120,13 +120,13 @@ public final class bf extends ie<bf> {
     }
 
     @Override
-    protected final int if__2() {
-        // Counts the same non-null elements, under field 1, that do__3 writes.
-        int n2 = super.if__2();
+    protected final int computeSerializedSize() {
+        // Counts the same non-null elements, under field 1, that writeTo writes.
+        int n2 = super.computeSerializedSize();
         if (this.do__2 != null && this.do__2.length > 0) {
             for (final ie tagged : this.do__2) {
                 if (tagged != null) {
-                    n2 += ic.if__6(1, tagged);
+                    n2 += ic.computeMessageSize(1, tagged);
                 }
             }
         }

@@ -70,8 +70,8 @@ public final class bg extends ie<bg> {
     }
 
     public bg() {
-        this.finally_ = null;
-        this.package_ = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -345,11 +345,11 @@ public final class bg extends ie<bg> {
             return false;
         }
         // Absent and empty unknown-field sets count as equal
-        if (this.finally_ == null || this.finally_.if__2()) {
-            if (other.finally_ != null && !other.finally_.if__2()) {
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+            if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty()) {
                 return false;
             }
-        } else if (!this.finally_.equals(other.finally_)) {
+        } else if (!this.unknownFieldData.equals(other.unknownFieldData)) {
             return false;
         }
         return true;
@@ -402,20 +402,20 @@ public final class bg extends ie<bg> {
         hashCode = (hashCode * 31) + (this.strictfp_ == null ? 0 : this.strictfp_.hashCode());
         hashCode = (hashCode * 31) + (this.default_ == null ? 0 : this.default_.hashCode());
         hashCode = (((hashCode * 31) + (this.extends_ == null ? 0 : this.extends_.hashCode())) * 31) + (this.volatile_ == null ? 0 : this.volatile_.hashCode());
-        // This slot belongs to finally_. It adds 0 when that set is null or empty, which matches
+        // This slot belongs to unknownFieldData. It adds 0 when that set is null or empty, which matches
         // equals treating those two states as equal.
         hashCode *= 31;
-        if (!(this.finally_ == null || this.finally_.if__2())) {
-            i = this.finally_.hashCode();
+        if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }
 
     @Override
-    public final void do__3(ic output) throws dv.c, id {
+    public final void writeTo(ic output) throws dv.c, id {
         int i;
         if (this.do__2 != null) {
-            output.do__7(1, this.do__2.intValue());
+            output.writeInt32(1, this.do__2.intValue());
         }
         // Null entries inside a repeated array are silently dropped from the output. The size
         // method skips the same entries, and the two must stay in step.
@@ -423,7 +423,7 @@ public final class bg extends ie<bg> {
             for (i = 0; i < this.if__2.length; i++) {
                 bd element = this.if__2[i];
                 if (element != null) {
-                    output.do__10(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -431,144 +431,144 @@ public final class bg extends ie<bg> {
             for (i = 0; i < this.for_.length; i++) {
                 bj element2 = this.for_[i];
                 if (element2 != null) {
-                    output.do__10(3, element2);
+                    output.writeMessage(3, element2);
                 }
             }
         }
         if (this.int_ != null) {
-            output.if__3(4, this.int_.longValue());
+            output.writeInt64(4, this.int_.longValue());
         }
         if (this.new_ != null) {
-            output.if__3(5, this.new_.longValue());
+            output.writeInt64(5, this.new_.longValue());
         }
         if (this.try_ != null) {
-            output.if__3(6, this.try_.longValue());
+            output.writeInt64(6, this.try_.longValue());
         }
         if (this.case_ != null) {
-            output.if__3(7, this.case_.longValue());
+            output.writeInt64(7, this.case_.longValue());
         }
         if (this.char_ != null) {
-            output.do__9(8, this.char_);
+            output.writeString(8, this.char_);
         }
         if (this.else_ != null) {
-            output.do__9(9, this.else_);
+            output.writeString(9, this.else_);
         }
         if (this.goto_ != null) {
-            output.do__9(10, this.goto_);
+            output.writeString(10, this.goto_);
         }
         if (this.long_ != null) {
-            output.do__9(11, this.long_);
+            output.writeString(11, this.long_);
         }
         if (this.this_ != null) {
-            output.do__7(12, this.this_.intValue());
+            output.writeInt32(12, this.this_.intValue());
         }
         if (this.void_ != null) {
-            output.do__9(13, this.void_);
+            output.writeString(13, this.void_);
         }
         if (this.break_ != null) {
-            output.do__9(14, this.break_);
+            output.writeString(14, this.break_);
         }
         if (this.catch_ != null) {
-            output.do__9(16, this.catch_);
+            output.writeString(16, this.catch_);
         }
         if (this.class_ != null) {
-            output.if__3(17, this.class_.longValue());
+            output.writeInt64(17, this.class_.longValue());
         }
         if (this.const_ != null) {
-            output.if__3(18, this.const_.longValue());
+            output.writeInt64(18, this.const_.longValue());
         }
         if (this.final_ != null) {
-            output.do__9(19, this.final_);
+            output.writeString(19, this.final_);
         }
         if (this.float_ != null) {
-            output.do__8(20, this.float_.booleanValue());
+            output.writeBool(20, this.float_.booleanValue());
         }
         if (this.short_ != null) {
-            output.do__9(21, this.short_);
+            output.writeString(21, this.short_);
         }
         if (this.super_ != null) {
-            output.if__3(22, this.super_.longValue());
+            output.writeInt64(22, this.super_.longValue());
         }
         if (this.throw_ != null) {
-            output.do__7(23, this.throw_.intValue());
+            output.writeInt32(23, this.throw_.intValue());
         }
         if (this.while_ != null) {
-            output.do__9(24, this.while_);
+            output.writeString(24, this.while_);
         }
         if (this.double_ != null) {
-            output.do__9(25, this.double_);
+            output.writeString(25, this.double_);
         }
         // byte_ is declared among the early long fields but carries field number 26. Keep its
         // write and its size entry at 26 and its parse case at 208 (26 << 3 | 0).
         if (this.byte_ != null) {
-            output.if__3(26, this.byte_.longValue());
+            output.writeInt64(26, this.byte_.longValue());
         }
         if (this.import_ != null) {
-            output.do__8(28, this.import_.booleanValue());
+            output.writeBool(28, this.import_.booleanValue());
         }
         if (this.native_ != null && this.native_.length > 0) {
             for (i = 0; i < this.native_.length; i++) {
                 bb element3 = this.native_[i];
                 if (element3 != null) {
-                    output.do__10(29, element3);
+                    output.writeMessage(29, element3);
                 }
             }
         }
         if (this.public_ != null) {
-            output.do__9(30, this.public_);
+            output.writeString(30, this.public_);
         }
         if (this.return_ != null) {
-            output.do__7(31, this.return_.intValue());
+            output.writeInt32(31, this.return_.intValue());
         }
         if (this.abstract_ != null) {
-            output.do__7(32, this.abstract_.intValue());
+            output.writeInt32(32, this.abstract_.intValue());
         }
         if (this.continue_ != null) {
-            output.do__7(33, this.continue_.intValue());
+            output.writeInt32(33, this.continue_.intValue());
         }
         if (this.static_ != null) {
-            output.do__9(34, this.static_);
+            output.writeString(34, this.static_);
         }
         if (this.switch_ != null) {
-            output.if__3(35, this.switch_.longValue());
+            output.writeInt64(35, this.switch_.longValue());
         }
         if (this.throws_ != null) {
-            output.if__3(36, this.throws_.longValue());
+            output.writeInt64(36, this.throws_.longValue());
         }
         if (this.boolean_ != null) {
-            output.do__9(37, this.boolean_);
+            output.writeString(37, this.boolean_);
         }
         if (this.strictfp_ != null) {
-            output.do__9(38, this.strictfp_);
+            output.writeString(38, this.strictfp_);
         }
         if (this.default_ != null) {
-            output.do__7(39, this.default_.intValue());
+            output.writeInt32(39, this.default_.intValue());
         }
         if (this.extends_ != null) {
-            output.do__9(41, this.extends_);
+            output.writeString(41, this.extends_);
         }
         if (this.volatile_ != null) {
             // The only field of type ao.b. It is written with a different helper from the other
             // fields, and its size comes from dv.for__3 at field 44. Change the write and the size
             // together.
-            output.do__11(44, this.volatile_);
+            output.writeLiteMessage(44, this.volatile_);
         }
         // The inherited part is written after all known fields. The size method likewise starts
         // from the inherited size, so both include it exactly once.
-        super.do__3(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected final int if__2() {
-        int computeSerializedSize = super.if__2();
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
         if (this.do__2 != null) {
-            computeSerializedSize += ic.if__4(1, this.do__2.intValue());
+            computeSerializedSize += ic.computeInt32Size(1, this.do__2.intValue());
         }
         if (this.if__2 != null && this.if__2.length > 0) {
             for (int i = 0; i < this.if__2.length; i++) {
                 bd element = this.if__2[i];
                 if (element != null) {
-                    computeSerializedSize += ic.if__6(2, element);
+                    computeSerializedSize += ic.computeMessageSize(2, element);
                 }
             }
         }
@@ -576,130 +576,130 @@ public final class bg extends ie<bg> {
             for (int i2 = 0; i2 < this.for_.length; i2++) {
                 bj element2 = this.for_[i2];
                 if (element2 != null) {
-                    computeSerializedSize += ic.if__6(3, element2);
+                    computeSerializedSize += ic.computeMessageSize(3, element2);
                 }
             }
         }
         if (this.int_ != null) {
-            computeSerializedSize += ic.for_(4, this.int_.longValue());
+            computeSerializedSize += ic.computeInt64Size(4, this.int_.longValue());
         }
         if (this.new_ != null) {
-            computeSerializedSize += ic.for_(5, this.new_.longValue());
+            computeSerializedSize += ic.computeInt64Size(5, this.new_.longValue());
         }
         if (this.try_ != null) {
-            computeSerializedSize += ic.for_(6, this.try_.longValue());
+            computeSerializedSize += ic.computeInt64Size(6, this.try_.longValue());
         }
         if (this.case_ != null) {
-            computeSerializedSize += ic.for_(7, this.case_.longValue());
+            computeSerializedSize += ic.computeInt64Size(7, this.case_.longValue());
         }
         if (this.char_ != null) {
-            computeSerializedSize += ic.if__5(8, this.char_);
+            computeSerializedSize += ic.computeStringSize(8, this.char_);
         }
         if (this.else_ != null) {
-            computeSerializedSize += ic.if__5(9, this.else_);
+            computeSerializedSize += ic.computeStringSize(9, this.else_);
         }
         if (this.goto_ != null) {
-            computeSerializedSize += ic.if__5(10, this.goto_);
+            computeSerializedSize += ic.computeStringSize(10, this.goto_);
         }
         if (this.long_ != null) {
-            computeSerializedSize += ic.if__5(11, this.long_);
+            computeSerializedSize += ic.computeStringSize(11, this.long_);
         }
         if (this.this_ != null) {
-            computeSerializedSize += ic.if__4(12, this.this_.intValue());
+            computeSerializedSize += ic.computeInt32Size(12, this.this_.intValue());
         }
         if (this.void_ != null) {
-            computeSerializedSize += ic.if__5(13, this.void_);
+            computeSerializedSize += ic.computeStringSize(13, this.void_);
         }
         if (this.break_ != null) {
-            computeSerializedSize += ic.if__5(14, this.break_);
+            computeSerializedSize += ic.computeStringSize(14, this.break_);
         }
         if (this.catch_ != null) {
-            computeSerializedSize += ic.if__5(16, this.catch_);
+            computeSerializedSize += ic.computeStringSize(16, this.catch_);
         }
         if (this.class_ != null) {
-            computeSerializedSize += ic.for_(17, this.class_.longValue());
+            computeSerializedSize += ic.computeInt64Size(17, this.class_.longValue());
         }
         if (this.const_ != null) {
-            computeSerializedSize += ic.for_(18, this.const_.longValue());
+            computeSerializedSize += ic.computeInt64Size(18, this.const_.longValue());
         }
         if (this.final_ != null) {
-            computeSerializedSize += ic.if__5(19, this.final_);
+            computeSerializedSize += ic.computeStringSize(19, this.final_);
         }
         if (this.float_ != null) {
             this.float_.booleanValue();
             // Tag size plus one byte for the boolean value
-            computeSerializedSize += ic.if__8(20) + 1;
+            computeSerializedSize += ic.computeTagSize(20) + 1;
         }
         if (this.short_ != null) {
-            computeSerializedSize += ic.if__5(21, this.short_);
+            computeSerializedSize += ic.computeStringSize(21, this.short_);
         }
         if (this.super_ != null) {
-            computeSerializedSize += ic.for_(22, this.super_.longValue());
+            computeSerializedSize += ic.computeInt64Size(22, this.super_.longValue());
         }
         if (this.throw_ != null) {
-            computeSerializedSize += ic.if__4(23, this.throw_.intValue());
+            computeSerializedSize += ic.computeInt32Size(23, this.throw_.intValue());
         }
         if (this.while_ != null) {
-            computeSerializedSize += ic.if__5(24, this.while_);
+            computeSerializedSize += ic.computeStringSize(24, this.while_);
         }
         if (this.double_ != null) {
-            computeSerializedSize += ic.if__5(25, this.double_);
+            computeSerializedSize += ic.computeStringSize(25, this.double_);
         }
         if (this.byte_ != null) {
-            computeSerializedSize += ic.for_(26, this.byte_.longValue());
+            computeSerializedSize += ic.computeInt64Size(26, this.byte_.longValue());
         }
         if (this.import_ != null) {
             this.import_.booleanValue();
-            computeSerializedSize += ic.if__8(28) + 1;
+            computeSerializedSize += ic.computeTagSize(28) + 1;
         }
         if (this.native_ != null && this.native_.length > 0) {
             for (int i3 = 0; i3 < this.native_.length; i3++) {
                 bb element3 = this.native_[i3];
                 if (element3 != null) {
-                    computeSerializedSize += ic.if__6(29, element3);
+                    computeSerializedSize += ic.computeMessageSize(29, element3);
                 }
             }
         }
         if (this.public_ != null) {
-            computeSerializedSize += ic.if__5(30, this.public_);
+            computeSerializedSize += ic.computeStringSize(30, this.public_);
         }
         if (this.return_ != null) {
-            computeSerializedSize += ic.if__4(31, this.return_.intValue());
+            computeSerializedSize += ic.computeInt32Size(31, this.return_.intValue());
         }
         if (this.abstract_ != null) {
-            computeSerializedSize += ic.if__4(32, this.abstract_.intValue());
+            computeSerializedSize += ic.computeInt32Size(32, this.abstract_.intValue());
         }
         if (this.continue_ != null) {
-            computeSerializedSize += ic.if__4(33, this.continue_.intValue());
+            computeSerializedSize += ic.computeInt32Size(33, this.continue_.intValue());
         }
         if (this.static_ != null) {
-            computeSerializedSize += ic.if__5(34, this.static_);
+            computeSerializedSize += ic.computeStringSize(34, this.static_);
         }
         if (this.switch_ != null) {
-            computeSerializedSize += ic.for_(35, this.switch_.longValue());
+            computeSerializedSize += ic.computeInt64Size(35, this.switch_.longValue());
         }
         if (this.throws_ != null) {
-            computeSerializedSize += ic.for_(36, this.throws_.longValue());
+            computeSerializedSize += ic.computeInt64Size(36, this.throws_.longValue());
         }
         if (this.boolean_ != null) {
-            computeSerializedSize += ic.if__5(37, this.boolean_);
+            computeSerializedSize += ic.computeStringSize(37, this.boolean_);
         }
         if (this.strictfp_ != null) {
-            computeSerializedSize += ic.if__5(38, this.strictfp_);
+            computeSerializedSize += ic.computeStringSize(38, this.strictfp_);
         }
         if (this.default_ != null) {
-            computeSerializedSize += ic.if__4(39, this.default_.intValue());
+            computeSerializedSize += ic.computeInt32Size(39, this.default_.intValue());
         }
         if (this.extends_ != null) {
-            computeSerializedSize += ic.if__5(41, this.extends_);
+            computeSerializedSize += ic.computeStringSize(41, this.extends_);
         }
         return this.volatile_ != null ? computeSerializedSize + dv.for__3(44, this.volatile_) : computeSerializedSize;
     }
 
     @Override
-    public final ik do__4(ib input) throws IOException {
+    public final ik mergeFrom(ib input) throws IOException {
         while (true) {
-            int readTag = input.do__4();
+            int readTag = input.readTag();
             bd[] bdArr;
             int length;
             bj[] bjArr;
@@ -712,11 +712,11 @@ public final class bg extends ie<bg> {
                 // type. For example, 8 is field 1 as a varint (1 << 3 | 0), and 18 is field 2 as
                 // length-delimited (2 << 3 | 2).
                 case 8:
-                    this.do__2 = Integer.valueOf(input.int_());
+                    this.do__2 = Integer.valueOf(input.readInt32());
                     break;
                 case 18:
                     // Repeated field: grow the array and read the new elements
-                    readTag = in.do__2(input, 18);
+                    readTag = in.getRepeatedFieldArrayLength(input, 18);
                     // From here readTag holds how many new elements this run adds, not a tag, and
                     // length is the count already stored (0 when the array is null). The final
                     // write at index length relies on that count being at least 1.
@@ -738,19 +738,19 @@ public final class bg extends ie<bg> {
                     // whatever follows the run.
                     while (length < bdArr.length - 1) {
                         bdArr[length] = new bd();
-                        input.do__7(bdArr[length]);
-                        input.do__4();
+                        input.readMessage(bdArr[length]);
+                        input.readTag();
                         length++;
                     }
                     bdArr[length] = new bd();
-                    input.do__7(bdArr[length]);
+                    input.readMessage(bdArr[length]);
                     // The new array replaces the field only after every element has been read. If
                     // a read throws, the field keeps its old array.
                     this.if__2 = bdArr;
                     break;
                 case 26:
                     // Same append scheme as field 2, for field 3 (3 << 3 | 2 = 26).
-                    readTag = in.do__2(input, 26);
+                    readTag = in.getRepeatedFieldArrayLength(input, 26);
                     if (this.for_ == null) {
                         length = 0;
                     } else {
@@ -762,91 +762,91 @@ public final class bg extends ie<bg> {
                     }
                     while (length < bjArr.length - 1) {
                         bjArr[length] = new bj();
-                        input.do__7(bjArr[length]);
-                        input.do__4();
+                        input.readMessage(bjArr[length]);
+                        input.readTag();
                         length++;
                     }
                     bjArr[length] = new bj();
-                    input.do__7(bjArr[length]);
+                    input.readMessage(bjArr[length]);
                     this.for_ = bjArr;
                     break;
                 case 32:
-                    this.int_ = Long.valueOf(input.new_());
+                    this.int_ = Long.valueOf(input.readInt64());
                     break;
                 case 40:
-                    this.new_ = Long.valueOf(input.new_());
+                    this.new_ = Long.valueOf(input.readInt64());
                     break;
                 case 48:
-                    this.try_ = Long.valueOf(input.new_());
+                    this.try_ = Long.valueOf(input.readInt64());
                     break;
                 case 56:
-                    this.case_ = Long.valueOf(input.new_());
+                    this.case_ = Long.valueOf(input.readInt64());
                     break;
                 // Strings use wire type 2: 66 is 8 << 3 | 2, for field 8.
                 case 66:
-                    this.char_ = input.for_();
+                    this.char_ = input.readString();
                     break;
                 case 74:
-                    this.else_ = input.for_();
+                    this.else_ = input.readString();
                     break;
                 case 82:
-                    this.goto_ = input.for_();
+                    this.goto_ = input.readString();
                     break;
                 case 90:
-                    this.long_ = input.for_();
+                    this.long_ = input.readString();
                     break;
                 case 96:
-                    this.this_ = Integer.valueOf(input.int_());
+                    this.this_ = Integer.valueOf(input.readInt32());
                     break;
                 case 106:
-                    this.void_ = input.for_();
+                    this.void_ = input.readString();
                     break;
                 case 114:
-                    this.break_ = input.for_();
+                    this.break_ = input.readString();
                     break;
                 // Field 16 is the first with a tag needing two bytes: 16 << 3 | 2 = 130. The write
                 // and size methods use 16 for catch_, so these three must stay together.
                 case 130:
-                    this.catch_ = input.for_();
+                    this.catch_ = input.readString();
                     break;
                 case 136:
-                    this.class_ = Long.valueOf(input.new_());
+                    this.class_ = Long.valueOf(input.readInt64());
                     break;
                 case 144:
-                    this.const_ = Long.valueOf(input.new_());
+                    this.const_ = Long.valueOf(input.readInt64());
                     break;
                 case 154:
-                    this.final_ = input.for_();
+                    this.final_ = input.readString();
                     break;
                 // Booleans are varints: 160 is 20 << 3 | 0. Their size is counted as the tag plus
                 // one byte.
                 case 160:
-                    this.float_ = Boolean.valueOf(input.if__3());
+                    this.float_ = Boolean.valueOf(input.readBool());
                     break;
                 case 170:
-                    this.short_ = input.for_();
+                    this.short_ = input.readString();
                     break;
                 case 176:
-                    this.super_ = Long.valueOf(input.new_());
+                    this.super_ = Long.valueOf(input.readInt64());
                     break;
                 case 184:
-                    this.throw_ = Integer.valueOf(input.int_());
+                    this.throw_ = Integer.valueOf(input.readInt32());
                     break;
                 case 194:
-                    this.while_ = input.for_();
+                    this.while_ = input.readString();
                     break;
                 case 202:
-                    this.double_ = input.for_();
+                    this.double_ = input.readString();
                     break;
                 case 208:
-                    this.byte_ = Long.valueOf(input.new_());
+                    this.byte_ = Long.valueOf(input.readInt64());
                     break;
                 case 224:
-                    this.import_ = Boolean.valueOf(input.if__3());
+                    this.import_ = Boolean.valueOf(input.readBool());
                     break;
                 case 234:
                     // Same append scheme for field 29 (29 << 3 | 2 = 234).
-                    readTag = in.do__2(input, 234);
+                    readTag = in.getRepeatedFieldArrayLength(input, 234);
                     if (this.native_ == null) {
                         length = 0;
                     } else {
@@ -858,59 +858,59 @@ public final class bg extends ie<bg> {
                     }
                     while (length < bbArr.length - 1) {
                         bbArr[length] = new bb();
-                        input.do__7(bbArr[length]);
-                        input.do__4();
+                        input.readMessage(bbArr[length]);
+                        input.readTag();
                         length++;
                     }
                     bbArr[length] = new bb();
-                    input.do__7(bbArr[length]);
+                    input.readMessage(bbArr[length]);
                     this.native_ = bbArr;
                     break;
                 case 242:
-                    this.public_ = input.for_();
+                    this.public_ = input.readString();
                     break;
                 case 248:
-                    this.return_ = Integer.valueOf(input.int_());
+                    this.return_ = Integer.valueOf(input.readInt32());
                     break;
                 // Field 32 as a varint: 32 << 3 | 0 = 256. abstract_, continue_ and strictfp_ are
                 // private, yet they are parsed, written and compared like the public fields.
                 case 256:
-                    this.abstract_ = Integer.valueOf(input.int_());
+                    this.abstract_ = Integer.valueOf(input.readInt32());
                     break;
                 case 264:
-                    this.continue_ = Integer.valueOf(input.int_());
+                    this.continue_ = Integer.valueOf(input.readInt32());
                     break;
                 case 274:
-                    this.static_ = input.for_();
+                    this.static_ = input.readString();
                     break;
                 case 280:
-                    this.switch_ = Long.valueOf(input.new_());
+                    this.switch_ = Long.valueOf(input.readInt64());
                     break;
                 case 288:
-                    this.throws_ = Long.valueOf(input.new_());
+                    this.throws_ = Long.valueOf(input.readInt64());
                     break;
                 case 298:
-                    this.boolean_ = input.for_();
+                    this.boolean_ = input.readString();
                     break;
                 case 306:
-                    this.strictfp_ = input.for_();
+                    this.strictfp_ = input.readString();
                     break;
                 case 312:
-                    this.default_ = Integer.valueOf(input.int_());
+                    this.default_ = Integer.valueOf(input.readInt32());
                     break;
                 case 330:
-                    this.extends_ = input.for_();
+                    this.extends_ = input.readString();
                     break;
                 // Field 44, length-delimited: 44 << 3 | 2 = 354. The value read here replaces any
                 // previous volatile_.
                 case 354:
-                    this.volatile_ = input.do__8(ao.b.do__11());
+                    this.volatile_ = input.readLiteMessage(ao.b.do__11());
                     break;
                 default:
                     // Any tag without its own case goes to the inherited handler. When that
                     // returns true, parsing continues. When it returns false, parsing stops and
                     // returns this object without error, leaving later input unread.
-                    if (super.do__2(input, readTag)) {
+                    if (super.storeUnknownField(input, readTag)) {
                         break;
                     }
                     return this;

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Message with repeated longs in fields 1 and 2 and repeated bc and bi items in fields 3 and 4.
- * do__3 writes these tags, if__2 sizes them and do__4 reads them, so a change to one must be made
+ * writeTo writes these tags, computeSerializedSize sizes them and mergeFrom reads them, so a change to one must be made
  * in all three.
  */
 public final class bh extends ie<bh> {
@@ -22,8 +22,8 @@ public final class bh extends ie<bh> {
     if__2 = fi.if__2;
     for_ = bc.do__5();
     int_ = bi.do__5();
-    finally_ = null;
-    package_ = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
   }
 
   public final boolean equals(Object obj) {
@@ -47,15 +47,15 @@ public final class bh extends ie<bh> {
                     flag = false;
                     if(fe.do__9(int_, other.int_))
                     {
-                        // A null finally_ counts the same as one whose if__2() is true, on either
+                        // A null unknownFieldData counts the same as one whose isEmpty() is true, on either
                         // side. hashCode adds 0 in both cases, so equal objects keep equal hashes.
-                        if(finally_ == null || finally_.if__2())
+                        if(unknownFieldData == null || unknownFieldData.isEmpty())
                         {
-                            if(other.finally_ != null && !other.finally_.if__2())
+                            if(other.unknownFieldData != null && !other.unknownFieldData.isEmpty())
                                 return false;
                             return true;
                         }
-                        return finally_.equals(other.finally_);
+                        return unknownFieldData.equals(other.unknownFieldData);
                     }
                 }
             }
@@ -69,29 +69,29 @@ public final class bh extends ie<bh> {
       // 527 is 17 * 31, the same start bi reaches from 17. Terms follow field order, so reordering
       // them changes hash values but not equality.
       int j = (((((527 + getClass().getName().hashCode()) * 31 + fe.do__3(do__2)) * 31 + fe.do__3(if__2)) * 31 + fe.do__4(for_)) * 31 + fe.do__4(int_)) * 31;
-      if(finally_ != null && !finally_.if__2())
-          i = finally_.hashCode();
+      if(unknownFieldData != null && !unknownFieldData.isEmpty())
+          i = unknownFieldData.hashCode();
       return j + i;
     }
 
-    public final void do__3(ic outputwriter) throws dv.c, id {
+    public final void writeTo(ic outputwriter) throws dv.c, id {
         // Fields go out in field-number order, then super writes whatever it holds.
         if(do__2 != null && do__2.length > 0)
             for(int i = 0; i < do__2.length; i++)
-                outputwriter.do__6(1, do__2[i]);
+                outputwriter.writeUInt64(1, do__2[i]);
 
         if(if__2 != null && if__2.length > 0)
             for(int k = 0; k < if__2.length; k++)
-                outputwriter.do__6(2, if__2[k]);
+                outputwriter.writeUInt64(2, if__2[k]);
 
         if(for_ != null && for_.length > 0)
             for(int i1 = 0; i1 < for_.length; i1++)
             {
                 bc item = for_[i1];
-                // Null entries are skipped here and in if__2, so they take no bytes and are not
+                // Null entries are skipped here and in computeSerializedSize, so they take no bytes and are not
                 // read back.
                 if(item != null)
-                    outputwriter.do__10(3, item);
+                    outputwriter.writeMessage(3, item);
             }
 
         if(int_ != null && int_.length > 0)
@@ -99,19 +99,19 @@ public final class bh extends ie<bh> {
             {
                 bi item = int_[j1];
                 if(item != null)
-                    outputwriter.do__10(4, item);
+                    outputwriter.writeMessage(4, item);
             }
 
-        super.do__3(outputwriter);
+        super.writeTo(outputwriter);
     }
 
-    protected final int if__2() {
-        int i = super.if__2();
+    protected final int computeSerializedSize() {
+        int i = super.computeSerializedSize();
         if(do__2 != null && do__2.length > 0)
         {
             int j = 0;
             for(int k = 0; k < do__2.length; k++)
-                j += ic.do__18(do__2[k]);
+                j += ic.computeRawVarint64Size(do__2[k]);
 
             // One extra byte per element covers its tag, because 8 and 16 each fit in a single
             // varint byte. For example, three values of one byte each give 3 + 3 = 6.
@@ -121,7 +121,7 @@ public final class bh extends ie<bh> {
         {
             int l = 0;
             for(int i1 = 0; i1 < if__2.length; i1++)
-                l += ic.do__18(if__2[i1]);
+                l += ic.computeRawVarint64Size(if__2[i1]);
 
             i = i + l + 1 * if__2.length;
         }
@@ -130,7 +130,7 @@ public final class bh extends ie<bh> {
             {
                 bc item = for_[j1];
                 if(item != null)
-                    i += ic.if__6(3, item);
+                    i += ic.computeMessageSize(3, item);
             }
 
         if(int_ != null && int_.length > 0)
@@ -138,22 +138,22 @@ public final class bh extends ie<bh> {
             {
                 bi item = int_[k1];
                 if(item != null)
-                    i += ic.if__6(4, item);
+                    i += ic.computeMessageSize(4, item);
             }
 
         return i;
     }
 
-    public final ik do__4(ib inputreader) throws IOException {
+    public final ik mergeFrom(ib inputreader) throws IOException {
         while(true)
         {
-            // Tag 0 ends the input. Unknown tags go to super.do__2, and a false result stops
+            // Tag 0 ends the input. Unknown tags go to super.storeUnknownField, and a false result stops
             // reading.
-            int i = inputreader.do__4();
+            int i = inputreader.readTag();
             switch(i)
             {
             default:
-                if(!super.do__2(inputreader, i))
+                if(!super.storeUnknownField(inputreader, i))
                     return this;
                 break;
 
@@ -164,7 +164,7 @@ public final class bh extends ie<bh> {
             {
                 // Unpacked run of field 1. New values are appended after any already held, so
                 // repeated runs accumulate.
-                int repeatedLength = in.do__2(inputreader, 8);
+                int repeatedLength = in.getRepeatedFieldArrayLength(inputreader, 8);
                 int k;
                 if(do__2 == null)
                     k = 0;
@@ -174,35 +174,35 @@ public final class bh extends ie<bh> {
                 if(k != 0)
                     System.arraycopy(do__2, 0, newValues, 0, k);
                 // The tag between values is consumed here. After the last value it is left for the
-                // loop's next do__4 call.
+                // loop's next readTag call.
                 for(; k < newValues.length - 1; k++)
                 {
-                    newValues[k] = inputreader.new_();
-                    inputreader.do__4();
+                    newValues[k] = inputreader.readInt64();
+                    inputreader.readTag();
                 }
 
-                newValues[k] = inputreader.new_();
+                newValues[k] = inputreader.readInt64();
                 do__2 = newValues;
                 break;
             }
 
             case 10:
             {
-                // Packed form of field 1 (wire type 2). The value from for__2 is handed back to
-                // int__2 after the last read, so later fields are read under the earlier bound
+                // Packed form of field 1 (wire type 2). The value from pushLimit is handed back to
+                // popLimit after the last read, so later fields are read under the earlier bound
                 // again.
-                int limit = inputreader.for__2(inputreader.int_());
-                int startPos = inputreader.char_();
+                int limit = inputreader.pushLimit(inputreader.readInt32());
+                int startPos = inputreader.getPosition();
                 int packedCount = 0;
                 // count the packed values, then rewind and read them
-                while(inputreader.case_() > 0)
+                while(inputreader.getBytesUntilLimit() > 0)
                 {
-                    inputreader.new_();
+                    inputreader.readInt64();
                     packedCount++;
                 }
                 // Rewinding to startPos lets the second pass fill an array sized exactly to
                 // packedCount.
-                inputreader.new__2(startPos);
+                inputreader.rewindToPosition(startPos);
                 int k;
                 if(do__2 == null)
                     k = 0;
@@ -212,17 +212,17 @@ public final class bh extends ie<bh> {
                 if(k != 0)
                     System.arraycopy(do__2, 0, newValues, 0, k);
                 for(; k < newValues.length; k++)
-                    newValues[k] = inputreader.new_();
+                    newValues[k] = inputreader.readInt64();
 
                 do__2 = newValues;
-                inputreader.int__2(limit);
+                inputreader.popLimit(limit);
                 break;
             }
 
             case 16:
             {
                 // Tags 16 and 18 repeat the handling of 8 and 10 for field 2.
-                int repeatedLength = in.do__2(inputreader, 16);
+                int repeatedLength = in.getRepeatedFieldArrayLength(inputreader, 16);
                 int k;
                 if(if__2 == null)
                     k = 0;
@@ -233,27 +233,27 @@ public final class bh extends ie<bh> {
                     System.arraycopy(if__2, 0, newValues, 0, k);
                 for(; k < newValues.length - 1; k++)
                 {
-                    newValues[k] = inputreader.new_();
-                    inputreader.do__4();
+                    newValues[k] = inputreader.readInt64();
+                    inputreader.readTag();
                 }
 
-                newValues[k] = inputreader.new_();
+                newValues[k] = inputreader.readInt64();
                 if__2 = newValues;
                 break;
             }
 
             case 18:
             {
-                int limit = inputreader.for__2(inputreader.int_());
-                int startPos = inputreader.char_();
+                int limit = inputreader.pushLimit(inputreader.readInt32());
+                int startPos = inputreader.getPosition();
                 int packedCount = 0;
                 // count the packed values, then rewind and read them
-                while(inputreader.case_() > 0)
+                while(inputreader.getBytesUntilLimit() > 0)
                 {
-                    inputreader.new_();
+                    inputreader.readInt64();
                     packedCount++;
                 }
-                inputreader.new__2(startPos);
+                inputreader.rewindToPosition(startPos);
                 int k;
                 if(if__2 == null)
                     k = 0;
@@ -263,18 +263,18 @@ public final class bh extends ie<bh> {
                 if(k != 0)
                     System.arraycopy(if__2, 0, newValues, 0, k);
                 for(; k < newValues.length; k++)
-                    newValues[k] = inputreader.new_();
+                    newValues[k] = inputreader.readInt64();
 
                 if__2 = newValues;
-                inputreader.int__2(limit);
+                inputreader.popLimit(limit);
                 break;
             }
 
             case 26:
             {
-                // Each bc gets a fresh instance filled by do__7, and items append to existing ones
+                // Each bc gets a fresh instance filled by readMessage, and items append to existing ones
                 // as the longs do.
-                int repeatedLength = in.do__2(inputreader, 26);
+                int repeatedLength = in.getRepeatedFieldArrayLength(inputreader, 26);
                 int k;
                 if(for_ == null)
                     k = 0;
@@ -286,19 +286,19 @@ public final class bh extends ie<bh> {
                 for(; k < newItems.length - 1; k++)
                 {
                     newItems[k] = new bc();
-                    inputreader.do__7(newItems[k]);
-                    inputreader.do__4();
+                    inputreader.readMessage(newItems[k]);
+                    inputreader.readTag();
                 }
 
                 newItems[k] = new bc();
-                inputreader.do__7(newItems[k]);
+                inputreader.readMessage(newItems[k]);
                 for_ = newItems;
                 break;
             }
 
             case 34:
             {
-                int repeatedLength = in.do__2(inputreader, 34);
+                int repeatedLength = in.getRepeatedFieldArrayLength(inputreader, 34);
                 int k;
                 if(int_ == null)
                     k = 0;
@@ -310,12 +310,12 @@ public final class bh extends ie<bh> {
                 for(; k < newItems.length - 1; k++)
                 {
                     newItems[k] = new bi();
-                    inputreader.do__7(newItems[k]);
-                    inputreader.do__4();
+                    inputreader.readMessage(newItems[k]);
+                    inputreader.readTag();
                 }
 
                 newItems[k] = new bi();
-                inputreader.do__7(newItems[k]);
+                inputreader.readMessage(newItems[k]);
                 int_ = newItems;
                 break;
             }

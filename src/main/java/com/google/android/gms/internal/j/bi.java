@@ -31,8 +31,8 @@ public final class bi extends ie<bi> {
   public bi() {
     do__2 = null;
     if__2 = fi.if__2;
-    finally_ = null;
-    package_ = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
   }
 
   
@@ -54,13 +54,13 @@ public final boolean equals(Object obj){
 	    if (!fe.do__8(if__2, other.if__2)) {
 	      return false;
 	    }
-	    // Same finally_ rule as bh: null and if__2() true are interchangeable, and hashCode adds 0
+	    // Same unknownFieldData rule as bh: null and isEmpty() true are interchangeable, and hashCode adds 0
 	    // for both.
-	    if (finally_ == null || finally_.if__2()) {
-	      return (other.finally_ == null)
-	                   || other.finally_.if__2();
+	    if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+	      return (other.unknownFieldData == null)
+	                   || other.unknownFieldData.isEmpty();
 	    }
-	    return finally_.equals(other.finally_);
+	    return unknownFieldData.equals(other.unknownFieldData);
 }
 
 
@@ -72,35 +72,35 @@ public final int hashCode(){
 	    hash = (hash * 31) + ((this.do__2 == null) ? 0 : do__2.hashCode());
 	    hash = (hash * 31) + fe.do__3(if__2);
 	    hash = (hash * 31)
-	        + ((finally_ == null || finally_.if__2()) ? 0
-	            : finally_.hashCode());
+	        + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0
+	            : unknownFieldData.hashCode());
 	    return hash;
 }
   
-  public final void do__3(ic output)
+  public final void writeTo(ic output)
       throws dv.c, id {
-    // Field 1 is written only when set, and if__2 counts it under the same test.
+    // Field 1 is written only when set, and computeSerializedSize counts it under the same test.
     if (do__2 != null) {
-      output.do__7(1, do__2);
+      output.writeInt32(1, do__2);
     }
     if (this.if__2 != null && this.if__2.length > 0) {
       for (int i = 0; i < this.if__2.length; i++) {
-        output.if__3(2, this.if__2[i]);
+        output.writeInt64(2, this.if__2[i]);
       }
     }
-    super.do__3(output);
+    super.writeTo(output);
   }
 
-  protected final int if__2() {
-    int size = super.if__2();
+  protected final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
 
     if (do__2 != null) {
-      size += ic.if__4(1, do__2);
+      size += ic.computeInt32Size(1, do__2);
     }
     if (this.if__2 != null && this.if__2.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.if__2.length; i++) {
-        dataSize += ic.do__18(this.if__2[i]);
+        dataSize += ic.computeRawVarint64Size(this.if__2[i]);
       }
       size += dataSize;
       // One tag byte per element, since tag 16 encodes in one byte.
@@ -111,24 +111,24 @@ public final int hashCode(){
   }
 
 
-public final ik do__4(ib input)throws IOException{
+public final ik mergeFrom(ib input)throws IOException{
 	 int tag;
 	  do{
-		  tag=input.do__4();
+		  tag=input.readTag();
 		  switch(tag){
 		  case 0:
 			  return this;
 		  default:
-			  if(!super.do__2(input,tag)){
+			  if(!super.storeUnknownField(input,tag)){
 			   return this;	}
 			    		 
          break;
 	case 8:
         // A repeated field-1 tag overwrites the earlier value.
-        do__2 = input.int_();
+        do__2 = input.readInt32();
 break;
 		 case 16: {
-			  int repeatedLength = in.do__2(input, 16);
+			  int repeatedLength = in.getRepeatedFieldArrayLength(input, 16);
 		        int __i_valuesLength = (this.if__2 == null) ? 0 : this.if__2.length;
 		        long newValues[] = new long[__i_valuesLength + repeatedLength];
 
@@ -136,39 +136,39 @@ break;
 		          System.arraycopy(this.if__2, 0, newValues, 0, __i_valuesLength);
 		        }
 		        for ( ; __i_valuesLength < newValues.length - 1;  __i_valuesLength++) {
-		          newValues[__i_valuesLength] = input.new_();
-		          input.do__4();
+		          newValues[__i_valuesLength] = input.readInt64();
+		          input.readTag();
 		        }
-		        newValues[__i_valuesLength] = input.new_();
+		        newValues[__i_valuesLength] = input.readInt64();
 		        this.if__2 = newValues;
 			  break;
 		 }
 
 	case 18: {
-		 int lengthlimit = input.for__2(input.int_());
-	        int startPos = input.char_();
+		 int lengthlimit = input.pushLimit(input.readInt32());
+	        int startPos = input.getPosition();
 	        int packedCount = 0;
 
 	       // count the packed values, then rewind and read them
 	       do {
-	          if(input.case_() > 0) {
-	            input.new_();
+	          if(input.getBytesUntilLimit() > 0) {
+	            input.readInt64();
 	            packedCount++;
 	          } else {
 	            break;
 	          }
 	       } while(true);
-	       input.new__2(startPos);
+	       input.rewindToPosition(startPos);
 	       int __i_valuesLength = (this.if__2 == null) ? 0 : this.if__2.length;
 	       long newValues[] = new long[packedCount + __i_valuesLength];
 	       if (__i_valuesLength != 0) {
 	         System.arraycopy(this.if__2, 0, newValues, 0, __i_valuesLength);
 	       }
 	       for ( ; __i_valuesLength < newValues.length; __i_valuesLength++) {
-	         newValues[__i_valuesLength] = input.new_();
+	         newValues[__i_valuesLength] = input.readInt64();
 	       }
 	       this.if__2 = newValues;
-	       input.int__2(lengthlimit);
+	       input.popLimit(lengthlimit);
       break;
 	}
 		  }

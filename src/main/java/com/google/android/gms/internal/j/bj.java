@@ -38,8 +38,8 @@ public static bj[] do__5() {
     int_ = null;
     byte_ = null;
     new_ = null;
-    finally_ = null;
-    package_ = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
   }
 
 @Override
@@ -122,17 +122,17 @@ public final boolean equals(Object obj) {
     {
         return false;
     }
-    // A null finally_ and one whose if__2() is true are treated alike. Only otherwise is the
-    // comparison passed to finally_.equals.
-    if(finally_ == null || finally_.if__2())
+    // A null unknownFieldData and one whose isEmpty() is true are treated alike. Only otherwise is the
+    // comparison passed to unknownFieldData.equals.
+    if(unknownFieldData == null || unknownFieldData.isEmpty())
     {
-        if(value.finally_ != null && !value.finally_.if__2())
+        if(value.unknownFieldData != null && !value.unknownFieldData.isEmpty())
         {
             return false;
         }
     } else
     {
-        flag = finally_.equals(value.finally_);
+        flag = unknownFieldData.equals(value.unknownFieldData);
     }
     return flag;
 }
@@ -191,113 +191,113 @@ public final int hashCode() {
         part = new_.hashCode();
     }
     hash = (part + hash) * 31;
-    if(finally_ != null && !finally_.if__2())
+    if(unknownFieldData != null && !unknownFieldData.isEmpty())
     {
-        i = finally_.hashCode();
+        i = unknownFieldData.hashCode();
     }
     return i + hash;
 }
 
-public final void do__3(ic outputwriter)
+public final void writeTo(ic outputwriter)
     throws dv.c, id {
   if (do__2 != null) {
-    outputwriter.if__3(1, do__2);
+    outputwriter.writeInt64(1, do__2);
   }
   if (if__2 != null) {
-    outputwriter.do__9(2, if__2);
+    outputwriter.writeString(2, if__2);
   }
   if (for_ != null) {
-    outputwriter.do__9(3, for_);
+    outputwriter.writeString(3, for_);
   }
   if (int_ != null) {
-    outputwriter.if__3(4, int_);
+    outputwriter.writeInt64(4, int_);
   }
   if (byte_ != null) {
-    outputwriter.do__5(5, byte_);
+    outputwriter.writeFloat(5, byte_);
   }
   if (new_ != null) {
-    outputwriter.do__4(6, new_);
+    outputwriter.writeDouble(6, new_);
   }
-  super.do__3(outputwriter);
+  super.writeTo(outputwriter);
 }
 
-protected final int if__2() 
+protected final int computeSerializedSize() 
 {
-    int i = super.if__2();
+    int i = super.computeSerializedSize();
     if(do__2 != null)
     {
-        i += ic.for_(1, do__2);
+        i += ic.computeInt64Size(1, do__2);
     }
     if(if__2 != null)
     {
-        i += ic.if__5(2, if__2);
+        i += ic.computeStringSize(2, if__2);
     }
     if(for_ != null)
     {
-        i += ic.if__5(3, for_);
+        i += ic.computeStringSize(3, for_);
     }
     if(int_ != null)
     {
-        i += ic.for_(4, int_);
+        i += ic.computeInt64Size(4, int_);
     }
     if(byte_ != null)
     {
         // Fixed widths: after the tag, the float takes 4 bytes and the double 8, unlike the
         // varint-sized fields.
-        i = i + ic.if__8(5) + 4;
+        i = i + ic.computeTagSize(5) + 4;
     }
     if(new_ != null)
     {
-        i = i + ic.if__8(6) + 8;
+        i = i + ic.computeTagSize(6) + 8;
     }
     return i;
 }
 
 
-public final ik do__4(ib inputreader)throws IOException {
+public final ik mergeFrom(ib inputreader)throws IOException {
      int i;
     do
     {
         do
         {
-            // The nested loops end only through return, on tag 0 or when super.do__2 gives false.
-            i = inputreader.do__4();
+            // The nested loops end only through return, on tag 0 or when super.storeUnknownField gives false.
+            i = inputreader.readTag();
             switch(i)
             {
             case 0:
                 return this;
 
             default: 
-                if(!super.do__2(inputreader, i))
+                if(!super.storeUnknownField(inputreader, i))
                     return this;
                 break;
 
             // Tags are field << 3 | wire type. So 8 and 32 are varints for fields 1 and 4, and 18
             // and 26 are length-delimited fields 2 and 3.
             case 8:
-                do__2 = Long.valueOf(inputreader.new_());
+                do__2 = Long.valueOf(inputreader.readInt64());
                 break;
 
             case 18:
-                if__2 = inputreader.for_();
+                if__2 = inputreader.readString();
                 break;
 
             case 26:
-            	for_ = inputreader.for_();
+            	for_ = inputreader.readString();
                 break;
 
             case 32:
-                int_ = Long.valueOf(inputreader.new_());
+                int_ = Long.valueOf(inputreader.readInt64());
                 break;
 
             // 45 = 5 << 3 | 5 (32-bit) and 49 = 6 << 3 | 1 (64-bit). The raw bits are converted
             // back to float and double.
             case 45:
-                byte_ = Float.valueOf(Float.intBitsToFloat(inputreader.try_()));
+                byte_ = Float.valueOf(Float.intBitsToFloat(inputreader.readRawLittleEndian32()));
                 break;
 
             case 49:
-                new_ = Double.valueOf(Double.longBitsToDouble(inputreader.byte_()));
+                new_ = Double.valueOf(Double.longBitsToDouble(inputreader.readRawLittleEndian64()));
                 break;
 
             }

@@ -12,7 +12,7 @@ public final class dv {
     /** Size of a lite message field: tag, length and bytes. */
     public static int for__3(int field, fx value) {
         int size = value.do__5().length;
-        return ic.if__8(field) + ic.do__17(size) + size;
+        return ic.computeTagSize(field) + ic.computeRawVarint32Size(size) + size;
     }
 
     /** Thrown when a message does not fit the space left for it. */

@@ -7,129 +7,129 @@ import java.nio.charset.StandardCharsets;
  * Reads message fields from a byte array, within nested length limits.
  */
 public final class ib {
-    private final byte[] do__2;
-    private final int if__2;
-    private final int for_;
-    private int int_;
-    private int new_ = Integer.MAX_VALUE;
-    private int try_;
+    private final byte[] buffer;
+    private final int bufferStart;
+    private final int bufferEnd;
+    private int position;
+    private int currentLimit = Integer.MAX_VALUE;
+    private int lastTag;
 
     private ib(byte[] buffer, int offset, int length) {
-        this.do__2 = buffer;
-        this.if__2 = offset;
-        this.for_ = offset + length;
-        this.int_ = offset;
+        this.buffer = buffer;
+        this.bufferStart = offset;
+        this.bufferEnd = offset + length;
+        this.position = offset;
     }
 
-    public static ib do__3(byte[] buffer, int offset, int length) {
+    public static ib newInstance(byte[] buffer, int offset, int length) {
         return new ib(buffer, offset, length);
     }
 
     /** Reads a tag, or returns 0 at the end of the input or of the current limit. */
-    public final int do__4() throws IOException {
-        if (this.int_ == Math.min(this.for_, this.new_)) {
-            this.try_ = 0;
+    public final int readTag() throws IOException {
+        if (this.position == Math.min(this.bufferEnd, this.currentLimit)) {
+            this.lastTag = 0;
             return 0;
         }
-        this.try_ = goto_();
-        if (this.try_ == 0) {
+        this.lastTag = readRawVarint32();
+        if (this.lastTag == 0) {
             throw new id("Protocol message contained an invalid tag (zero).");
         }
-        return this.try_;
+        return this.lastTag;
     }
 
     /** Checks that the last tag read was the given one (0 for a clean end). */
-    public final void if__4(int tag) throws id {
-        if (this.try_ != tag) {
+    public final void checkLastTagWas(int tag) throws id {
+        if (this.lastTag != tag) {
             throw new id("Protocol message end-group tag did not match expected tag.");
         }
     }
 
     /** Skips the field whose tag was just read; false for an end-group tag. */
-    public final boolean do__5(int tag) throws IOException {
+    public final boolean skipField(int tag) throws IOException {
         switch (tag & 7) {
             case 0:
-                long_();
+                readRawVarint64();
                 return true;
             case 1:
-                byte_();
+                readRawLittleEndian64();
                 return true;
             case 2:
-                do__6(goto_());
+                readRawBytes(readRawVarint32());
                 return true;
             case 3:
                 int tagRead;
                 do {
-                    tagRead = do__4();
-                } while (tagRead != 0 && do__5(tagRead));
-                if__4(((tag >>> 3) << 3) | 4);
+                    tagRead = readTag();
+                } while (tagRead != 0 && skipField(tagRead));
+                checkLastTagWas(((tag >>> 3) << 3) | 4);
                 return true;
             case 4:
                 return false;
             case 5:
-                try_();
+                readRawLittleEndian32();
                 return true;
             default:
                 throw new id("Protocol message tag had invalid wire type.");
         }
     }
 
-    public final int int_() throws IOException {
-        return goto_();
+    public final int readInt32() throws IOException {
+        return readRawVarint32();
     }
 
-    public final long new_() throws IOException {
-        return long_();
+    public final long readInt64() throws IOException {
+        return readRawVarint64();
     }
 
-    public final boolean if__3() throws IOException {
-        return goto_() != 0;
+    public final boolean readBool() throws IOException {
+        return readRawVarint32() != 0;
     }
 
-    public final String for_() throws IOException {
-        return new String(do__6(goto_()), StandardCharsets.UTF_8);
+    public final String readString() throws IOException {
+        return new String(readRawBytes(readRawVarint32()), StandardCharsets.UTF_8);
     }
 
-    public final void do__7(ik message) throws IOException {
-        int length = goto_();
-        int oldLimit = for__2(length);
-        message.do__4(this);
-        if__4(0);
-        int__2(oldLimit);
+    public final void readMessage(ik message) throws IOException {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        message.mergeFrom(this);
+        checkLastTagWas(0);
+        popLimit(oldLimit);
     }
 
     /** Reads a length-delimited lite message with the given parser. */
-    public final <T extends fx> T do__8(gh<T> parser) throws IOException {
-        byte[] bytes = do__6(goto_());
+    public final <T extends fx> T readLiteMessage(gh<T> parser) throws IOException {
+        byte[] bytes = readRawBytes(readRawVarint32());
         return parser.do__2(bytes);
     }
 
     /** Raw little-endian 32 bits, as fixed32 and float fields hold them. */
-    public final int try_() throws IOException {
+    public final int readRawLittleEndian32() throws IOException {
         int value = 0;
         for (int i = 0; i < 4; i++) {
-            value |= (else_() & 0xFF) << (8 * i);
+            value |= (readRawByte() & 0xFF) << (8 * i);
         }
         return value;
     }
 
     /** Raw little-endian 64 bits, as fixed64 and double fields hold them. */
-    public final long byte_() throws IOException {
+    public final long readRawLittleEndian64() throws IOException {
         long value = 0;
         for (int i = 0; i < 8; i++) {
-            value |= (long) (else_() & 0xFF) << (8 * i);
+            value |= (long) (readRawByte() & 0xFF) << (8 * i);
         }
         return value;
     }
 
-    public final int goto_() throws IOException {
-        return (int) long_();
+    public final int readRawVarint32() throws IOException {
+        return (int) readRawVarint64();
     }
 
-    public final long long_() throws IOException {
+    public final long readRawVarint64() throws IOException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
-            byte b = else_();
+            byte b = readRawByte();
             result |= (long) (b & 0x7F) << shift;
             if ((b & 0x80) == 0) {
                 return result;
@@ -139,60 +139,60 @@ public final class ib {
     }
 
     /** Sets a limit length bytes ahead and returns the previous one. */
-    public final int for__2(int length) throws id {
+    public final int pushLimit(int length) throws id {
         if (length < 0) {
             throw new id("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
         }
-        int limit = this.int_ + length;
-        int oldLimit = this.new_;
-        if (limit > oldLimit || limit > this.for_) {
+        int limit = this.position + length;
+        int oldLimit = this.currentLimit;
+        if (limit > oldLimit || limit > this.bufferEnd) {
             throw new id("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
-        this.new_ = limit;
+        this.currentLimit = limit;
         return oldLimit;
     }
 
-    public final void int__2(int oldLimit) {
-        this.new_ = oldLimit;
+    public final void popLimit(int oldLimit) {
+        this.currentLimit = oldLimit;
     }
 
     /** Bytes left before the current limit, or -1 without one. */
-    public final int case_() {
-        if (this.new_ == Integer.MAX_VALUE) {
+    public final int getBytesUntilLimit() {
+        if (this.currentLimit == Integer.MAX_VALUE) {
             return -1;
         }
-        return this.new_ - this.int_;
+        return this.currentLimit - this.position;
     }
 
-    public final int char_() {
-        return this.int_ - this.if__2;
+    public final int getPosition() {
+        return this.position - this.bufferStart;
     }
 
-    public final void new__2(int position) {
-        this.int_ = this.if__2 + position;
+    public final void rewindToPosition(int position) {
+        this.position = this.bufferStart + position;
     }
 
     /** Copies length bytes that start at the given position. */
-    public final byte[] if__2(int position, int length) {
+    public final byte[] getData(int position, int length) {
         byte[] copy = new byte[length];
-        System.arraycopy(this.do__2, this.if__2 + position, copy, 0, length);
+        System.arraycopy(this.buffer, this.bufferStart + position, copy, 0, length);
         return copy;
     }
 
-    private byte else_() throws IOException {
-        if (this.int_ >= Math.min(this.for_, this.new_)) {
+    private byte readRawByte() throws IOException {
+        if (this.position >= Math.min(this.bufferEnd, this.currentLimit)) {
             throw new id("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
-        return this.do__2[this.int_++];
+        return this.buffer[this.position++];
     }
 
-    private byte[] do__6(int length) throws IOException {
-        if (length < 0 || length > Math.min(this.for_, this.new_) - this.int_) {
+    private byte[] readRawBytes(int length) throws IOException {
+        if (length < 0 || length > Math.min(this.bufferEnd, this.currentLimit) - this.position) {
             throw new id("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
         byte[] bytes = new byte[length];
-        System.arraycopy(this.do__2, this.int_, bytes, 0, length);
-        this.int_ += length;
+        System.arraycopy(this.buffer, this.position, bytes, 0, length);
+        this.position += length;
         return bytes;
     }
 }

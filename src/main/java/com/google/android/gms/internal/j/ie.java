@@ -7,17 +7,17 @@ import java.io.IOException;
  */
 public abstract class ie<M extends ie<M>> extends ik {
     /** Unknown fields read so far, or null. */
-    protected ig finally_;
+    protected ig unknownFieldData;
 
     @Override
-    protected int if__2() {
-        return this.finally_ == null ? 0 : this.finally_.do__3();
+    protected int computeSerializedSize() {
+        return this.unknownFieldData == null ? 0 : this.unknownFieldData.computeSerializedSize();
     }
 
     @Override
-    public void do__3(ic output) throws dv.c, id {
-        if (this.finally_ != null) {
-            this.finally_.do__4(output);
+    public void writeTo(ic output) throws dv.c, id {
+        if (this.unknownFieldData != null) {
+            this.unknownFieldData.writeTo(output);
         }
     }
 
@@ -25,16 +25,16 @@ public abstract class ie<M extends ie<M>> extends ik {
      * Keeps the field whose tag was just read. Returns false for an end-group tag, which ends the
      * message.
      */
-    protected final boolean do__2(ib input, int tag) throws IOException {
-        int start = input.char_();
-        if (!input.do__5(tag)) {
+    protected final boolean storeUnknownField(ib input, int tag) throws IOException {
+        int start = input.getPosition();
+        if (!input.skipField(tag)) {
             return false;
         }
-        int end = input.char_();
-        if (this.finally_ == null) {
-            this.finally_ = new ig();
+        int end = input.getPosition();
+        if (this.unknownFieldData == null) {
+            this.unknownFieldData = new ig();
         }
-        this.finally_.do__2(tag, input.if__2(start, end - start));
+        this.unknownFieldData.add(tag, input.getData(start, end - start));
         return true;
     }
 }

@@ -11,40 +11,40 @@ import java.util.TreeMap;
  * Unknown fields of a message, by field number, each kept as its tag and raw bytes.
  */
 final class ig {
-    private final TreeMap<Integer, List<byte[]>> do__2 = new TreeMap<>();
-    private final TreeMap<Integer, Integer> for_ = new TreeMap<>();
+    private final TreeMap<Integer, List<byte[]>> data = new TreeMap<>();
+    private final TreeMap<Integer, Integer> tags = new TreeMap<>();
 
-    void do__2(int tag, byte[] data) {
+    void add(int tag, byte[] data) {
         int field = tag >>> 3;
-        List<byte[]> values = this.do__2.get(field);
+        List<byte[]> values = this.data.get(field);
         if (values == null) {
             values = new ArrayList<>();
-            this.do__2.put(field, values);
-            this.for_.put(field, tag);
+            this.data.put(field, values);
+            this.tags.put(field, tag);
         }
         values.add(data);
     }
 
     /** True when no field is held. */
-    boolean if__2() {
-        return this.do__2.isEmpty();
+    boolean isEmpty() {
+        return this.data.isEmpty();
     }
 
-    int do__3() {
+    int computeSerializedSize() {
         int size = 0;
-        for (Map.Entry<Integer, List<byte[]>> entry : this.do__2.entrySet()) {
+        for (Map.Entry<Integer, List<byte[]>> entry : this.data.entrySet()) {
             for (byte[] data : entry.getValue()) {
-                size += ic.do__17(this.for_.get(entry.getKey())) + data.length;
+                size += ic.computeRawVarint32Size(this.tags.get(entry.getKey())) + data.length;
             }
         }
         return size;
     }
 
-    void do__4(ic output) throws id {
-        for (Map.Entry<Integer, List<byte[]>> entry : this.do__2.entrySet()) {
+    void writeTo(ic output) throws id {
+        for (Map.Entry<Integer, List<byte[]>> entry : this.data.entrySet()) {
             for (byte[] data : entry.getValue()) {
-                output.do__13(this.for_.get(entry.getKey()));
-                output.do__14(data);
+                output.writeRawVarint32(this.tags.get(entry.getKey()));
+                output.writeRawBytes(data);
             }
         }
     }
@@ -58,12 +58,12 @@ final class ig {
             return false;
         }
         ig other = (ig) o;
-        if (!this.do__2.keySet().equals(other.do__2.keySet())) {
+        if (!this.data.keySet().equals(other.data.keySet())) {
             return false;
         }
-        for (Map.Entry<Integer, List<byte[]>> entry : this.do__2.entrySet()) {
+        for (Map.Entry<Integer, List<byte[]>> entry : this.data.entrySet()) {
             List<byte[]> mine = entry.getValue();
-            List<byte[]> theirs = other.do__2.get(entry.getKey());
+            List<byte[]> theirs = other.data.get(entry.getKey());
             if (mine.size() != theirs.size()) {
                 return false;
             }
@@ -79,7 +79,7 @@ final class ig {
     @Override
     public int hashCode() {
         int hash = 17;
-        for (Map.Entry<Integer, List<byte[]>> entry : this.do__2.entrySet()) {
+        for (Map.Entry<Integer, List<byte[]>> entry : this.data.entrySet()) {
             hash = 31 * hash + entry.getKey();
             for (byte[] data : entry.getValue()) {
                 hash = 31 * hash + Arrays.hashCode(data);

@@ -13,15 +13,15 @@ public final class in {
      * Counts the values of a repeated field that follow one another with the same tag, starting
      * at the value after the tag just read, and leaves the input where it was.
      */
-    public static final int do__2(ib input, int tag) throws IOException {
+    public static final int getRepeatedFieldArrayLength(ib input, int tag) throws IOException {
         int count = 1;
-        int start = input.char_();
-        input.do__5(tag);
-        while (input.do__4() == tag) {
-            input.do__5(tag);
+        int start = input.getPosition();
+        input.skipField(tag);
+        while (input.readTag() == tag) {
+            input.skipField(tag);
             count++;
         }
-        input.new__2(start);
+        input.rewindToPosition(start);
         return count;
     }
 }

@@ -48,11 +48,11 @@ public class MessageRoundTripTest {
     public void everyMessageRoundTrips() throws Exception {
         for (Class<?> type : MESSAGES) {
             ik message = (ik) fill(type, 0);
-            byte[] bytes = ik.do__6(message);
-            ik copy = ik.do__7((ik) type.getDeclaredConstructor().newInstance(), bytes);
+            byte[] bytes = ik.toByteArray(message);
+            ik copy = ik.mergeFrom((ik) type.getDeclaredConstructor().newInstance(), bytes);
             assertEquals(type.getName(), message, copy);
             assertEquals(type.getName(), message.hashCode(), copy.hashCode());
-            assertArrayEquals(type.getName(), bytes, ik.do__6(copy));
+            assertArrayEquals(type.getName(), bytes, ik.toByteArray(copy));
             assertNotEquals(type.getName(), message, type.getDeclaredConstructor().newInstance());
         }
     }
@@ -61,12 +61,12 @@ public class MessageRoundTripTest {
     public void unknownFieldsAreKeptAndPackedLongsRead() throws Exception {
         // field 1 packed {1, 2}, then an unknown varint field 100 (tag 800) = 5
         byte[] bytes = {10, 2, 1, 2, (byte) 0xA0, 6, 5};
-        bh message = ik.do__7(new bh(), bytes);
+        bh message = ik.mergeFrom(new bh(), bytes);
         assertArrayEquals(new long[] {1, 2}, message.do__2);
-        assertArrayEquals(new byte[] {8, 1, 8, 2, (byte) 0xA0, 6, 5}, ik.do__6(message));
+        assertArrayEquals(new byte[] {8, 1, 8, 2, (byte) 0xA0, 6, 5}, ik.toByteArray(message));
         // an out-of-range comparison type is kept as an unknown field, not as the value
-        av filter = ik.do__7(new av(), new byte[] {8, 9});
+        av filter = ik.mergeFrom(new av(), new byte[] {8, 9});
         assertEquals(null, filter.do__2);
-        assertArrayEquals(new byte[] {8, 9}, ik.do__6(filter));
+        assertArrayEquals(new byte[] {8, 9}, ik.toByteArray(filter));
     }
 }

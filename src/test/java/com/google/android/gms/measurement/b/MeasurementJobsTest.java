@@ -68,7 +68,7 @@ public class MeasurementJobsTest {
         assertEquals("fdl", event.origin);
         assertEquals(3L, event.params.do__2("value"));
         // the service encodes the event as an upload bundle
-        bg bundle = ik.do__7(new bg(), hub.while_().service.do__5(event, app.getPackageName()));
+        bg bundle = ik.mergeFrom(new bg(), hub.while_().service.do__5(event, app.getPackageName()));
         assertEquals("campaign", bundle.if__2[0].if__2);
         // the idle timer disconnects after a minute
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
